@@ -1,0 +1,29 @@
+package adapters;
+
+import Ad.F_2;
+
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.WireEnum;
+
+import kotlin.reflect.KClass;
+
+public final class SideAdapter extends EnumAdapter {
+
+  public SideAdapter(KClass type, int version, WireEnum defaultValue) {
+    super(type, version, defaultValue);
+  }
+
+  @Override
+  public final WireEnum fromValue(int value) {
+    // Only wire numbers 0 and 1 are known. Any other number returns null, which the base adapter
+    // treats as unrecognized.
+    switch (value) {
+      case 0:
+        return F_2.LEFT;
+      case 1:
+        return F_2.RIGHT;
+      default:
+        return null;
+    }
+  }
+}

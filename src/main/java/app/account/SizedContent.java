@@ -1,0 +1,32 @@
+package app.account;
+
+import app.compose.util.AppUtils;
+
+import compose.ComposeHelper;
+import compose.Composer;
+
+import core.Unit;
+
+import functions.Function2;
+
+public final class SizedContent implements Function2 {
+   public final float size;
+   public final int flags;
+
+   /**
+    * The parameter order is flags then size, the reverse of the field order.
+    */
+   public SizedContent(int flags, float size) {
+      this.size = size;
+      this.flags = flags;
+   }
+
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changed).getClass();
+      // Bit 0 is set to force VerticalSpacer to recompose with the stored size.
+      int updatedFlags = ComposeHelper.updateChangedFlags(this.flags | 1);
+      AppUtils.VerticalSpacer(this.size, composer, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

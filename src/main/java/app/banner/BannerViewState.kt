@@ -1,0 +1,8 @@
+package app.banner
+
+class BannerViewState(val bannerState: BannerState) {
+    /**
+     * Always starts from true; bannerState does not affect it.
+     */
+    val visible: W.f0_2 = W.b_2.w(true)
+}

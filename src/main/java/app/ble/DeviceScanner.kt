@@ -1,0 +1,41 @@
+package app.ble
+
+import app.compose.util.AppUtils
+import app.match2.MultiActionFunction
+import app.recording.MultiFlow
+import app.wifi.flow.FlowTransform
+import flow.Flows
+import flow.SharedStream
+import flow.StartPolicies
+import media.MediaSource
+import sources.DeviceSource
+
+class DeviceScanner(
+    knownDevices: List<Any?>
+) : DeviceSource {
+    companion object {
+        /**
+         * A single companion holder, so every DeviceScanner shares the scope its flow is shared
+         * in.
+         */
+        @JvmField
+        val mapper = ScopeHolder(0)
+    }
+
+    val cache = MediaSource(24)
+
+    val scanFlow: SharedStream
+
+    init {
+        // The scan request is built from the known devices passed in.
+        val request = AppUtils.createScanRequest(MultiActionFunction(knownDevices, 1))
+        val merged = MultiFlow(
+            LinkedHashMap(),
+            request.transform as FlowTransform,
+            ScanMapper(this, null, 0)
+        )
+        val started = StartPolicies.create(2, 500L)
+        // Shared in the companion scope, replaying the latest value
+        scanFlow = Flows.share(merged, mapper, started, 1)
+    }
+}

@@ -1,0 +1,96 @@
+package app.camera
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+import timber.log.Timber
+
+import veo.CameraStatus
+import veo.CameraStatusResponse
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.camera3.CameraRegistry
+import app.controller.CameraSelfTestService
+import app.flow2.RegistrationRepository
+import app.result.Outcome
+import app.selftest.SelfTestComponent
+import app.storage.DevicePrefsStore
+
+class CameraStatusViewModel(
+    registry: CameraRegistry,
+    val navigator: DevicePrefsStore,
+    val onPass: RegistrationRepository,
+    cameraId: String,
+    val onFail: RegistrationRepository
+) : ViewModel() {
+    val services = registry.getOrCreateCamera(cameraId)
+    val statusState = MutableStateFlow<LoadState<Unit>>(LoadState.Loading)
+
+    var ready = true
+
+    var statusText = ""
+
+    var infoText = ""
+
+    var resultText = ""
+
+    var timeUtcText = ""
+
+    init {
+        viewModelScope.launch {
+            fetchCameraStatus()
+        }
+    }
+
+    private suspend fun fetchCameraStatus() {
+        val result = try {
+            // The request runs inside services.runWithLock; any Throwable is turned into a
+            // Failure, so a failed fetch leaves status null.
+            val response: CameraStatusResponse = services.runWithLock { fetchDeviceStatus() }
+            Outcome.Success(response.status)
+        } catch (e: Throwable) {
+            Outcome.Failure(e)
+        }
+        val status: CameraStatus? = when (result) {
+            is Outcome.Success -> result.value
+            is Outcome.Failure -> null
+        }
+        // With no status or no time_utc, timeUtcText keeps its previous value, which starts as "".
+        // For example, epochSecond 3725 gives UTC hour 1, minute 2, second 5, each passed to R0
+        // with 2.
+        status?.time_utc?.let { timeUtc ->
+            val time = Instant.fromEpochSeconds(timeUtc.epochSecond, timeUtc.nano).toLocalDateTime(TimeZone.UTC)
+            timeUtcText = ec.m_2.R0(2, time.hour.toString()) + ":" + ec.m_2.R0(2, time.minute.toString()) + ":" +
+                ec.m_2.R0(2, time.second.toString())
+        }
+    }
+
+    // Every component kind is judged alike: a result of 1 means the check passed.
+    private fun isSelfTestPassed(check: Pair<SelfTestComponent, Number>?): Boolean {
+        // A null check counts as failed. The value is truncated by toInt, so 1.5 passes and 0.9
+        // does not.
+        if (check != null && check.second.toInt() == 1) {
+            return true
+        }
+        return false
+    }
+
+    fun runSelfTest() {
+        // This cast sits outside the try, so a service of another type is thrown to the caller.
+        val selfTestService = services.observe(CameraSelfTestService::class) as CameraSelfTestService
+        try {
+            viewModelScope.launch {
+                // all() on an empty list is true, so no checks leaves ready true. ready also
+                // starts true before any run completes.
+                ready = selfTestService.checkAllSystems().all { isSelfTestPassed(it) }
+            }
+        } catch (e: Exception) {
+            Timber.Forest.a("Self test " + e.message + ")")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.camera;
+
+public abstract class ComposableCache10 {
+    /**
+     * Created once when the class loads and shared by every access.
+     */
+    public static final e0.d_2 lambda = new e0.d_2(ButtonLabelLambda.outlinedEleventh, false, 1874571342);
+}

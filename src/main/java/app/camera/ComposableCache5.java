@@ -1,0 +1,8 @@
+package app.camera;
+
+public abstract class ComposableCache5 {
+    /**
+     * Created once when the class loads and shared by every access.
+     */
+    public static final e0.d_2 lambda = new e0.d_2(ButtonLabelLambda.outlinedEighth, false, -951082601);
+}

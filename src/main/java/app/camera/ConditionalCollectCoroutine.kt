@@ -1,0 +1,11 @@
+package app.camera
+
+suspend fun SettingsState.conditionalCollect() {
+  // The flag is read once; the chosen flow is collected until it completes, even if the flag later
+  // changes.
+  if (featureDeviceSettings) {
+    deviceSideSettings.collect()
+  } else {
+    settings.collect()
+  }
+}

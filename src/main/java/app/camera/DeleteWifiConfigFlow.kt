@@ -1,0 +1,32 @@
+package app.camera
+
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+class DeleteWifiConfigFlow(
+    private val repository: CameraViewModel,
+    private val name: String
+) {
+    suspend operator fun invoke(
+        scope: CoroutineScope
+    ) {
+
+        // No matching config ends the flow without deleting or navigating.
+        val configuration = repository
+            .findWifiConfig(name) ?: return
+        val wifiService = repository.wifiService
+        val navigation = repository.navigation
+
+        // Any Throwable is logged and ends the flow, so permissions are requested only after a
+        // successful delete.
+        try {
+            wifiService.runWithLock(
+                task = deleteWifiConfigTask(name, configuration)
+            )
+        } catch (ex: Throwable) {
+            Timber.a.a("Error Delete wifi config")
+            return
+        }
+        navigation.requestPermissions()
+    }
+}

@@ -1,0 +1,10 @@
+package app.camera
+
+internal class DisconnectJob(private val viewModel: Player) {
+    /**
+     * This only navigates up and makes no call to the camera.
+     */
+    suspend fun run() {
+        viewModel.navigation.navigateUp()
+    }
+}

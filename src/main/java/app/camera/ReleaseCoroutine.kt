@@ -1,0 +1,8 @@
+package app.camera
+
+/**
+ * Only calls requestPermissions on the view model's dependencies; nothing is read or returned.
+ */
+suspend fun releaseRequest(viewModel: NotificationSettingsViewModel) {
+    viewModel.dependencies.requestPermissions()
+}

@@ -1,0 +1,10 @@
+package app.camera.registration
+
+import app.clubs.ClubViewState
+
+data class RegisteredState2(val viewState: ClubViewState) : RegistrationState() {
+    /**
+     * Prints as Registered, not RegisteredState2, so logs show the shorter name.
+     */
+    override fun toString(): String = "Registered(viewState=$viewState)"
+}

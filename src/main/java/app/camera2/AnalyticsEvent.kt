@@ -1,0 +1,15 @@
+package app.camera2
+
+import app.analytics.PropertiesBuilder
+import app.connection.ItemStyle
+import app.util.putStringElement
+
+/**
+ * Adds "connection", set to the style's name, and "source", set as given.
+ */
+internal class ConnectionSource constructor(val device: ItemStyle, val source: String) {
+  fun addProperties(builder: PropertiesBuilder) {
+    builder.putStringElement("connection", device.name)
+    builder.putStringElement("source", source)
+  }
+}

@@ -1,0 +1,40 @@
+package app.camera2;
+
+import functions.Function1;
+
+import runtime.Unit;
+
+import analytics.AnalyticsTracker;
+
+import app.camera.model.NamedJsonObject;
+
+import app.camera3.UserCancelledError;
+
+import app.dispatch.LaunchEffectAction;
+
+/**
+ * Runs when a connection attempt fails and reports it to analytics.
+ */
+public final class CameraErrorHandler implements Function1 {
+   public final ConnectParams $state;
+   public final CameraConnector this$0;
+   public final CameraEvent $event;
+
+   public CameraErrorHandler(ConnectParams state, CameraConnector connector, CameraEvent event) {
+      this.$state = state;
+      this.this$0 = connector;
+      this.$event = event;
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      if (this.$state.doLogging) {
+         AnalyticsTracker tracker = this.this$0.eventBus;
+         UserCancelledError cancelled = UserCancelledError.USER_CANCELLED;
+         CameraEvent event = this.$event;
+         tracker.trackEvent(new NamedJsonObject("Camera Connection Failed", new LaunchEffectAction(16, cancelled, event)));
+      }
+      // Returns Unit whether or not anything was logged.
+      return Unit.INSTANCE;
+   }
+}

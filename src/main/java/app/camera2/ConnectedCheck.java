@@ -1,0 +1,45 @@
+package app.camera2;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+import runtime.Unit;
+
+import app.bluetooth.BluetoothDeviceInfo;
+
+import app.ui.compose.ScreenComposables;
+
+public final class ConnectedCheck extends SuspendLambda implements Function2 {
+   public Object value;
+
+   public ConnectedCheck(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // A new instance per call keeps each checked value separate from the others.
+      ConnectedCheck check = new ConnectedCheck(2, completion);
+      check.value = value;
+      return check;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((ConnectedCheck) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // result goes through throwIfFailure before any check.
+      ScreenComposables.throwIfFailure(result);
+      // True only for a BluetoothDeviceInfo. Null or any other type yields false.
+      return this.value instanceof BluetoothDeviceInfo;
+   }
+}

@@ -1,0 +1,38 @@
+package app.camera3
+
+import app.functions.DispatchFunction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import timber.log.Timber
+
+class CameraRegistry(val dependencies: BookmarksFetch) {
+
+    val cameraList = MutableStateFlow<List<ConnectivityController>>(emptyList())
+
+    /**
+     * Returns the camera whose getName() equals id, creating and registering one when none
+     * matches.
+     */
+    fun getOrCreateCamera(id: String): ConnectivityController {
+        return cameraList.value.firstOrNull { id == it.getName() } ?: run {
+            // Throws ClassCastException when dependencies is not a ConnectivityDependencies.
+            val camera = with(dependencies as ConnectivityDependencies) {
+                HotspotDeviceImpl(
+                    id,
+                    wifiConnector,
+                    networkManager,
+                    preferences,
+                    analytics,
+                    clientFactory,
+                    logger,
+                    cameraStore,
+                    DispatchFunction(this@CameraRegistry, 22)
+                )
+            }
+            // Appending through update keeps any cameras that other callers add at the same time.
+            cameraList.update { it + camera }
+            Timber.a.a("Returned $camera", *emptyArray<Any>())
+            return camera
+        }
+    }
+}

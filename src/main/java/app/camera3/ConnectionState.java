@@ -1,0 +1,19 @@
+package app.camera3;
+
+import app.network.service.Source;
+import coroutines.Ordered;
+import com.google.android.gms.internal.measurement.A1_2;
+
+public abstract class ConnectionState implements Ordered {
+   public abstract Source getDescriptor();
+
+   @Override
+   public int compareTo(Object other) {
+      // Casts without checking, so comparing with a non-Ordered object throws ClassCastException.
+      return this.compareWith((Ordered)other);
+   }
+
+   public int compareWith(Ordered other) {
+      return A1_2.y(this, other);
+   }
+}

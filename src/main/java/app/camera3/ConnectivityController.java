@@ -1,0 +1,34 @@
+package app.camera3;
+
+import app.camera2.ScanContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Methods taking a Continuation are suspend-style: their Object result may be COROUTINE_SUSPENDED
+ * instead of a value.
+ */
+public interface ConnectivityController {
+    Object applyConfig(ScanContinuation scanContinuation);
+
+    void disconnect();
+
+    lc.A0_2 getConnectionFlow();
+
+    ConnectionState getState();
+
+    lc.A0_2 getStateFlow();
+
+    Object requestConnection(String str, boolean z, ContinuationImpl continuation);
+
+    Object runWithLock(Function2 function2, Continuation continuation);
+
+    Object scan(ContinuationImpl continuation);
+
+    CoroutineRepositoryBase observe(ac.d_2 typeClass);
+
+    Object connect(Continuation continuation);
+
+    String getName();
+}

@@ -1,0 +1,25 @@
+package app.camera3;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for resuming CornerRepository.fetchUploadStatus; no locals are saved.
+ */
+public final class WifiConnectContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final CornerRepository this$0;
+
+    public WifiConnectContinuation(CornerRepository cornerRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = cornerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchUploadStatus(this);
+    }
+}

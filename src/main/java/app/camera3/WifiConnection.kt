@@ -1,0 +1,27 @@
+package app.camera3
+
+import app.connection.Connection
+import app.network.service.Source
+import app.network.service.WifiApi
+import com.google.android.gms.internal.measurement.A1_2
+
+class WifiConnection(
+    val api: WifiApi,
+    val enabled: Boolean,
+) : ConnectionState() {
+    /**
+     * Rank value 100, above BleConnection's 10. Comparison goes through A1_2.y with the companion
+     * held in ordering.
+     */
+    override val value: Int get() = 100
+    override val name: String get() = "Hotspot"
+    override val descriptor: Source get() = api
+
+    override fun toString(): String = "Wifi"
+
+    val ordering = Companion
+
+    override fun compareTo(other: Connection): Int = A1_2.y(ordering, other)
+
+    companion object
+}

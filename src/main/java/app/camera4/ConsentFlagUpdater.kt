@@ -1,0 +1,12 @@
+package app.camera4
+
+class ConsentFlagUpdater(
+    private val viewModel: CameraListViewModel
+) {
+    /**
+     * The only effect is navigateUp(true). No other state is changed here.
+     */
+    suspend fun update() {
+        viewModel.controllerFactory.navigateUp(true)
+    }
+}

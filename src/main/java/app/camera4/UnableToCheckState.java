@@ -1,0 +1,34 @@
+package app.camera4;
+
+public final class UnableToCheckState extends ScanState {
+
+    @Override
+    public final boolean isSheetContentVisible() {
+        return false;
+    }
+
+    /**
+     * Every UnableToCheckState equals every other, and the constant hashCode keeps equals and
+     * hashCode consistent.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnableToCheckState)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Boolean.hashCode(false) + (Boolean.hashCode(false) * 31);
+    }
+
+    /**
+     * Reports both flags as false, matching isSheetContentVisible.
+     */
+    public final String toString() {
+        return "CameraUnableToCheck(isSheetContentVisible=false, showTroubleshootingButton=false)";
+    }
+}

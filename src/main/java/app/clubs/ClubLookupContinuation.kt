@@ -1,0 +1,5 @@
+package app.clubs
+
+class ClubLookupContinuation(private val viewModel: CameraViewModel, private val key: String) {
+    suspend operator fun invoke() = viewModel.cameraRepo.register(key)
+}

@@ -1,0 +1,63 @@
+package app.clubs
+
+import app.network.service.SignedIdentity
+import app.club.Club
+import device.CameraGeneration
+import app.effect.HasStatus
+import app.interop.util.AppHelpers
+import app.support.Failure
+import app.support.Result
+import app.support.Success
+
+/**
+ * Links the camera to a club: reads the camera id, gets its signed identity, then opens a login
+ * session for the club.
+ */
+internal class IdentityLinkCoroutine(
+    private val deviceConnectionType: CameraGeneration,
+    private val viewModel: CameraViewModel,
+    private val team: Club,
+) : suspend (HasStatus) -> Unit {
+
+    override suspend fun invoke(scope: HasStatus) {
+        val error: ClubLinkError = ClubLinkFailed
+        val device = this.viewModel.device
+        // The camera generation decides whether it is identified by serial number or by UUID
+        val id: String =
+            when (deviceConnectionType.ordinal) {
+                1 -> device.connect()?.serial_number ?: scope.shift(error)
+                2 -> device.connect()?.uuid ?: scope.shift(error)
+                else -> scope.shift(error)
+            }
+
+        val identity: Result<Throwable, String> =
+            try {
+                Success(device.runWithLock(SignedIdentityRequestCoroutine()).identity)
+            } catch (err: Throwable) {
+                AppHelpers.failureOf(err, err)
+            }
+        // Every failure of the identity request becomes ClubLinkFailed; the thrown cause is not
+        // kept.
+        val signedIdentity =
+            scope.bind(
+                when (identity) {
+                    is Success -> Success(identity.value)
+                    is Failure -> Failure(error)
+                },
+            )
+
+        val registration =
+            this.viewModel.service.loginSession(
+                id,
+                SignedIdentity(signedIdentity),
+                this.team.slug,
+                this.team.crest,
+            )
+        scope.bind(
+            when (registration) {
+                is Success -> Success(registration.value)
+                is Failure -> Failure(if (registration.error.kind.ordinal == 0) ClubLinkDenied else error)
+            },
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.clubs
+
+import app.network.service.SignedIdentity
+import app.camera3.ConnectivityController
+import app.interop.util.AppHelpers
+import app.support.Failure
+import app.support.Result
+import app.support.Success
+import app.tasks.ControllerTask
+import co.eltemex.veocam.data.network.service.VeoServiceException
+
+internal class IdentityResultMapper : ControllerTask<ConnectivityController> {
+
+    /**
+     * Never throws for a failed request: any Throwable from the locked call is returned as a
+     * Failure.
+     */
+    override suspend fun transform(device: ConnectivityController): Result<VeoServiceException, SignedIdentity> {
+        val identity: Result<Throwable, SignedIdentity> =
+            try {
+                val response = device.runWithLock(IdentityRequestCoroutine())
+                Success(SignedIdentity(response.identity))
+            } catch (exception: Throwable) {
+                AppHelpers.failureOf(exception, exception)
+            }
+        return when (identity) {
+            is Success -> Success(identity.value)
+            is Failure -> Failure(VeoServiceException(identity.error))
+        }
+    }
+}

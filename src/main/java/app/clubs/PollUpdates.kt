@@ -1,0 +1,12 @@
+package app.clubs
+
+import kotlinx.coroutines.CoroutineScope
+
+class PollUpdates(val vm: RegistrationIntroViewModel) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Ignores the given scope; only awaits the store's deleteClub(false) call.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.accountStore.deleteClub(false)
+    }
+}

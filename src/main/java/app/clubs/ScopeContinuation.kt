@@ -1,0 +1,7 @@
+package app.clubs
+
+import app.network.service.Source
+
+class ScopeContinuation {
+    suspend operator fun Source.invoke() = getDeviceInfo()
+}

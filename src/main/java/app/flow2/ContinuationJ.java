@@ -1,0 +1,24 @@
+package app.flow2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption frame for registerAccount; it holds the last result and the label.
+ */
+public final class ContinuationJ extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public ContinuationJ(RegistrationRepository repo, ContinuationImpl cont) {
+        super(cont);
+        this.owner = repo;
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the top bit marks the next registerAccount call as a resumption through this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.registerAccount(null, null, null, null, this);
+    }
+    public final RegistrationRepository owner;
+}

@@ -1,0 +1,178 @@
+package app.match
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.camera2.CameraConnector
+import app.camera2.ConnectParams
+import app.camera3.ConnectivityController
+import app.camera3.ConnectivityControllerImpl
+import app.camera3.ConnectivityRefreshCoroutine
+import app.camera3.LivestreamService
+import app.camera3.WifiConnection
+import app.melreza.CornerSelectionViewModel
+import app.download.ComposeContentLambda
+import app.navigation.ManualCornerSelection
+import app.navigation.NavigationHandler
+import app.results.ResultFactory
+import app.storage.DevicePrefsStore
+import app.support.Failure
+import app.support.Success
+import app.compose.util.UiUtils
+import com.google.android.gms.internal.measurement.A1_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import veo.RecordingV2
+
+/**
+ * Every member casts streamState to RtmpRepository. Any other Token implementation throws, already
+ * during construction.
+ */
+class LivestreamViewModel2(
+    val streamState: Token,
+    val streamRepository: CameraConnector,
+    val controller: ConnectivityController,
+    val retryPolicy: NavigationHandler,
+    val deviceRegistry: DevicePrefsStore,
+    val analytics: CornerSelectionViewModel
+) : ViewModel() {
+    val connectionState: MutableStateFlow<LivestreamState>
+    val connectionStateFlow: StateFlow<*>
+    val permissionStateFlow: StateFlow<*>
+    val liveStatusFlow: StateFlow<*>
+    val wifiConnecting: MutableStateFlow<Boolean>
+    val wifiConnectingFlow: StateFlow<Boolean>
+    val cornerSelecting: MutableStateFlow<Boolean>
+    val cornerSelectingFlow: StateFlow<Boolean>
+    val stopping: MutableStateFlow<Boolean>
+    val stoppingFlow: StateFlow<Boolean>
+    val recordingSource: StateFlow<*>
+    val startState: MutableStateFlow<Any>
+    val startStateFlow: StateFlow<Any>
+    val livestreamService: LivestreamService
+    val livestreamFlow: StateFlow<*>
+
+    init {
+        val coordinator = streamState as RtmpRepository
+        this.connectionState = MutableStateFlow(LivestreamState.Idle)
+        this.connectionStateFlow = coordinator.connectionState
+        this.permissionStateFlow = coordinator.permissionState
+        this.liveStatusFlow = coordinator.liveStatus
+        this.wifiConnecting = MutableStateFlow(false)
+        this.wifiConnectingFlow = wifiConnecting.asStateFlow()
+        this.cornerSelecting = MutableStateFlow(false)
+        this.cornerSelectingFlow = cornerSelecting.asStateFlow()
+        this.stopping = MutableStateFlow(false)
+        this.stoppingFlow = stopping.asStateFlow()
+        this.recordingSource = coordinator.recordingSource
+        this.startState = MutableStateFlow<Any>(StartIdle)
+        this.startStateFlow = startState.asStateFlow()
+        // The service is looked up once, from the camera current at construction.
+        this.livestreamService = coordinator.cameraProvider.currentCamera().getService(LivestreamService::class) as LivestreamService
+        this.livestreamFlow = UiUtils.derivedStateFlow(viewModelScope, ComposeContentLambda(this, 15))
+        // All fields are assigned above, so the launched coroutine sees them initialised.
+        viewModelScope.launch(block = LivestreamInitCoroutine(this, null))
+    }
+
+    suspend fun connectWifi() {
+        val camera = (streamState as RtmpRepository).cameraProvider.currentCamera()
+        // Set before the suspending connect call. If connect throws rather than returning Failure,
+        // the state stays ConnectingWifi.
+        connectionState.value = LivestreamState.ConnectingWifi
+        val response = streamRepository.connect(ConnectParams(camera, "Manual Corner Selection", WifiConnection.ORDER))
+        val state = when (response) {
+            is Success -> {
+                val coordinator = streamState as RtmpRepository
+                val connectivity = controller as ConnectivityControllerImpl
+                // Launched in the coordinator's scope, so the refresh is tied to its lifetime, not
+                // this view model's.
+                coordinator.viewModelScope.launch(block = ConnectivityRefreshCoroutine(connectivity, null))
+                A1_2.R(retryPolicy, ManualCornerSelection)
+                LivestreamState.Idle
+            }
+            is Failure -> LivestreamState.FailedConnectingWifi
+        }
+        connectionState.value = state
+    }
+
+    suspend fun startStream() {
+        startState.value = StartLoading
+        val result = (streamState as RtmpRepository).startLivestream()
+        // startState ends as StartFailed for every failure. Only MissingParamsError and
+        // StartLivestreamFailed also launch StartFailedCoroutine. An error that is not a
+        // StreamStartError throws at the cast.
+        if (result is Failure) {
+            startState.value = StartFailed()
+            val error = result.error as StreamStartError
+            Timber.a.c(error.cause.message, "Failed to start LiveStream")
+            Timber.a.d(error.cause, "Failed to start stream with $error")
+            when (error) {
+                is MissingParamsError, is StartLivestreamFailed ->
+                    viewModelScope.launch(block = StartFailedCoroutine(this, null))
+            }
+        } else {
+            // Every path through resolveRecording ends in waitForReconnect, so a successful start
+            // always closes through retryPolicy.
+            resolveRecording(streamState)
+        }
+    }
+
+    suspend fun waitForReconnect() {
+        val coordinator = streamState as RtmpRepository
+        // Without a WifiConnection, nothing is remembered or disconnected and close gets false.
+        if (coordinator.cameraProvider.currentCamera().getConnection() !is WifiConnection) {
+            retryPolicy.close(false)
+            return
+        }
+        val wifi = coordinator.cameraProvider.currentCamera().getNetworkName()
+        // The network name is read and stored before the disconnect.
+        deviceRegistry.rememberNetwork(wifi)
+        coordinator.cameraProvider.currentCamera().disconnect()
+        // Gives the camera time to drop the connection before leaving
+        delay(500L)
+        retryPolicy.close(true)
+    }
+
+    suspend fun updateStream(viewModel: Token, destination: String) {
+        // An update failure is only logged; waitForReconnect runs either way.
+        val result = try {
+            val camera = (viewModel as RtmpRepository).cameraProvider.currentCamera()
+            camera.execute(UpdateRecordingCoroutine(destination, viewModel, null))
+            Success(Unit)
+        } catch (e: Throwable) {
+            ResultFactory.failure(e, e)
+        }
+        when (result) {
+            is Success -> Unit
+            is Failure -> Timber.a.d(result.error as Throwable, "Could not update")
+        }
+        waitForReconnect()
+    }
+
+    suspend fun resolveRecording(viewModel: Token) {
+        val camera = (viewModel as RtmpRepository).cameraProvider.currentCamera()
+        // A failed fetch and an absent recording are handled alike: both go straight to
+        // waitForReconnect.
+        val result = try {
+            Success(camera.execute(RecordingFetchLambda()))
+        } catch (e: Throwable) {
+            ResultFactory.failure(e, e)
+        }
+        val recording = when (result) {
+            is Success -> result.value as RecordingV2?
+            is Failure -> {
+                Timber.a.d(result.error as Throwable, "Recording not found")
+                null
+            }
+        }
+        if (recording != null) {
+            // The recording id is passed as the destination argument.
+            updateStream(viewModel, recording.id)
+        } else {
+            waitForReconnect()
+        }
+    }
+}

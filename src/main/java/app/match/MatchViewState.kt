@@ -1,0 +1,17 @@
+package app.match
+
+import app.team2.Team
+
+/**
+ * Built from positional arguments in MatchViewModel, so reordering same-typed fields would
+ * silently swap values.
+ */
+data class MatchViewState(
+    val teamsState: List<Team>,
+    val hasMultipleRtmps: Boolean,
+    val rtmpsFetched: List<Team>?,
+    val isHome: Boolean,
+    val selectedTeamState: Team?,
+    val selectedPitchSize: PitchSize?,
+    val opponent: String
+)

@@ -1,0 +1,55 @@
+package app.match
+
+import androidx.lifecycle.ViewModel
+import app.navigation.NavigationHandler
+import app.rtmp.RTMPDestination
+import app.rtmp.RTMPId
+import app.storage.DevicePrefsStore
+import app.validation.isValid
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class NavViewModel(
+    private val repository: Token,
+    private val handle: NavigationHandler,
+    private val dataSource: DevicePrefsStore
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(RtmpInputState())
+    val uiState: StateFlow<RtmpInputState> = _uiState.asStateFlow()
+
+    /**
+     * Switching destination picks its first endpoint, or null when it has none, and clears the
+     * stream key so a key never carries over.
+     */
+    fun updateDestination(destination: RTMPDestination) = _uiState.update { current ->
+        current.copy(
+            destination = destination,
+            endpoint = destination.endpoints.firstOrNull(),
+            streamKey = ""
+        )
+    }
+
+    /**
+     * Reads the state of the vm argument, not of this instance.
+     */
+    fun buildUiState(
+        vm: NavViewModel
+    ): RtmpDetails? {
+        val state = vm.uiState.value
+        // Returns null unless the state passes isValid; a whitespace-only key becomes null after
+        // trimming.
+        return state.takeIf { it.isValid }?.let { s ->
+            RtmpDetails(
+                rtmpId = s.endpoint?.url?.let(::RTMPId),
+                rtmpaddress = s.destination?.name,
+                streamkey = s.streamKey
+                    .trim()
+                    .takeIf(String::isNotEmpty),
+                templateId = s.destination?.endpoints?.get(0)?.templateId,
+                streamname = s.destination?.endpoints?.get(0)?.destinationId
+            )
+        }
+    }
+}

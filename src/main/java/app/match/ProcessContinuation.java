@@ -1,0 +1,21 @@
+package app.match;
+
+// Continuation for LivestreamViewModel2.connectWifi().
+public final class ProcessContinuation extends Kb.c_2 {
+    public lc.i0_2 channel;
+    public final LivestreamViewModel2 owner;
+    public Object result;
+    public int label;
+
+    public ProcessContinuation(LivestreamViewModel2 livestreamViewModel2, Kb.c_2 continuation) {
+        super(continuation);
+        this.owner = livestreamViewModel2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return LivestreamViewModel2.connectWifi(this.owner, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.melreza;
+
+import app.color.AlignedValueList;
+
+/**
+ * Equality goes through AlignedValueList.equals, while the hash uses its values list.
+ */
+public final class CornerPins {
+    public final AlignedValueList pins;
+
+    public CornerPins(AlignedValueList alignedValueList) {
+        this.pins = alignedValueList;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof CornerPins) && this.pins.equals(((CornerPins) other).pins));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.pins.values.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // toString labels the field aligned.
+        return "CornerPins(aligned=" + this.pins + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A SettingsDestination, so DefaultNavigator.navigateWithResult throws IllegalArgumentException
+ * for it.
+ */
+@Serializable
+data class Ethernet(
+    val deviceId: String
+) : SettingsDestination

@@ -1,0 +1,11 @@
+package app.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Unlike MainScreen, deviceId here is required and has no default.
+ */
+@Serializable
+data class RegistrationStartDestination(
+  val deviceId: String
+) : Destination

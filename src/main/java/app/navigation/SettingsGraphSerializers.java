@@ -1,0 +1,12 @@
+package app.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SettingsGraphSerializers {
+    /**
+     * Returns the shared serializer instance; nothing is allocated per call.
+     */
+    public final KSerializer serializer() {
+        return LiveStreamWithoutSubscriptionSerializer.INSTANCE;
+    }
+}

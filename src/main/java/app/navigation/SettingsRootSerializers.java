@@ -1,0 +1,12 @@
+package app.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SettingsRootSerializers {
+    /**
+     * Hands back the same shared serializer object on every call.
+     */
+    public final KSerializer serializer() {
+        return RegistrationSingleClubsScreenSerializer.INSTANCE;
+    }
+}

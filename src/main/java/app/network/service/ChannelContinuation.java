@@ -1,0 +1,28 @@
+package app.network.service;
+
+import channel.Channel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelContinuation extends ContinuationImpl {
+
+    public Object result;
+    public Channel channel;
+    public Object value;
+    public final CameraApi owner;
+    public int state;
+
+    public ChannelContinuation(CameraApi cameraApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = cameraApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed outcome goes into value, not result; the sign bit then tells getLiveStatus
+        // it is being resumed.
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getLiveStatus(this);
+    }
+}

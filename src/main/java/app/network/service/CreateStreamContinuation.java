@@ -1,0 +1,33 @@
+package app.network.service;
+
+import app.negotiation.HttpClient;
+
+import http.HttpRequestBuilder;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CreateStreamContinuation extends ContinuationImpl {
+
+    public Object result;
+    /**
+     * left, token and right hold the builders and client across suspensions, so they are still
+     * there when createStream resumes.
+     */
+    public HttpRequestBuilder left;
+    public HttpClient token;
+    public HttpRequestBuilder right;
+    public int state;
+    public final StreamClient owner;
+
+    public CreateStreamContinuation(StreamClient streamClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = streamClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.createStream(null, this);
+    }
+}

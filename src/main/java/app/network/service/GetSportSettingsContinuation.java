@@ -1,0 +1,24 @@
+package app.network.service;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetSportSettingsContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int state;
+    public final CameraApi owner;
+
+    public GetSportSettingsContinuation(CameraApi cameraApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = cameraApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // The sign bit set above tells getSportSettings to resume from this continuation's saved
+        // state.
+        return this.owner.getSportSettings(this);
+    }
+}

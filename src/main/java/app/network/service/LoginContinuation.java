@@ -1,0 +1,24 @@
+package app.network.service;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoginContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int state;
+    public final AccountService owner;
+
+    public LoginContinuation(AccountService accountService, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = accountService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters the static AccountService.login with owner and null; the sign bit marks it as
+        // a resume.
+        return AccountService.login(this.owner, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.network.service;
+
+import adapters.CameraService;
+import adapters.RecordingService;
+import adapters.StatusSource;
+import adapters.WifiService;
+
+import web.BaseUrl;
+
+// Common source intersection
+public interface Source extends WifiService, CameraService, RecordingService, StatusSource {
+    /**
+     * Implementers of all four service interfaces must also supply a BaseUrl here.
+     */
+    BaseUrl getContext();
+}

@@ -1,0 +1,10 @@
+package app.network.service;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TokenCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared SignedIdentitySerializer instance; no serializer is built per call.
+        return SignedIdentitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.recording
+
+/**
+ * On-camera tab state holding the recordings and whether upload prioritising is supported.
+ */
+data class Content(
+    val items: List<RecordingListItem>,
+    val supportsUploadPrioritising: Boolean,
+) : StateWrapper()

@@ -1,0 +1,8 @@
+package app.recording;
+
+/**
+ * Stateless singleton with Object equality; use INSTANCE rather than new instances.
+ */
+public final class EmptyState implements UiState {
+    public static final EmptyState INSTANCE = new EmptyState();
+}

@@ -1,0 +1,8 @@
+package app.recording
+
+import app.network.service.Source
+
+/**
+ * Suspending shorthand that forwards to loadScope on this source.
+ */
+internal suspend fun Source.fetchScope() = loadScope()

@@ -1,0 +1,183 @@
+package app.recording
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.camera.registration.Feature
+import app.camera3.CameraFeature
+import app.camera3.CameraFeatureFetcher
+import app.camera3.CameraRegistry
+import app.camera3.ConnectivityController
+import app.club.ClubInfo
+import app.errors.rethrowIfFatal
+import app.interop.util.AppHelpers
+import app.navigation.NavigationHandler
+import app.flow2.RegistrationRepository
+import app.support.Failure
+import app.support.Success
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/**
+ * Holds the library screen state. Recordings load on creation, and uploads run one at a time under
+ * uploadLock.
+ */
+class RecordingViewModel(
+    val recordingStore: RegistrationRepository,
+    val deviceManager: CameraRegistry,
+    val uploader: RecordingsRepository,
+    val eventTracker: Feature,
+    val settingsStore: NavigationHandler
+) : ViewModel() {
+
+    val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", AppHelpers.locale())
+    val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
+
+    val uploadLock = Mutex()
+    var autoUploadEnabled = true
+    var services: ConnectivityController? = null
+
+    /**
+     * Starts on the Uploaded tab with no on-camera tab, because pendingTabState is null, and with
+     * no clubs yet.
+     */
+    val uiState = MutableStateFlow(
+        LibraryViewState(
+            currentTabId = LibraryTab.Uploaded,
+            tabState = TabState(
+                pendingTabState = null,
+                uploadedTabState = UploadedTabState(
+                    targetTabId = LibraryTab.Uploaded,
+                    clubs = emptyList(),
+                    currentSelectedClub = null,
+                    contentState = ContentState.Empty
+                )
+            ),
+            dialogState = null,
+            matchInfoAvailable = false,
+            showMatchGroup = true
+        )
+    )
+
+    var isReady: Boolean? = null
+
+    var selectedRecording: RecordingListItem? = null
+    var recordingsList: List<ClubInfo> = emptyList()
+
+    init {
+        loadRecordings()
+    }
+
+    fun loadRecordings() {
+        // Cached clubs are shown at once. The full registration then replaces them only on
+        // Success, so on failure the cached list stays.
+        recordingsList = recordingStore.clubs
+        if (recordingsList.isNotEmpty()) {
+            setRecordings(recordingsList)
+        }
+        viewModelScope.launch {
+            val registration = recordingStore.GetFullRegistration()
+            if (registration is Success) {
+                setRecordings(registration.value.recordings)
+            }
+        }
+    }
+
+    fun setRecordings(recordings: List<ClubInfo>) {
+        // An empty list is ignored, so the clubs and selection already shown are kept.
+        if (recordings.isNotEmpty()) {
+            // Each non-empty list resets the selection to its first club and refreshes that club's
+            // details.
+            fetchDetails(recordings.first().slug)
+            uiState.update { state ->
+                state.copy(
+                    tabState = state.tabState.copy(
+                        uploadedTabState = state.tabState.uploadedTabState.copy(
+                            clubs = recordings,
+                            currentSelectedClub = recordings.first()
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    fun fetchDetails(recordingId: String) {
+        viewModelScope.launch {
+            uploader.refresh(recordingId)
+        }
+    }
+
+    fun sendAction(action: DialogState?) {
+        uiState.update { it.copy(dialogState = action) }
+    }
+
+    // Skips when auto upload is off, or when an upload is already running and the caller asked to skip then.
+    suspend fun uploadGuarded(feature: ConnectivityController, connected: Boolean) {
+        if (!autoUploadEnabled || uploadLock.isLocked && connected) return
+        // Read before taking the lock, so a call queued behind a running upload still uses the
+        // value from when it was made.
+        val allowed = feature.isUploadAllowed()
+        // When the check above passes, callers wait here, so two uploads started through this
+        // method never overlap.
+        uploadLock.withLock {
+            uploader.upload(feature, allowed)
+        }
+    }
+
+    fun openUri(uri: Uri) {
+        viewModelScope.launch {
+            settingsStore.openUri(uri)
+        }
+    }
+
+    fun openMatchInWeb(item: RecordingListItem) {
+        openUri(Uri.parse("https://app.matchhost.example/matches/" + item.matchSlug))
+        sendAction(null)
+    }
+
+    suspend fun checkUploadPriority(): Boolean {
+        // services stays null until a connected camera is found, so this is false with no camera.
+        val state = services ?: return false
+        val feature = state.get(CameraFeatureFetcher::class) as CameraFeatureFetcher
+        return feature.isFeatureSupported(CameraFeature.UPLOAD_PRIORITY)
+    }
+
+    suspend fun uploadRecording(item: RecordingListItem) {
+        val state = services ?: return
+        try {
+            // Errors from prioritize that rethrowIfFatal lets through are caught here, so they do
+            // not escape and the finally block still runs.
+            try {
+                Success(state.runWithLock {
+                    uploader.prioritize(item)
+                })
+            } catch (t: Throwable) {
+                rethrowIfFatal(t)
+                Failure(t)
+            }
+        } finally {
+            // NonCancellable lets the follow-up upload run even if the caller is cancelled during
+            // prioritize. Passing false makes it wait for a running upload instead of skipping.
+            withContext(NonCancellable) {
+                uploadGuarded(state, false)
+            }
+        }
+    }
+
+    suspend fun refreshMatchInfo(state: ConnectivityController) {
+        val feature = state.get(CameraFeatureFetcher::class) as CameraFeatureFetcher
+        // Only the first emitted feature set is used. Later changes do not update
+        // matchInfoAvailable.
+        val featureSet = feature.fetchSupportedFeatures().first()
+        uiState.update { it.copy(matchInfoAvailable = featureSet.contains(CameraFeature.MATCH_INFO)) }
+    }
+}

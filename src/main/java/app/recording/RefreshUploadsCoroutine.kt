@@ -1,0 +1,8 @@
+package app.recording
+
+/**
+ * Only forwards the item to uploadRecording; no list is reloaded here.
+ */
+suspend fun RecordingViewModel.refreshUploadsCoroutine(item: PendingUploadListItem) {
+    uploadRecording(item)
+}

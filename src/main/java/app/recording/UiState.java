@@ -1,0 +1,7 @@
+package app.recording;
+
+/**
+ * Marker interface with no members; EmptyState implements it.
+ */
+public interface UiState {
+}

@@ -1,0 +1,28 @@
+package app.recording.preview;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import ui.wheel.FlowCollector;
+
+/**
+ * Suspension frame for collector.emit. result and label persist across resumptions.
+ */
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public final FlowCollector collector;
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation(FlowCollector collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resumption, so emit continues this frame instead of wrapping it
+        // again.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

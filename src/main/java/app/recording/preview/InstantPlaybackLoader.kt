@@ -1,0 +1,21 @@
+package app.recording.preview
+
+import app.camera3.ConnectivityController
+import app.support.Failure
+import app.support.Result
+import app.support.Success
+import veo.RecordingStateResponseV2
+
+internal class InstantPlaybackLoader(private val repository: ConnectivityController) {
+    /**
+     * Every exception thrown by the locked call or by the conversion is returned as a Failure
+     * instead of propagating.
+     */
+    suspend fun load(): Result<RecordingStateV2> = try {
+        val response: RecordingStateResponseV2 = repository.runWithLock { it.getRecordingStateV2() }
+
+        Success(RecordingStateV2.fetchRecordingStateV2(response))
+    } catch (e: Throwable) {
+        Failure(e)
+    }
+}

@@ -1,0 +1,8 @@
+package app.recording.preview
+
+/**
+ * Data class equality compares only the wrapped preview state.
+ */
+data class PreviewAvailable(
+  val state: PreviewViewState,
+)

@@ -1,0 +1,165 @@
+package app.recording.preview
+
+import app.recording4.RecordingActionHandler
+import app.camera.action.ActionContext
+import app.remoteconfig.RemoteConfigSource
+import app.support.Success
+import app.users.Layout2
+import app.camera3.CameraFeature
+import app.camera3.ConnectivityController
+import co.eltemex.veocam.data.controller.FeatureService
+import co.eltemex.veocam.data.controller.FollowCamControlService
+import co.eltemex.veocam.domain.model.RecordingStateActionV2
+import java.time.Clock
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.yield
+import kotlinx.datetime.toKotlinInstant
+import timber.log.Timber
+
+class PreviewRecordingViewModel constructor(
+    private val getRecordingData: AppSettings,
+    private val cameraRepo: RecordingActionHandler?,
+    val users: Layout2,
+    val config: RemoteConfigSource,
+    private val device: ConnectivityController,
+) {
+
+    private val stateStore = LocalCyclicBarrier().apply {
+        timestamp = Clock.systemUTC().instant().toKotlinInstant()
+    }
+    private val recordingState =
+        MutableStateFlow<RecordingState2>(RecordingState2.Idle)
+    private val toggleState = MutableStateFlow<ToggleStatus>(ToggleStatus.Render)
+    private val featureService =
+        device.observe(FeatureService::class) as FeatureService
+    private val followCamControl =
+        device.observe(FollowCamControlService::class) as FollowCamControlService
+
+    private val pendingAction = MutableStateFlow<PendingAction?>(null)
+    private val events = Channel<PreviewRecordingViewEvent>(Channel.CONFLATED)
+
+    /**
+     * Emits only when recordingState switches class (Idle vs Result), so changes inside one Result
+     * are ignored; the visibility flow emits once per collection.
+     */
+    val uiState: Flow<PreviewRecordingViewState> =
+        combine(
+            recordingState
+                .distinctUntilChanged { old, new -> old::class == new::class }
+                .map { followCamState() },
+            flow { emit(directionButtonVisibility()) },
+        ) { followCam, _ ->
+            PreviewRecordingViewState(
+                previewState = PreviewAvailableState(followCam),
+                dialogState = null,
+                snackbarState = null,
+            )
+        }.transformLatest { state -> emit(state) }
+
+    private val mutex = Mutex()
+
+    /**
+     * The mutex keeps fetchDirection calls from overlapping when several collectors re-run at
+     * once.
+     */
+    private suspend fun followCamState() = mutex.withLock {
+        followCamControl.fetchDirection()
+    }
+
+    private suspend fun directionButtonVisibility(): Boolean {
+        val usersAllowed = config.getDirectionOverrideEmails()
+        val camsAllowed = config.getDirectionOverrideIds()
+        val currentUser = users.userStore.currentUser.first()?.email
+
+        val isCurrentCameraFollowcam =
+            (featureService).isFeatureSupported(CameraFeature.FOLLOWCAM_CONTROLS)
+
+        // Visible only on cameras with FOLLOWCAM_CONTROLS, and then only if the user's email or
+        // the device name is in the remote-config lists.
+        return isCurrentCameraFollowcam && (usersAllowed.contains(currentUser) || camsAllowed.contains(
+            device.getName()
+        ))
+    }
+
+    /**
+     * True only for a Success result; a null cameraRepo gives false.
+     */
+    private suspend fun dispatchAction(action: RecordingStateActionV2): Boolean {
+        val actionExec = cameraRepo?.handleAction(
+            ActionContext(
+                action, device
+            )
+        )
+
+
+        if (actionExec is Success) {
+            return true
+        }
+
+        return false
+    }
+
+    private suspend fun startRecordingIfPossible(): Boolean {
+        val corners =
+            (featureService).isFeatureSupported(CameraFeature.CORNER_SELECTION_CAMERA)
+        val action = RecordingStateActionV2.Start(isCornerPiCamera = corners)
+        return dispatchAction(action)
+    }
+
+    suspend fun toggleRecording(): ToggleRecordingDiffV2 {
+        val was = recordingState.value
+        // Published before dispatch, and yield lets collectors show the loading or stop status
+        // first.
+        toggleState.value = if (was is RecordingState2.Idle) ToggleStatus.LoadRecording else ToggleStatus.Stop
+        yield()
+
+        // Idle starts a recording; a Result state stops it.
+        val mode = when (was) {
+            is RecordingState2.Idle -> RecordingMode.Record
+            is RecordingState2.Result -> RecordingMode.Stop
+        }
+
+        val success = when (mode) {
+            is RecordingMode.Record -> startRecordingIfPossible()
+            is RecordingMode.Stop -> if (recordingState.value.hasLiveStream()) {
+                // Re-reads the current state so an active live stream is stopped with its own
+                // action.
+                dispatchAction(RecordingStateActionV2.StopLiveStream)
+            } else {
+                dispatchAction(RecordingStateActionV2.Stop)
+            }
+        }
+
+        // On failure recordingState stays as it was.
+        if (!success) {
+            Timber.Forest.c(
+                "Toggle recording failed"
+            )
+        } else {
+            val result = coroutineScope {
+                toggleOnDevice(mode)
+            }
+
+            // A null result from the device resets the state to Idle.
+            recordingState.value = result ?: RecordingState2.Idle
+        }
+        // Set back to Render after both success and failure.
+        toggleState.value = ToggleStatus.Render
+
+        return ToggleRecordingDiffV2(
+            was = was,
+            new = recordingState.value
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.rtmp
+
+/**
+ * Endpoints may be empty; nothing here enforces a single default.
+ */
+data class RTMPDestination(
+    val isDefault: Boolean,
+    val name: RTMPId,
+    val endpoints: List<NamedRTMPEndpoint>
+)

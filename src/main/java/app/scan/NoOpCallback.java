@@ -1,0 +1,7 @@
+package app.scan;
+
+public final class NoOpCallback implements W.D_2 {
+    @Override
+    public final void a() {
+    }
+}

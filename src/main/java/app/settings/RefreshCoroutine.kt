@@ -1,0 +1,6 @@
+package app.settings
+
+suspend fun refreshCoroutine(viewModel: CameraViewModel) {
+    // Refresh only calls requestPermissions on cameraManager.
+    viewModel.cameraManager.requestPermissions()
+}

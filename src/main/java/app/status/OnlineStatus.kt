@@ -1,0 +1,39 @@
+package app.status
+
+import app.network.ConnectionType
+
+/**
+ * The icon comes from the connection type when the object is built. Equality needs the type and
+ * both names to match, and a null name hashes as 0.
+ */
+class OnlineStatus(
+    private val type: ConnectionType,
+    private val simName: String?,
+    private val wifiName: String?
+) : FieldSizeViewScreenCompanion(type.iconRes()) {
+
+    override fun getSimName(): String? = simName
+
+    override fun getWifiName(): String? = wifiName
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OnlineStatus) return false
+
+        if (type != other.type) return false
+        if (simName != other.simName) return false
+        if (wifiName != other.wifiName) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = type.hashCode()
+        result = 31 * result + (simName?.hashCode() ?: 0)
+        result = 31 * result + (wifiName?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "Online(type=$type, simName=$simName, wifiName=$wifiName)"
+    }
+}

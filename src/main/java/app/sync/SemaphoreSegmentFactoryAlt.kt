@@ -1,0 +1,8 @@
+package app.sync
+
+/**
+ * Same as SemaphoreSegmentFactory: a fresh segment linked to prev, with 0 as third argument.
+ */
+fun SemaphoreSegmentFactoryAlt(): Function2<Long, SemaphoreSegment?, SemaphoreSegment?> = object : Function2<Long, SemaphoreSegment?, SemaphoreSegment?> {
+    override fun invoke(id: Long, prev: SemaphoreSegment?): SemaphoreSegment? = SemaphoreSegment(id, prev, 0)
+}

@@ -1,0 +1,9 @@
+package app.ui2
+
+/**
+ * Splits the pair and hands both bitmaps to the sink's renderer for drawing.
+ */
+internal suspend fun BitmapPairCollector(pair: BitmapPair, sink: PlotView) {
+        val (left, right) = pair
+        sink.runOnRenderer(BitmapPairRenderer(sink, left, right, 18))
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import bookmarks.BookmarkData
+
+/**
+ * Adds [bookmarkData] through the bookmark source's lock.
+ *
+ * @param bookmarkData
+ */
+suspend fun PlaybackViewModel.cameraFeatureInit(bookmarkData: BookmarkData) {
+
+    bookmarkSource.runWithLock {
+        // AddBookmarkAction is called inside the lock block, not after it.
+        AddBookmarkAction(bookmarkData)
+    }
+
+}

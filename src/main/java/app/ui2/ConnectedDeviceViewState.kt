@@ -1,0 +1,23 @@
+package app.ui2
+
+import app.recording.preview.PendingRecordingState
+import app.recording.preview.PreviewAvailableState
+import app.recording.preview.PreviewViewState
+import app.recording.preview.RecordingViewState
+
+/**
+ * Only previewState has a default, so every other field must be passed. The nullable Booleans can
+ * also hold an unknown state.
+ */
+data class ConnectedDeviceViewState(
+    val previewState: PreviewAvailableState = PreviewAvailableState(PreviewViewState()),
+    val recording: RecordingViewState,
+    val pendingRecording: PendingRecordingState,
+    val subscription: Boolean?,
+    val cameraIsRegistered: Boolean?,
+    val opponent: String?,
+    val dialogState: RecordingsState,
+    val isPreviewEnabled: Boolean,
+    val recordingSpinnerVisible: Boolean,
+    val recordingIdleState: Boolean
+)

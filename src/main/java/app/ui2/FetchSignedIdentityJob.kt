@@ -1,0 +1,13 @@
+package app.ui2
+
+import veo.SignedCameraIdentityResponse
+
+private suspend fun FetchSignedIdentityJob(session:RecordingViewModel):String{
+        val response: SignedCameraIdentityResponse = session.cameraClient.withSession {
+                FetchRecordingJob(it)
+        }
+        // A null identity throws IllegalStateException, so callers always receive a non-null id.
+        return checkNotNull(response.identity){
+                "Signed id should not be null"
+        }
+        }

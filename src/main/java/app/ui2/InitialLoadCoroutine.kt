@@ -1,0 +1,12 @@
+package app.ui2
+
+import kotlinx.coroutines.CoroutineScope
+
+class InitialLoadCoroutine(private val viewModel: PlaybackViewModel) {
+    /**
+     * Launched after each successful bookmark store to call loader.load() again.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        viewModel.loader.load()
+    }
+}

@@ -1,0 +1,179 @@
+package app.ui2
+
+import androidx.lifecycle.ViewModel
+import app.camera2.CameraConnector
+import app.camera2.ConnectParams
+import app.camera3.CameraFeature
+import app.camera3.CameraFeatureFetcher
+import app.camera3.CameraRegistry
+import app.camera3.WifiConnection
+import app.navigation.NavigationHandler
+import app.support.Failure
+import app.support.Success
+import com.google.android.gms.internal.measurement.A1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import timber.log.Timber
+import veo.Bookmark
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import kotlin.time.Duration.Companion.seconds
+
+internal class InstantPlaybackViewModel(
+    registry: CameraRegistry,
+    private val args: InstantPlaybackParams,
+    private val useCase: CameraConnector,
+    private val tracker: NavigationHandler,
+) : ViewModel() {
+
+    /**
+     * Reuses or creates the camera session for this device; every call below goes through it.
+     */
+    private val sessionService = registry.getOrCreateCamera(args.deviceId)
+    private val featureService = sessionService.observe(CameraFeatureFetcher::class) as CameraFeatureFetcher
+    private val busy = MutableStateFlow(false)
+    private var job: Job? = null
+    private val stateFlow = MutableStateFlow<InstantPlayback>(LoadingState())
+
+    val state = stateFlow
+
+    /**
+     * The keep-alive job runs in the caller's scope, so it has to be cancelled here when the view
+     * model goes away.
+     */
+    override fun onCleared() {
+        job?.cancel()
+        job = null
+    }
+
+    suspend fun startPlayback(scope: CoroutineScope) {
+        // Already on Wi-Fi, so no connect attempt is needed.
+        if (sessionService.state is WifiConnection) {
+            prepare(scope)
+            return
+        }
+
+        val connected = sendCommand("Start Instant Playback")
+        if (connected) {
+            prepare(scope)
+        } else {
+            stateFlow.update { Idle }
+        }
+    }
+
+    suspend fun loadBookmarks() {
+        // Without a recording there are no bookmarks, and the state is left untouched.
+        if (args.recordingId == null) return
+
+        val result = try {
+            Success(sessionService.runWithLock { it.getBookmarks(args.recordingId) })
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+        val remoteBookmarks: List<Bookmark> = when (result) {
+            is Success -> result.value
+            is Failure -> {
+                Timber.e(result.error, "Bookmarks not found")
+                emptyList() // Just ignore bookmarks if failed to fetch them
+            }
+        }
+
+        // Every bookmark starts muted and the list is ordered by timestamp.
+        val allBookmarks = remoteBookmarks.map {
+            BookmarkItem(
+                timestamp = it.timestamp,
+                text = it.text,
+                tags = it.tags,
+                isMuted = true,
+            )
+        }.sortedBy { it.timestamp }
+
+        // One unselected filter per tag, with repeated filters removed by distinct().
+        val allFilters = allBookmarks.flatMap { item ->
+            item.tags.map { tag -> Filter(tag, false) }
+        }.distinct()
+
+        // prepare() copies these bookmarks only if this runs while the state is still
+        // LoadingState.
+        stateFlow.update { LoadingState(allBookmarks, allFilters) }
+    }
+
+    private suspend fun inhibitWifiWithRetry() {
+        // Failures are only logged and never rethrown, so one failed call does not end the
+        // periodic flow.
+        val result = try {
+            sessionService.runWithLock { it.inhibitWifi() }
+            Success(Unit)
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+        when (result) {
+            is Success -> Timber.d("inhibitWifiWithRetry() OK")
+            is Failure -> Timber.e("Exception in inhibitWifiWithRetry() ${result.error.message}")
+        }
+    }
+
+    private suspend fun sendCommand(source: String): Boolean {
+        val wasConnected = sessionService.state is WifiConnection
+        if (wasConnected) return true
+
+        var success = true
+        // The finally block clears busy even when connect throws or is cancelled.
+        busy.update { true }
+        try {
+            val result = useCase.connect(ConnectParams(sessionService, source, WifiConnection.ORDER))
+            when (result) {
+                is Success -> Unit
+                is Failure -> {
+                    stateFlow.update { Idle }
+                    success = false
+                }
+            }
+        } finally {
+            busy.update { false }
+        }
+
+        return success
+    }
+
+    private suspend fun prepare(scope: CoroutineScope) {
+        val connection = sessionService.state
+        // Only the loading state moves on, so a state that is already Connected or Idle stays as
+        // it is.
+        if (stateFlow.value is LoadingState) {
+            val loadingState = stateFlow.value as LoadingState
+            stateFlow.update {
+                val baseUrl = connection.webserver?.url
+                val playbackVideoPath =
+                    "$baseUrl${URLDecoder.decode(args.videoPath, StandardCharsets.UTF_8.toString())}"
+                Timber.d("videoUrl: $playbackVideoPath")
+
+                if (baseUrl != null) {
+                    Connected(
+                        videoUri = playbackVideoPath,
+                        seekToEnd = args.seekToEnd,
+                        bookmarkItems = loadingState.bookmarkItems,
+                        filters = loadingState.filters,
+                        allBookmarksHidden = false,
+                        seekToPosition = 0,
+                        initialPosition = args.seekToPosition ?: 0L
+                    )
+                } else {
+                    Idle
+                }
+            }
+        }
+
+        // The timer starts only on a keep-alive Wi-Fi link that supports INHIBIT_WIFI.
+        if (connection is WifiConnection && connection.keepAlive) {
+            if (featureService.isFeatureSupported(CameraFeature.INHIBIT_WIFI)) {
+                // Keep the camera's Wi-Fi inhibited every 15 seconds while playback runs
+                job = A1_2.M(15.seconds) { inhibitWifiWithRetry() }
+                    .launchIn(scope)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2
+
+/**
+ * Same shape as InstantPlayback; path and recordingId may each be null.
+ */
+internal data class ListBookmarks(
+    val path: String?,
+    val recordingId: String?,
+) : Route()

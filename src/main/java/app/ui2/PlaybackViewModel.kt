@@ -1,0 +1,232 @@
+package app.ui2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.camera3.CameraRegistry
+import app.navigation.NavigationHandler
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import veo.Bookmark
+import veo.RecordingV2
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.DurationUnit
+import kotlin.time.toKotlinDuration
+
+class PlaybackViewModel(private val deviceId: String, private val recordingId: String,private val videoPath: String, cameraRegistry: CameraRegistry, private val repository: NavigationHandler) : ViewModel() {
+    private val bookmarkSource = cameraRegistry.getOrCreateCamera(deviceId)
+    private var duration: Duration? = null
+    private var position: Duration? = null
+    private val viewState = MutableStateFlow(
+        BookmarkViewState(
+            recordingId = "",
+            recordingDuration = "",
+            bookmarkId = "",
+            durationSeconds = 0,
+            timestamp = "",
+            bookmarkFilter = emptyList(),
+            showDeleteBookmarkModel = false,
+            bookmarks = emptyList(),
+            evaluationState = OverviewMode.NONE,
+            playTypeState = Category.NONE
+        )
+    )
+
+    private var positionSeconds = 0L
+
+    fun loadData(){
+        viewModelScope.launch {
+            load()
+        }
+    }
+
+    /**
+     * The recording is loaded before the bookmarks, one after the other.
+     */
+    private suspend fun load(){
+        loadRecording()
+        loadBookmarks()
+    }
+
+    private suspend fun loadRecording() {
+        val recording = getRecording()
+        if (recording != null) {
+            val id = recording.id
+            val recordingDuration = recording.duration?.let {
+                duration = it.toKotlinDuration()
+                // durationSeconds starts at the full length in seconds until the first tick
+                // replaces it with the elapsed time.
+                positionSeconds = it.toKotlinDuration().inWholeSeconds
+
+                // The last tick is one second before the end. For a 5 s recording the ticks are 0,
+                // 1, 2, 3 and 4 s. A recording shorter than one second gives a negative end, so
+                // nothing is emitted.
+                val end = it.toKotlinDuration() - 1.seconds
+
+                // Ticks the playback position once per second up to the end of the recording
+                flow {
+                    var elapsed = Duration.ZERO
+                    while (elapsed <= end) {
+                        emit(elapsed)
+                        delay(1.seconds)
+                        elapsed += 1.seconds
+                    }
+                }.onEach {
+                    updateTimestamp(it)
+                }.launchIn(viewModelScope)
+
+                // This full-length text becomes recordingDuration. With no duration it is "" and
+                // no ticker starts.
+                formatTime(it.toKotlinDuration(), false)
+            } ?: ""
+
+            viewState.update {
+                it.copy(
+                    recordingId = id,
+                    recordingDuration = recordingDuration,
+                    durationSeconds = positionSeconds.toInt()
+                )
+            }
+        }
+    }
+
+    fun updateTimestamp(position: Duration) {
+        val timestamp = formatTime(position, false)
+
+        viewState.update {
+            it.copy(
+                recordingDuration = timestamp,
+                durationSeconds = position.toInt(DurationUnit.SECONDS)
+            )
+        }
+    }
+
+    private suspend fun loadBookmarks() : Boolean{
+        val bookmarks = getBookmarks()
+
+        return if (bookmarks.isNotEmpty()){
+            val bookmarkListItems = bookmarks.map { bookmark ->
+                val title = if (bookmark.tags.isEmpty()) "Bookmark" else bookmark.tags.joinToString(" ")
+                BookmarkListItemData(
+                    "${bookmark.timestamp / 60L}\u2019", title.replaceFirstChar { it.uppercase() }, bookmark.timestamp, bookmark.text
+                )
+            }.sortedBy { it.timestamp }
+
+            viewState.update { it.copy(bookmarks = bookmarkListItems, showDeleteBookmarkModel = false) }
+            true
+        } else {
+
+            // An empty result keeps whatever bookmarks the state already holds and only hides the
+            // delete modal.
+            viewState.update { it.copy(showDeleteBookmarkModel = false) }
+
+            false
+        }
+    }
+
+    /**
+     * Choosing the current play type again sets its NOT_ variant. Any argument other than OFFENCE
+     * toggles DEFENCE.
+     */
+    fun setPlayType(playType : Category){
+        if(playType == Category.OFFENCE){
+            viewState.update {
+                it.copy(playTypeState = when(viewState.value.playTypeState){
+                    Category.OFFENCE -> Category.NOT_OFFENCE
+                    else -> Category.OFFENCE
+                })
+            }
+        }else{
+            viewState.update {
+                it.copy(playTypeState = when(viewState.value.playTypeState){
+                    Category.DEFENCE -> Category.NOT_DEFENCE
+                    else -> Category.DEFENCE
+                })
+            }
+        }
+        updateStatusTags()
+    }
+
+    /**
+     * Any argument other than GOOD toggles BAD. Repeating the active choice sets its NOT_ variant.
+     */
+    fun setEvaluationState(evaluationState: OverviewMode){
+        if(evaluationState == OverviewMode.GOOD){
+            viewState.update {
+                it.copy(evaluationState = when(viewState.value.evaluationState){
+                    OverviewMode.GOOD -> OverviewMode.NOT_GOOD
+                    else -> OverviewMode.GOOD
+                })
+            }
+        }else{
+            viewState.update {
+                it.copy(evaluationState = when(viewState.value.evaluationState){
+                    OverviewMode.BAD -> OverviewMode.NOT_BAD
+                    else -> OverviewMode.BAD
+                })
+            }
+        }
+        updateStatusTags()
+    }
+
+    /**
+     * NONE and the NOT_ states add no tag, so the filter holds at most one evaluation tag and one
+     * play-type tag.
+     */
+    private fun updateStatusTags(){
+        val tags = buildList {
+            if (viewState.value.evaluationState==OverviewMode.GOOD) add("GOOD")
+            else if (viewState.value.evaluationState==OverviewMode.BAD) add("BAD")
+            if (viewState.value.playTypeState==Category.OFFENCE) add("OFFENCE")
+            else if (viewState.value.playTypeState==Category.DEFENCE) add("DEFENCE")
+        }
+        viewState.update { it.copy(bookmarkFilter = tags) }
+    }
+
+    /**
+     * Any failure is logged and returns an empty list, so loading still finishes.
+     */
+    private suspend fun getBookmarks() : List<Bookmark> {
+        try {
+            return bookmarkSource.runWithLock { it.getBookmarks(recordingId) }
+        } catch (e: Throwable) {
+            Timber.e(e, "Bookmarks not found")
+        }
+        return emptyList()
+    }
+    /**
+     * Any failure is logged and returns null, which skips the recording update.
+     */
+    private suspend fun getRecording() : RecordingV2? {
+        try {
+            return bookmarkSource.runWithLock { it.getRecording() }
+        } catch (e: Throwable) {
+            Timber.d(e, "Recording not found")
+        }
+        return null
+    }
+    companion object {
+        /**
+         * Hours show only when non-zero or forced, and they do not wrap. 3725 s gives "01:02:05"
+         * and 65 s gives "01:05".
+         */
+        fun formatTime(time: Duration, alwaysShowHours: Boolean): String {
+            val h = time.inWholeHours
+            val m = time.inWholeMinutes % 60
+            val s = time.inWholeSeconds % 60
+            return buildString {
+                if ((h > 0) || alwaysShowHours) {
+                    append("${h.toString().padStart(2, '0')}:")
+                }
+                append("${m.toString().padStart(2, '0')}:")
+                append("${s.toString().padStart(2, '0')}")
+            }
+        }
+    }
+}

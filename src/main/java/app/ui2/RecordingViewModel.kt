@@ -1,0 +1,352 @@
+package app.ui2
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network.service.AccountService
+import analytics.AnalyticsTracker
+import auth.storage.AuthProvider
+import app.calibration.CameraRegistrationStore
+import app.flow2.RegistrationRepository
+import app.camera2.CameraConnector
+import app.camera2.ConnectParams
+import app.camera3.CameraObserver
+import app.camera3.CameraRegistry
+import app.camera3.ConnectionState
+import app.camera3.FeatureSet
+import app.command.CameraCommand
+import app.recording2.Import
+import app.remoteconfig.RemoteConfigSource
+import app.layout.Layout2
+import app.status.Credentials
+import app.livestream.LiveStreamRequest
+import app.navigation.NavigationHandler
+import app.onboarding.OnboardingFlow
+import app.outcome.failureOf
+import app.storage.DevicePrefsStore
+import app.presenter.launchPresenter
+import app.recording4.RecordingActionHandler
+import app.recording.preview.LiveStreamError
+import app.recording.preview.PendingRecordingState
+import app.recording.preview.PreviewRecordingViewModel
+import app.recording.preview.Router
+import app.registration.RegistrationState
+import app.support.Failure
+import app.result.Outcome
+import app.support.Success
+import app.camera.registration.Feature
+import app.stream.LiveStreamState
+import app.upload.UploadedRecording
+import co.eltemex.veocam.data.network.ConflictException
+import com.google.android.gms.internal.measurement.V1_2
+import com.google.gson.Gson
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import veo.CameraIdentity
+import veo.RecordingV2
+
+class RecordingViewModel(
+    private val cameraId: String,
+    cameraRegistry: CameraRegistry,
+    private val recordingRepository: CameraRegistrationStore,
+    recordingActionHandler: RecordingActionHandler,
+    router: Router,
+    layout: Layout2,
+    private val settingsStore: RegistrationRepository,
+    remoteConfig: RemoteConfigSource,
+    private val connectionManager: CameraConnector,
+    private val networkMonitor: NavigationHandler,
+    private val streamController: AnalyticsTracker,
+    private val commandSender: Import,
+    private val analytics: DevicePrefsStore,
+    private val liveStreamRepository: Credentials,
+    private val storageRepository: Feature,
+    private val cameraStateStore: AccountService,
+    private val pairingRepository: AuthProvider
+) : ViewModel() {
+
+    private var recordingJob: Job? = null
+
+    private var cameraObserver: CameraObserver? = null
+
+    /**
+     * One camera session per cameraId is taken from the registry, and the same session is shared
+     * with recordingSettings.
+     */
+    private val cameraSession = cameraRegistry.getOrCreateCamera(cameraId)
+
+    private val dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
+
+    private val recordingSettings = PreviewRecordingViewModel(
+        router,
+        recordingActionHandler,
+        layout,
+        remoteConfig,
+        cameraSession,
+    )
+
+    private val _pendingRecording = MutableStateFlow(PendingRecordingState())
+    private val _selectedRecording = MutableStateFlow<RecordingV2?>(null)
+    private val _uiState = MutableStateFlow(ScreenState.PermissionRequest)
+    private val _onboardingVisible = MutableStateFlow(false)
+    private val _isReady = MutableStateFlow(true)
+    private val _cameraUiState = MutableStateFlow<FeatureSet?>(null)
+    private val _errorState = MutableStateFlow<String?>(null)
+    private val _isConnecting = MutableStateFlow(false)
+    private val _connectionState = MutableStateFlow<LiveStreamState>(LiveStreamState.Idle)
+    private val _isRegistering = MutableStateFlow(false)
+
+    /**
+     * The UI state is produced by recordingSettings inside viewModelScope, so it stops when this
+     * ViewModel is cleared.
+     */
+    val uiState: StateFlow<RecordingUiState> = launchPresenter(viewModelScope) {
+        recordingSettings.present()
+    }
+
+    /**
+     * Initialisers run in declaration order, so this block may only use properties declared above
+     * it. loadStreamSettings touches only recordingRepository and _cameraUiState, both already
+     * set.
+     */
+    init {
+        viewModelScope.launch {
+            loadStreamSettings()
+        }
+    }
+
+    private val _streamingActive = mutableStateOf(true)
+    private val _selectedRecordingSession = MutableStateFlow<RecordingV2?>(null)
+    private val _recordingError = MutableStateFlow<LiveStreamError?>(null)
+
+    /**
+     * Connect to camera
+     */
+    private fun connectToCamera(serial: String) {
+        viewModelScope.launch {
+            enableLiveStream(serial)
+        }
+    }
+
+    private suspend fun syncRecordings() {
+        val session = cameraSession
+        // Type ordinal 1 addresses the camera by its serial number, ordinal 2 by its uuid
+        val deviceIdResult: Outcome<String>? = when (session.info().value.type.ordinal) {
+            1 -> try {
+                val identity: CameraIdentity? = session.fetchIdentity()
+                val serialNumber = identity?.serial_number
+                    ?: throw IllegalStateException("Id should not be null")
+                Success(serialNumber)
+            } catch (e: Throwable) {
+                failureOf(e, e)
+            }
+
+            2 -> try {
+                val identity: CameraIdentity? = session.fetchIdentity()
+                val uuid = identity?.uuid
+                    ?: throw IllegalStateException("Uuid should not be null")
+                Success(uuid)
+            } catch (e: Throwable) {
+                failureOf(e, e)
+            }
+
+            else -> null
+        }
+        // Any camera type other than ordinals 1 and 2 skips the sync entirely.
+        if (deviceIdResult == null) return
+        val deviceId = deviceIdResult.getOrNull()
+        val tokenResult = V1_2.d0 { pairingRepository.accessToken() }
+        // Both the device id and the access token are required. A failed identity lookup or token
+        // fetch ends the sync without any error being surfaced.
+        if (tokenResult !is Success || deviceId == null) return
+        val token = tokenResult.value
+        when (val recordingsResult = settingsStore.fetchRecordings(deviceId, token)) {
+            is Success -> {
+                // The filter leaves only recordings with mediumPath, filename and createdAt set,
+                // so the empty-string fallbacks below never take effect.
+                val cameraIdentitiesWithS3 =
+                    recordingsResult.value.filter { it.mediumPath != null && it.filename != null && it.createdAt != null }
+                        .map {
+                            UploadedRecording(
+                                mediaId = 32,
+                                mediumPath = it.mediumPath ?: "",
+                                mediumUrl = it.mediumUrl,
+                                filename = it.filename ?: "",
+                                createdAt = it.createdAt.toString(),
+                                uuid = it.uuid,
+                            )
+                        }
+                // The filtered list is handed over as a Gson JSON string, not as objects.
+                analytics.identify(
+                    Gson()
+                        .toJson(cameraIdentitiesWithS3)
+                )
+            }
+
+            is Failure -> {
+                // Only a conflict triggers a reload of the camera info; any other failure is
+                // dropped.
+                if (recordingsResult.error is ConflictException) {
+                    refreshRecordings()
+                }
+            }
+        }
+    }
+
+    /**
+     * Cancel delayed recording
+     */
+    private suspend fun cancelDelayedRecording() {
+        // The local countdown is stopped and hidden before the camera is asked, so the UI reflects
+        // the cancel even when the camera call fails; that failure is only logged.
+        recordingJob?.cancel()
+        _pendingRecording.update { it.copy(showCountDown = false) }
+        _streamingActive.value = false
+        val result: Outcome<Unit> = try {
+            cameraSession.call { it.cancelDelayedRecording() }
+            Success(Unit)
+        } catch (e: Throwable) {
+            failureOf(e, e)
+        }
+        when (result) {
+            is Success -> {}
+            is Failure -> Timber.d(result.error, "Cancel Delayed recording failed")
+        }
+    }
+
+    /**
+     * Enable live stream
+     */
+    private suspend fun enableLiveStream(serial: String): Boolean {
+        val state = cameraSession.state()
+        // An existing connection returns true at once, leaving _isConnecting and _recordingError
+        // as they were.
+        if (state is ConnectionState.ConnectedState) return true
+        _isConnecting.update { true }
+        try {
+            val connectionResult =
+                connectionManager.connect(ConnectParams(cameraSession, serial, ConnectionState.ConnectedState))
+            val connected = when (connectionResult) {
+                is Success -> {
+                    // A successful connect clears any earlier connection error; a failed one
+                    // replaces it.
+                    _recordingError.update { null }
+                    true
+                }
+
+                is Failure -> {
+                    _recordingError.update { LiveStreamError.CONNECTION_FAILED }
+                    false
+                }
+            }
+            return connected
+        } finally {
+            _isConnecting.update { false }
+        }
+    }
+
+    private suspend fun loadStreamSettings() {
+        _cameraUiState.value = recordingRepository.fetchState(cameraSession)
+    }
+
+    private suspend fun loadCameraInfo() {
+        val info = liveStreamRepository.fetch(LiveStreamRequest(cameraSession)).getOrNull()
+        _connectionState.update {
+            if (info != null) LiveStreamState.Available(info) else LiveStreamState.Unavailable
+        }
+    }
+
+    private suspend fun fetchRecordingId(): String {
+        // The result is an empty string when nothing is recording, when the lookup throws, or when
+        // the camera reports no current recording.
+        var id = ""
+        // Only an ongoing recording has an id to look up
+        if (!cameraSession.isRecording()) return id
+        val result: Outcome<RecordingV2?> = try {
+            Success(cameraSession.call { it.currentRecording() })
+        } catch (e: Throwable) {
+            failureOf(e, e)
+        }
+        val recording = when (result) {
+            is Success -> result.value
+            is Failure -> {
+                Timber.d(result.error, "Recording not found")
+                null
+            }
+        }
+        if (recording != null) {
+            id = recording.id
+        }
+        return id
+    }
+
+    private suspend fun updateCameraName(name: String) {
+        // An empty name is sent as null rather than as an empty string.
+        val newName = name.takeIf { it.isNotEmpty() }
+        // The command outcome is discarded, so a failed rename is silent.
+        commandSender.send(CameraCommand(cameraSession) { it.rename(cameraId, newName) }).getOrNull()
+    }
+
+    fun checkOnboarding() {
+        var recordingId = ""
+        // The onboarding flow is shown only while the stored flag is false and the carousel has
+        // not been dismissed. In that case the method returns before touching the visibility and
+        // ready flags.
+        if (!analytics.prefs.getBoolean("recording_onboarding_carousel_key", false) &&
+            !uiState.value.recordingState.carousel.isDismissed
+        ) {
+            val onboardingFlow = OnboardingFlow.Record
+            viewModelScope.launch {
+                networkMonitor.navigate(onboardingFlow)
+            }
+            return
+        }
+        _onboardingVisible.value = true
+        _isReady.value = true
+        viewModelScope.launch {
+            recordingId = fetchRecordingId()
+            loadCameraInfo()
+        }
+    }
+
+    fun refreshRecordings() {
+        viewModelScope.launch {
+            loadCameraInfo()
+        }
+    }
+
+    fun setCarouselVisible(isVisible: Boolean) {
+        if (isVisible) {
+            _onboardingVisible.value = false
+            return
+        }
+        analytics.setCarouselSeen("")
+        _onboardingVisible.value = true
+        checkOnboarding()
+    }
+
+    fun handleRegistrationState(cameraRegistrationViewState: RegistrationState) {
+        // While registering, the app restarts instead of connecting, and the stored flag carries
+        // the live-stream intent across the restart.
+        if (_isRegistering.value) {
+            // Resume the live stream once the app has been restarted
+            analytics.prefs.edit {
+                putBoolean("live_stream_after_restart", true)
+            }
+            viewModelScope.launch {
+                networkMonitor.restartApp()
+            }
+            return
+        }
+        viewModelScope.launch {
+            connectToCamera(cameraRegistrationViewState.serialNumber)
+        }
+    }
+}

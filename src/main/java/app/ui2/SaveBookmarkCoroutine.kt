@@ -1,0 +1,38 @@
+package app.ui2
+
+import androidx.lifecycle.viewModelScope
+import app.support.Failure
+import app.support.Result
+import app.support.Success
+import bookmarks.BookmarkData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class SaveBookmarkCoroutine(private val viewModel: PlaybackViewModel) {
+    suspend fun run(scope: CoroutineScope) {
+        val tags = mutableListOf<String>()
+        // Good/bad and offence/defence are each exclusive checks, so a bookmark gets at most two
+        // tags.
+        if (viewModel.viewState.value.evaluationState == AccessPointComparator.GOOD) tags += "good"
+        if (viewModel.viewState.value.evaluationState == AccessPointComparator.BAD) tags += "bad"
+        if (viewModel.viewState.value.playTypeState == CameraDirection.OFFENCE) tags += "offence"
+        if (viewModel.viewState.value.playTypeState == CameraDirection.DEFENCE) tags += "defence"
+        val bookmark = BookmarkData(tags = tags, comment = viewModel.viewState.value.comment)
+        // await() rethrows any failure from storing, so the reload is skipped and the error is
+        // only logged at debug level.
+        val result: Result<Unit, Throwable> = try {
+            scope.async { StoreBookmarkCoroutine(viewModel, bookmark).run(this) }.await()
+            // The reload is not awaited, so its own failures never reach this catch.
+            viewModel.viewModelScope.launch { InitialLoadCoroutine(viewModel).run(this) }
+            Success(Unit)
+        } catch (e: Throwable) {
+            Failure(e)
+        }
+        when (result) {
+            is Success -> Unit
+            is Failure -> Timber.d(result.error, "Save Bookmark failed")
+        }
+    }
+}

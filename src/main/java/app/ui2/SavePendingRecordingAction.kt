@@ -1,0 +1,24 @@
+package app.ui2
+
+import co.eltemex.veocam.domain.model.PendingRecordingData
+import kotlinx.coroutines.CoroutineScope
+
+internal class SavePendingRecordingAction(
+    private val viewModel: RecordingViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Recordings are refreshed first, then the stored pending recording is replaced with one
+     * holding an empty string and 0L.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.refreshRecordings()
+        viewModel.settingsStore.setPendingRecording(
+            JsonSerializer().encode(
+                PendingRecordingData(
+                    "",
+                    0L
+                )
+            )
+        )
+    }
+}

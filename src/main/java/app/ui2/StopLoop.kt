@@ -1,0 +1,34 @@
+package app.ui2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+class StopLoop(val owner: PlaybackViewModel, completion: Continuation<Unit>?) : SuspendLambda(2, completion) {
+    override fun create(value: Any?, completion: Continuation<*>) =
+            StopLoop(owner, completion as Continuation<Unit>)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as StopLoop).invokeSuspend(Unit)
+    }
+    var label = 0
+
+    /**
+     * Label 0 marks itself done before calling load, so the resume after a suspension returns Unit
+     * without loading again.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                label = 1
+                // Other labels mean a resume before invoke and throw.
+                if (owner.load(this) == suspended) return suspended
+            }
+            1 -> {}
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

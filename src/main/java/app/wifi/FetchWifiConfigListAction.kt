@@ -1,0 +1,11 @@
+package app.wifi
+
+import veo.WifiConfigListRequest
+import veo.WifiConfiguration
+
+class FetchWifiConfigListAction : suspend (WifiService) -> List<WifiConfiguration> {
+    override suspend operator fun invoke(wifiService: WifiService): List<WifiConfiguration> {
+        // Sends a request with default fields and keeps only the wifi_config list.
+        return wifiService.listWifiConfigs(WifiConfigListRequest()).wifi_config
+    }
+}

@@ -1,0 +1,17 @@
+package app.wifi
+
+import app.support.Failure
+import app.support.Success
+
+/**
+ * Fetches the networks for the current controller, or an empty list on failure.
+ */
+internal suspend fun WifiViewModel.loadConfig(): Any? {
+    val wifiService = wifiService
+    val result = networkFetcher.fetchNetworks(wifiService)
+    // To callers, a failed fetch looks the same as finding no networks.
+    return when (result) {
+        is Success -> result.value
+        is Failure -> emptyList<Any?>()
+    }
+}

@@ -1,0 +1,22 @@
+package app.wifi
+
+import app.support.Failure
+import app.result.Outcome
+import app.support.Success
+import veo.WifiConfiguration
+
+/**
+ * Reads the stored Wi-Fi configurations, or an empty list when reading fails.
+ */
+internal suspend fun WifiViewModel.readWifiConfigs(): Any? {
+    // Any throwable from the locked read becomes an empty list instead of propagating.
+    val result: Outcome = try {
+        Success(wifiService.runWithLock { it.wifiConfigList() })
+    } catch (e: Throwable) {
+        Failure(e)
+    }
+    return when (result) {
+        is Success -> result.value
+        is Failure -> emptyList<WifiConfiguration>()
+    }
+}

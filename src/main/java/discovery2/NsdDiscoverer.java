@@ -1,0 +1,53 @@
+package discovery2;
+
+import Wa.e_2;
+import android.net.nsd.NsdManager;
+import app.ble.ScopeHolder;
+import java.util.LinkedHashMap;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class NsdDiscoverer implements DeviceSource {
+
+    public final NsdManager nsdManager;
+
+    public final e_2 scope;
+
+    public final LinkedHashMap<String, BonjourResolver> entries = new LinkedHashMap<>();
+
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+
+    public DiscoveryListener pendingLookup;
+
+    public ScopeHolder callback;
+
+    public NsdDiscoverer(NsdManager nsdManager, e_2 scope) {
+        this.nsdManager = nsdManager;
+        this.scope = scope;
+    }
+
+    /**
+     * Returns the one resolver for name, creating it on first use; later calls with the same name
+     * reuse it and leave state unchanged.
+     */
+    public final BonjourResolver entryFor(String name) {
+        Object current;
+        LinkedHashMap<String, BonjourResolver> linkedHashMap = this.entries;
+        BonjourResolver entry = linkedHashMap.get(name);
+        if (entry == null) {
+            BonjourResolver resolver = new BonjourResolver(this, name);
+            MutableStateFlow mutableStateFlow = this.state;
+            // The compare-and-set retry keeps a concurrent change to state between read and write
+            // from being overwritten; the new flow goes last.
+            do {
+                current = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(current, CollectionsKt.plus((List) current, resolver.deviceFlow)));
+            linkedHashMap.put(name, resolver);
+            entry = resolver;
+        }
+        return (BonjourResolver) entry;
+    }
+}

@@ -1,0 +1,57 @@
+package quanovia;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.camera3.CameraRegistry;
+import app.camera3.ConnectivityController;
+import app.preferences.ePreferencesController;
+
+import veo.QuanoViaConfiguration;
+
+public final class ApnEditorViewModel extends ViewModel {
+    public final String apnProxy;
+    public final String apnPort;
+    public final String iccId;
+    public final ePreferencesController preferences;
+    public final ConnectivityController apnDao;
+    public final String apnName;
+    public final String apnType;
+    public final lc.C0_2 state;
+    public final lc.k0_2 stateFlow;
+
+    /**
+     * str is both iccId and the camera key; str2 to str5 become apnName, apnType, apnProxy and
+     * apnPort in that order.
+     */
+    public ApnEditorViewModel(String str, String str2, String str3, String str4, String str5, CameraRegistry cameraRegistry, ePreferencesController epreferencescontroller) {
+        this.iccId = str;
+        this.preferences = epreferencescontroller;
+        this.apnDao = cameraRegistry.getOrCreateCamera(str);
+        this.apnName = str2;
+        this.apnType = str3;
+        this.apnProxy = str4;
+        this.apnPort = str5;
+        // Seeded with empty strings so stateFlow exists before the real values are written.
+        this.state = lc.m_2.c(new CustomApnData("", "", "", ""));
+        this.stateFlow = new lc.k0_2(this.state);
+        lc.C0_2 flow = this.state;
+        // Compare-and-set loop replacing the empty state with the given values
+        do {
+        } while (!flow.i(flow.getValue(), new CustomApnData(this.apnName, this.apnType, this.apnProxy, this.apnPort)));
+    }
+
+    /**
+     * z true saves an all-empty configuration; z false copies iccid, customApn, userName and
+     * password from the current state. z also goes to the coroutine.
+     */
+    public final void saveConfiguration(boolean z) {
+        QuanoViaConfiguration config;
+        if (z) {
+            config = new QuanoViaConfiguration("", "", "", "", false, null, 48, null);
+        } else {
+            config = new QuanoViaConfiguration(((CustomApnData) state.getValue()).iccid, ((CustomApnData) state.getValue()).customApn, ((CustomApnData) state.getValue()).userName, ((CustomApnData) state.getValue()).password, false, null, 48, null);
+        }
+        ic.A_2.z(ViewModelKt.getViewModelScope(this), null, null, new SetQuanoViaConfigCoroutine(this, config, z, null), 3);
+    }
+}

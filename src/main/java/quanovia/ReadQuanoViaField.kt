@@ -1,0 +1,10 @@
+package quanovia
+
+class ReadQuanoViaField(private val owner: CameraSetupViewModel) {
+    suspend fun read() {
+        val address = owner.connectivityService.findHotspotAddress()
+        // A missing hotspot address or value stores an empty string.
+        val emei = address?.value.orEmpty()
+        owner.emei = emei
+    }
+}

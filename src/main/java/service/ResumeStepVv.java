@@ -1,0 +1,29 @@
+package service;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for deleteWifiConfig; result receives the resumed value.
+ */
+public final class ResumeStepVv extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final CameraServiceClient client;
+
+    public ResumeStepVv(CameraServiceClient cameraServiceClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.client = cameraServiceClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // set the sign bit to flag a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-entering with this object lets the call continue from label.
+        return this.client.deleteWifiConfig(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package speedtest
+
+import action.ActionHandler
+import adapters.ConnectionQuality
+import app.camera3.ConnectivityController
+import app.network.service.Source
+import app.support.Result
+import app.support.Success
+import util.HashUtils
+import veo.NetworkConnectionTestRequest
+import veo.NetworkConnectionTestResponse
+
+internal class SpeedTestRunner : ActionHandler {
+
+    override suspend fun handle(action: Any?): Any? {
+        // This cast sits outside the try in runSpeedTest, so a wrong action type throws to the
+        // caller instead of becoming a failure result.
+        return runSpeedTest(action as ConnectivityController)
+    }
+
+    suspend fun runSpeedTest(connectivity: ConnectivityController): Result<Resources2> {
+        try {
+            // The response cast is inside the try, so an unexpected response type becomes a
+            // failure result.
+            val response = connectivity.runWithLock { controller: Source ->
+                controller.runNetworkConnectionTest(
+                    request = NetworkConnectionTestRequest()
+                )
+            } as NetworkConnectionTestResponse
+            // Maps the reported connection quality onto the displayed result
+            return Success(
+                when (response.quality) {
+                    ConnectionQuality.Weak -> QualityOne
+                    ConnectionQuality.Moderate -> QualityTwo
+                    ConnectionQuality.Strong -> QualityThree
+                    ConnectionQuality.Exceptional -> QualityFour
+                }
+            )
+        } catch (t: Throwable) {
+            // Any Throwable is returned as a failure result and never rethrown.
+            return HashUtils.failureOf(t, t)
+        }
+    }
+}
