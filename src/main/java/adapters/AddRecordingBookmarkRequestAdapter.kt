@@ -10,7 +10,7 @@ import veo.Bookmark
 
 public class AddRecordingBookmarkRequestAdapter(
   fieldEncoding: Int,
-  type: d_2?,
+  type: d_2<*>?,
   typeUrl: String?,
   syntax: Int,
   identity: AddRecordingBookmarkRequest?,

@@ -9,7 +9,7 @@ import veo.AddWifiConfigRequest
 
 public class AddWifiConfigRequestAdapter(
   fieldEncoding: Int,
-  type: d_2?,
+  type: d_2<*>?,
   typeUrl: String?,
   syntax: Int,
   identity: AddWifiConfigRequest?,

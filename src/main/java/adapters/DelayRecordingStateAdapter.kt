@@ -10,7 +10,7 @@ import veo.DelayRecordingState
 
 public class DelayRecordingStateAdapter(
   fieldEncoding: Int,
-  type: d_2?,
+  type: d_2<*>?,
   typeUrl: String?,
   syntax: Int,
   identity: DelayRecordingState?,

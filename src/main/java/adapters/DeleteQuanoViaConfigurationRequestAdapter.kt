@@ -9,7 +9,7 @@ import veo.DeleteQuanoViaConfigurationRequest
 
 public class DeleteQuanoViaConfigurationRequestAdapter(
   fieldEncoding: Int,
-  type: d_2?,
+  type: d_2<*>?,
   typeUrl: String?,
   syntax: Int,
   identity: DeleteQuanoViaConfigurationRequest?,

@@ -13,7 +13,7 @@ import veo.Recording
 
 public class RecordingAdapter(
   fieldEncoding: Int,
-  type: d_2?,
+  type: d_2<*>?,
   typeUrl: String?,
   syntax: Int,
   identity: Recording?,
