@@ -16,7 +16,7 @@ class CameraStatusResponseAdapter(
     syntax: Int,
     identity: Any?,
     options: Int
-) : n_2(
+) : n_2<Any>(
     fieldEncoding,
     type,
     typeUrl,

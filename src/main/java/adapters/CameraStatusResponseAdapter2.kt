@@ -13,7 +13,7 @@ import veo.CameraStatusResponseV2
  */
 class CameraStatusResponseAdapter2(
   fieldEncoding: Int,
-  type: ac.d_2?,
+  type: ac.d_2<*>?,
   name: String?,
   syntax: Int,
   emptyValue: CameraStatusResponseV2?,

@@ -9,7 +9,7 @@ import veo.CameraSupportedFeaturesResponse
 
 class CameraSupportedFeaturesResponseAdapter(
   fieldEncoding: Int,
-  type: ac.d_2?,
+  type: ac.d_2<*>?,
   name: String?,
   syntax: Int,
   emptyValue: CameraSupportedFeaturesResponse?,

@@ -15,7 +15,7 @@ import veo.GetActiveSimConnectionInfoResponse
  */
 class GetActiveSimConnectionInfoResponseAdapter(
     fieldEncoding: Int,
-    type: TypeClass<GetActiveSimConnectionInfoResponse?>?,
+    type: TypeClass?,
     typeUrl: String?,
     syntax: Int,
     emptyValue: Any?,

@@ -9,7 +9,7 @@ import veo.GetAntennaSignalQualityRequest
 
 class GetAntennaSignalQualityRequestAdapter(
     fieldEncoding: Int,
-    type: TypeClass<GetAntennaSignalQualityRequest?>?,
+    type: TypeClass?,
     typeUrl: String?,
     syntax: Int,
     emptyValue: Any?,

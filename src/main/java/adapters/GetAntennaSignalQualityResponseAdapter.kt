@@ -10,7 +10,7 @@ import veo.GetAntennaSignalQualityResponse
 
 class GetAntennaSignalQualityResponseAdapter(
     fieldEncoding: Int,
-    type: TypeClass<GetAntennaSignalQualityResponse?>?,
+    type: TypeClass?,
     typeUrl: String?,
     syntax: Int,
     emptyValue: Any?,

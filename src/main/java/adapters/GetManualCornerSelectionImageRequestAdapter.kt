@@ -10,7 +10,7 @@ import veo.GetManualCornerSelectionImageRequest
 
 class GetManualCornerSelectionImageRequestAdapter(
     fieldEncoding: Int,
-    type: TypeClass<GetManualCornerSelectionImageRequest?>?,
+    type: TypeClass?,
     typeUrl: String?,
     syntax: Int,
     emptyValue: Any?,

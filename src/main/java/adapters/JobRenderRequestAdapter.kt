@@ -14,7 +14,7 @@ class JobRenderRequestAdapter(
     syntax: Int,
     identity: Any?,
     options: Int
-) : n_2(
+) : n_2<Any>(
     fieldEncoding,
     type,
     typeUrl,

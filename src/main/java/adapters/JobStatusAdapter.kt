@@ -17,7 +17,7 @@ import veo.JobUploadContext
  */
 class JobStatusAdapter(
   fieldEncoding: Int,
-  type: ac.d_2?,
+  type: ac.d_2<*>?,
   name: String?,
   syntax: Int,
   emptyValue: JobStatus?,

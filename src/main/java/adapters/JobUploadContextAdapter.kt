@@ -12,7 +12,7 @@ import veo.JobUploadContext
  */
 class JobUploadContextAdapter(
   fieldEncoding: Int,
-  type: ac.d_2?,
+  type: ac.d_2<*>?,
   name: String?,
   syntax: Int,
   emptyValue: JobUploadContext?,

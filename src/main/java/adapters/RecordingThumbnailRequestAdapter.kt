@@ -9,7 +9,7 @@ import veo.RecordingThumbnailRequest
 
 class RecordingThumbnailRequestAdapter(
     fieldEncoding: Int,
-    type: TypeClass<RecordingThumbnailRequest?>?,
+    type: TypeClass?,
     typeUrl: String?,
     syntax: Int,
     emptyValue: Any?,

@@ -10,7 +10,7 @@ import veo.RecordingThumbnailResponse
 
 class RecordingThumbnailResponseAdapter(
     fieldEncoding: Int,
-    type: TypeClass<RecordingThumbnailResponse?>?,
+    type: TypeClass?,
     typeUrl: String?,
     syntax: Int,
     emptyValue: Any?,

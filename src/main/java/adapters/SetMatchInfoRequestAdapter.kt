@@ -15,7 +15,7 @@ class SetMatchInfoRequestAdapter(
     syntax: Int,
     identity: Any?,
     options: Int
-) : n_2(
+) : n_2<Any>(
     fieldEncoding,
     type,
     typeUrl,

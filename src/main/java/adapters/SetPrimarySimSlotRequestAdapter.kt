@@ -14,7 +14,7 @@ class SetPrimarySimSlotRequestAdapter(
     syntax: Int,
     identity: Any?,
     options: Int
-) : n_2(
+) : n_2<Any>(
     fieldEncoding,
     type,
     typeUrl,

@@ -11,7 +11,7 @@ import veo.SignedCameraIdentityResponse
  */
 class SignedCameraIdentityResponseAdapter(
   fieldEncoding: Int,
-  type: ac.d_2?,
+  type: ac.d_2<*>?,
   name: String?,
   syntax: Int,
   emptyValue: SignedCameraIdentityResponse?,

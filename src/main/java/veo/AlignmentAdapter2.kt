@@ -12,7 +12,7 @@ import types.TypeClass
  * Adapter for CornerSelection.Alignment: eight repeated float fields (1 to 5 and 10 to 12) and six
  * single floats (6 to 9, 13 and 14).
  */
-class AlignmentAdapter2(fieldEncoding: Int, type: TypeClass, typeUrl: String, syntax: Int, identity: Any?, category: Int) : n_2(fieldEncoding, type, typeUrl, syntax, identity, category) {
+class AlignmentAdapter2(fieldEncoding: Int, type: TypeClass, typeUrl: String, syntax: Int, identity: Any?, category: Int) : n_2<Any>(fieldEncoding, type, typeUrl, syntax, identity, category) {
     override fun c(reader: p_2): Any {
         var lens_left2camera: MutableList<Float>? = null
         var lens_right2camera: MutableList<Float>? = null

@@ -11,7 +11,7 @@ import types.TypeClass
  * Adapter for CornerSelection: a version string (1) and two nested messages, alignment (2) and
  * selected_corners (3), each delegated to its own ADAPTER.
  */
-class CornerSelectionAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: String, syntax: Int, identity: Any?, category: Int) : n_2(fieldEncoding, type, typeUrl, syntax, identity, category) {
+class CornerSelectionAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: String, syntax: Int, identity: Any?, category: Int) : n_2<Any>(fieldEncoding, type, typeUrl, syntax, identity, category) {
     override fun c(reader: p_2): Any {
         // Absent fields decode as "" and null, matching the values the writers skip.
         var calibrationVersion: String = ""

@@ -18,7 +18,7 @@ class CornerSelectionAdapter2(
     syntax: Int,
     identity: Any?,
     extra: Int
-) : n_2(i, typeClass, typeUrl, syntax, identity, extra) {
+) : n_2<Any>(i, typeClass, typeUrl, syntax, identity, extra) {
     // Decodes a CornerSelection message.
     override fun c(reader: p_2): Any{
         // Starting values match the defaults that f, g and j skip, so a field left out on write

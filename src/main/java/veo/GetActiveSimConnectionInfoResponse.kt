@@ -230,13 +230,13 @@ class GetActiveSimConnectionInfoResponse(
                         // MODEM_STATE_FAILED and the raw number goes to unknown fields. Encoding
                         // again writes it back under tag 6.
                         modem_connection_state = ModemState.ADAPTER.decode(reader)
-                    } catch (e: ProtoAdapter.EnumConstantNotPresentException) {
+                    } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                         reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                     }
                     7 ->
                             try {
                         modem_connection = ConnectionState.ADAPTER.decode(reader)
-                    } catch (e: ProtoAdapter.EnumConstantNotPresentException) {
+                    } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                         reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                     }
                     8 -> modem_device_state = ProtoAdapter.STRING.decode(reader)

@@ -14,7 +14,7 @@ class InstantPlaybackAdapter2(
     syntax: Int,
     identity: Any?,
     extra: Int
-) : n_2(i, typeClass, typeUrl, syntax, identity, extra) {
+) : n_2<Any>(i, typeClass, typeUrl, syntax, identity, extra) {
     // Decodes an InstantPlayback message.
     override fun c(reader: p_2): Any {
         // 0 is also the value f, g and j skip, so an absent tag 2 and a zero bitrate decode alike.

@@ -14,7 +14,7 @@ class LiveStreamAdapter2(
     syntax: Int,
     identity: Any?,
     extra: Int
-) : n_2(i, typeClass, typeUrl, syntax, identity, extra) {
+) : n_2<Any>(i, typeClass, typeUrl, syntax, identity, extra) {
     // Decodes a LiveStream message.
     override fun c(reader: p_2): Any{
         // Empty strings are the defaults that f, g and j skip, so an absent field and an empty one

@@ -11,7 +11,7 @@ import types.TypeClass
  * Adapter for CameraStatus.NetworkConnection: five string fields numbered 1 to 5, each left out of
  * the output when it is empty.
  */
-class NetworkConnectionAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: String, syntax: Int, identity: Any?, category: Int) : n_2(fieldEncoding, type, typeUrl, syntax, identity, category) {
+class NetworkConnectionAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: String, syntax: Int, identity: Any?, category: Int) : n_2<Any>(fieldEncoding, type, typeUrl, syntax, identity, category) {
     override fun c(reader: p_2): Any {
         // Every field starts as "", so a tag that never appears decodes to an empty string, the
         // same value the writers skip.

@@ -11,7 +11,7 @@ import types.TypeClass
  * Adapter for CameraStatus.OrientationReading: four optional Vec4 fields numbered 1 to 4, each
  * encoded through Vec4.ADAPTER.
  */
-class OrientationReadingAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: String, syntax: Int, identity: Any?, category: Int) : n_2(fieldEncoding, type, typeUrl, syntax, identity, category) {
+class OrientationReadingAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: String, syntax: Int, identity: Any?, category: Int) : n_2<Any>(fieldEncoding, type, typeUrl, syntax, identity, category) {
     override fun c(reader: p_2): Any {
         // Fields start as null, so a missing tag stays null in the result rather than becoming a
         // default Vec4.

@@ -17,7 +17,7 @@ class RecordingAdapter2(
     syntax: Int,
     identity: Any?,
     extra: Int
-) : n_2(i, typeClass, typeUrl, syntax, identity, extra) {
+) : n_2<Any>(i, typeClass, typeUrl, syntax, identity, extra) {
     // Decodes a Recording message.
     override fun c(reader: p_2): Any {
         // Each submessage stays null if its tag never appears. Null ones are never written, so

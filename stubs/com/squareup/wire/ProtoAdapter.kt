@@ -68,6 +68,11 @@ abstract class ProtoAdapter<E>(
 
   /** Write non-null [value] to the back-to-front [writer]. */
   open fun encode(writer: ReverseProtoWriter, value: E) {
+    encodeReverse(writer, value)
+  }
+
+  /** The name some adapters give [encode] to a back-to-front writer. */
+  open fun encodeReverse(writer: ReverseProtoWriter, value: E) {
     writer.writeForward { forwardWriter -> encode(forwardWriter, value) }
   }
 

@@ -4,10 +4,10 @@ import com.squareup.wire.EnumAdapter;
 
 import com.squareup.wire.WireEnum;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
 public final class EnumStatusAdapter extends EnumAdapter {
-    public EnumStatusAdapter(TypeClass typeClass, int i, WireEnum defaultValue) {
+    public EnumStatusAdapter(KClass typeClass, int i, WireEnum defaultValue) {
         super(typeClass, i, defaultValue);
     }
 

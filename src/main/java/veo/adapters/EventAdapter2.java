@@ -4,10 +4,10 @@ import com.squareup.wire.EnumAdapter;
 
 import com.squareup.wire.WireEnum;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
 public final class EventAdapter2 extends EnumAdapter {
-    public EventAdapter2(TypeClass typeClass, int i, WireEnum defaultValue) {
+    public EventAdapter2(KClass typeClass, int i, WireEnum defaultValue) {
         super(typeClass, i, defaultValue);
     }
 

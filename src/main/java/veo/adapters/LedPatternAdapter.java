@@ -4,10 +4,10 @@ import com.squareup.wire.EnumAdapter;
 
 import com.squareup.wire.WireEnum;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
 public final class LedPatternAdapter extends EnumAdapter {
-    public LedPatternAdapter(TypeClass typeClass, int i, WireEnum defaultValue) {
+    public LedPatternAdapter(KClass typeClass, int i, WireEnum defaultValue) {
         super(typeClass, i, defaultValue);
     }
 

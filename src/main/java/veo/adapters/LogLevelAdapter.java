@@ -4,10 +4,10 @@ import com.squareup.wire.EnumAdapter;
 
 import com.squareup.wire.WireEnum;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
 public final class LogLevelAdapter extends EnumAdapter {
-    public LogLevelAdapter(TypeClass typeClass, int i, WireEnum defaultValue) {
+    public LogLevelAdapter(KClass typeClass, int i, WireEnum defaultValue) {
         super(typeClass, i, defaultValue);
     }
 

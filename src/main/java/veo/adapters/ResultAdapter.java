@@ -4,10 +4,10 @@ import com.squareup.wire.EnumAdapter;
 
 import com.squareup.wire.WireEnum;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
 public final class ResultAdapter extends EnumAdapter {
-    public ResultAdapter(TypeClass typeClass, int i, WireEnum defaultValue) {
+    public ResultAdapter(KClass typeClass, int i, WireEnum defaultValue) {
         super(typeClass, i, defaultValue);
     }
 

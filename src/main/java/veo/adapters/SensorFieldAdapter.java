@@ -4,10 +4,10 @@ import com.squareup.wire.EnumAdapter;
 
 import com.squareup.wire.WireEnum;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
 public final class SensorFieldAdapter extends EnumAdapter {
-    public SensorFieldAdapter(TypeClass typeClass, int i, WireEnum defaultValue) {
+    public SensorFieldAdapter(KClass typeClass, int i, WireEnum defaultValue) {
         super(typeClass, i, defaultValue);
     }
 

@@ -8,6 +8,7 @@ internal abstract class EnumAdapter<E : WireEnum>(
   syntax: Syntax,
   emptyValue: E?,
 ) : ProtoAdapter<E>(FieldEncoding.VARINT, type, null, syntax, emptyValue) {
+  constructor(type: KClass<E>, syntax: Int, emptyValue: E?) : this(type, Syntax.fromCode(syntax), emptyValue)
 
   abstract fun fromValue(value: Int): E?
 
