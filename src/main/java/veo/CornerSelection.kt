@@ -82,14 +82,14 @@ class CornerSelection(
         // @JvmField exposes ADAPTER to Java as a static field, CornerSelection.ADAPTER, instead of
         // a getter on Companion.
         @JvmField
-        val ADAPTER: ProtoAdapter<CornerSelection> = CornerSelectionProtoAdapter(
+        val ADAPTER: ProtoAdapter<CornerSelection> = CornerSelectionAdapter(
             3,
             CornerSelection::class,
             "type.googleapis.com/veo.CornerSelection",
             2,
             null,
             0
-        )
+        ) as ProtoAdapter<CornerSelection>
     }
 
     /**
@@ -146,7 +146,7 @@ class CornerSelection(
             private const val serialVersionUID: Long = 0L
 
             @JvmField
-            val ADAPTER: ProtoAdapter<Frame> = FrameProtoAdapter(
+            val ADAPTER: ProtoAdapter<Frame> = FrameAdapter(
                 3,
                 Frame::class,
                 "type.googleapis.com/veo.CornerSelection.Frame",
@@ -219,7 +219,7 @@ class CornerSelection(
             private const val serialVersionUID: Long = 0L
 
             @JvmField
-            val ADAPTER: ProtoAdapter<StackedCornerChannel> = StackedCornerChannelProtoAdapter(
+            val ADAPTER: ProtoAdapter<StackedCornerChannel> = StackedCornerChannelAdapter(
                 3,
                 StackedCornerChannel::class,
                 "type.googleapis.com/veo.CornerSelection.StackedCornerChannel",
@@ -294,7 +294,7 @@ class CornerSelection(
             private const val serialVersionUID: Long = 0L
 
             @JvmField
-            val ADAPTER: ProtoAdapter<StackedCornerFrustum> = StackedCornerFrustumProtoAdapter(
+            val ADAPTER: ProtoAdapter<StackedCornerFrustum> = StackedCornerFrustumAdapter(
                 3,
                 StackedCornerFrustum::class,
                 "type.googleapis.com/veo.CornerSelection.StackedCornerFrustum",
@@ -356,7 +356,7 @@ class CornerSelection(
             private const val serialVersionUID: Long = 0L
 
             @JvmField
-            val ADAPTER: ProtoAdapter<StackedCorner> = StackedCornerProtoAdapter(
+            val ADAPTER: ProtoAdapter<StackedCorner> = StackedCornerAdapter(
                 3,
                 StackedCorner::class,
                 "type.googleapis.com/veo.CornerSelection.StackedCorner",
@@ -412,7 +412,7 @@ class CornerSelection(
             private const val serialVersionUID: Long = 0L
 
             @JvmField
-            val ADAPTER: ProtoAdapter<SelectedCorners> = SelectedCornersProtoAdapter(
+            val ADAPTER: ProtoAdapter<SelectedCorners> = SelectedCornersAdapter(
                 3,
                 SelectedCorners::class,
                 "type.googleapis.com/veo.CornerSelection.SelectedCorners",
@@ -558,14 +558,14 @@ class CornerSelection(
             private const val serialVersionUID: Long = 0L
 
             @JvmField
-            val ADAPTER: ProtoAdapter<Alignment> = AlignmentProtoAdapter(
+            val ADAPTER: ProtoAdapter<Alignment> = AlignmentAdapter2(
                 3,
                 Alignment::class,
                 "type.googleapis.com/veo.CornerSelection.Alignment",
                 2,
                 null,
                 0
-            )
+            ) as ProtoAdapter<Alignment>
         }
     }
 }

@@ -1,7 +1,7 @@
 package veo
 
 import Wc.m_2
-import adapters.EthernetCompanion
+import adapters.ConnectionState
 import adapters.ModemState
 import adapters.ModemStatusAdapter
 import com.squareup.wire.Message
@@ -15,7 +15,7 @@ class ModemStatus(
     val enhanced_operator_name: String = "",
     val IMEI: String = "",
     val primary_sim_slot: Int = 0,
-    val connection_state: EthernetCompanion = EthernetCompanion.OFFLINE,
+    val connection_state: ConnectionState = ConnectionState.OFFLINE,
     unknownFields: m_2 = m_2.z
 ) : Message<ModemStatus, Nothing>(ADAPTER, unknownFields) {
   // Immutable copy of the given map; null keys or values are rejected
@@ -87,7 +87,7 @@ class ModemStatus(
       enhanced_operator_name: String = this.enhanced_operator_name,
       IMEI: String = this.IMEI,
       primary_sim_slot: Int = this.primary_sim_slot,
-      connection_state: EthernetCompanion = this.connection_state,
+      connection_state: ConnectionState = this.connection_state,
       unknownFields: m_2 = this.unknownFields
   ): ModemStatus = ModemStatus(modem_state, sims, enhanced_operator_name, IMEI, primary_sim_slot,
       connection_state, unknownFields)

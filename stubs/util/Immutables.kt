@@ -1,0 +1,8 @@
+// Stands in for Wire's internal immutableCopyOf (com.squareup.wire.internal) under the renamed
+// name util.Immutables.
+package util
+
+object Immutables {
+  @JvmStatic
+  fun <T> immutableCopyOf(name: String, list: List<T>): List<T> = com.squareup.wire.`internal`.immutableCopyOf(name, list)
+}
