@@ -1,5 +1,5 @@
 // Stands in for the obfuscated members of okio.ByteString (Wc.m_2, bytes.UnknownFields) that the
-// veo.adapters package calls: e() and size() are its size, and z is ByteString.EMPTY.
+// veo.adapters package calls: e() is its size, and z is ByteString.EMPTY.
 @file:JvmName("UnknownFieldsMembers")
 
 package veo.adapters
@@ -7,8 +7,6 @@ package veo.adapters
 import okio.ByteString
 
 internal fun ByteString.e(): Int = size
-
-internal fun ByteString.size(): Int = size
 
 internal val ByteString.Companion.z: ByteString
   get() = ByteString.EMPTY

@@ -17,13 +17,13 @@ public final class CameraHealthAdapter extends EnumAdapter {
     // 0 is UNDEFINED, distinct from NOT_DETECTED at 2. Values above 3 return null.
     switch (value) {
       case 0:
-        return CameraHealth.UNDEFINED;
+        return CameraStatus.UNDEFINED;
       case 1:
-        return CameraHealth.OK;
+        return CameraStatus.OK;
       case 2:
-        return CameraHealth.NOT_DETECTED;
+        return CameraStatus.NOT_DETECTED;
       case 3:
-        return CameraHealth.FAILING;
+        return CameraStatus.FAILING;
       default:
         return null;
     }

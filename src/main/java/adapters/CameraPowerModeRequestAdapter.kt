@@ -24,7 +24,7 @@ class CameraPowerModeRequestAdapter(
    * Returns the encoded size of [value].
    */
   override fun encodedSize(value: CameraPowerModeRequest): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     // KEEP_DOING_WHAT_YOU_ARE_DOING is treated as the unset value and is never written. This check
     // must match both encode overloads.
     if (value.mode != CameraPowerMode.KEEP_DOING_WHAT_YOU_ARE_DOING) {

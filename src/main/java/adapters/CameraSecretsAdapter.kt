@@ -24,7 +24,7 @@ class CameraSecretsAdapter(
    * Returns the encoded size of [value].
    */
   override fun encodedSize(value: CameraSecrets): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     // These empty-string checks must match both encode overloads, or the size will disagree with
     // the bytes written.
     if (value.update_key != "") size += STRING.encodedSizeWithTag(1, value.update_key)

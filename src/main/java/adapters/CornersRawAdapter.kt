@@ -87,7 +87,7 @@ class CornersRawAdapter(
     }
 
     override fun encodedSize(value: CornersRaw): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Each term must use the same packed adapter as encode, or the declared length will
         // disagree with the bytes written.
         size += ProtoAdapter.FLOAT.asPacked().encodedSizeWithTag(1, value.near_left)

@@ -41,7 +41,7 @@ class CreateLiveStreamResponseAdapter(
     }
 
     override fun encodedSize(value: CreateLiveStreamResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // A 36-character ASCII id adds 1 key + 1 length + 36 = 38 bytes. Lengths of 128 or more
         // need a second length byte.
         if (value.camera_stream_setup_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.camera_stream_setup_id)

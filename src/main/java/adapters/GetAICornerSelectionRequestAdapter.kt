@@ -7,10 +7,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import veo.GetAICornerSelectionRequest
 
-object GetAICornerSelectionRequestAdapter : ProtoAdapter<GetAICornerSelectionRequest>(
-    fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-    type = GetAICornerSelectionRequest::class
-) {
+class GetAICornerSelectionRequestAdapter(
+    fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, typeUrl: String?, syntax: Int, identity: Any?, options: Int
+) : ProtoAdapter<GetAICornerSelectionRequest>(fieldEncoding, type, typeUrl, syntax, identity, options) {
     override fun decode(reader: ProtoReader): GetAICornerSelectionRequest {
         var cameraStreamSetupId = ""
         // These starting values are the same ones encode omits, so a missing tag decodes to the

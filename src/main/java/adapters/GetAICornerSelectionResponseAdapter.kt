@@ -8,10 +8,9 @@ import com.squareup.wire.ReverseProtoWriter
 import veo.CornersRaw
 import veo.GetAICornerSelectionResponse
 
-object GetAICornerSelectionResponseAdapter : ProtoAdapter<GetAICornerSelectionResponse>(
-    fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-    type = GetAICornerSelectionResponse::class
-) {
+class GetAICornerSelectionResponseAdapter(
+    fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, typeUrl: String?, syntax: Int, identity: Any?, options: Int
+) : ProtoAdapter<GetAICornerSelectionResponse>(fieldEncoding, type, typeUrl, syntax, identity, options) {
     override fun decode(reader: ProtoReader): GetAICornerSelectionResponse {
         // Stays null if tag 1 never appears. A later tag 1 overwrites an earlier one.
         var cornersRaw: CornersRaw? = null

@@ -33,7 +33,7 @@ class GetActiveSimConnectionInfoResponseAdapter(
      * or the reported size disagrees with the bytes written.
      */
     override fun j(value: GetActiveSimConnectionInfoResponse): Int {
-        return value.unknownFields().size() + (if (value.iccid != "") n_2.r.k(
+        return value.unknownFields().size + (if (value.iccid != "") n_2.r.k(
             1,
             value.iccid
         ) else 0) + (if (value.imsi != "") n_2.r.k(

@@ -23,7 +23,7 @@ class GetAntennaSignalQualityRequestAdapter(
     value2
 ) {
     override fun j(value: GetAntennaSignalQualityRequest): Int {
-        var size: Int = value.unknownFields().size()
+        var size: Int = value.unknownFields().size
         // An empty IMEI_of_modem adds nothing here and is not written by g or f. Because c starts
         // from the empty string, empty and absent read back the same.
         if (value.IMEI_of_modem != "") {

@@ -24,7 +24,7 @@ class GetAntennaSignalQualityResponseAdapter(
     value2
 ) {
     override fun j(value: GetAntennaSignalQualityResponse): Int {
-        var size: Int = value.unknownFields().size()
+        var size: Int = value.unknownFields().size
         // readings is passed whole with no emptiness check. The same call shape is used in g and
         // f.
         size += AntennaReading.ADAPTER.b().k(1, value.readings)

@@ -26,7 +26,7 @@ class GetManualCornerSelectionImageRequestAdapter(
     override fun j(value: GetManualCornerSelectionImageRequest): Int {
         // LEFT, 0 and the empty string are the skip values, so a request for the LEFT sensor
         // carries no tag 2. These tests must match g and f.
-        return value.unknownFields().size() + (if (value.camera_stream_setup_id != "") n_2.r.k(
+        return value.unknownFields().size + (if (value.camera_stream_setup_id != "") n_2.r.k(
             1,
             value.camera_stream_setup_id
         ) else 0) + (if (value.sensor_selection != ClassReference.LEFT) ClassReference.ADAPTER.k(

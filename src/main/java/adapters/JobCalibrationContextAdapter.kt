@@ -27,7 +27,7 @@ class JobCalibrationContextAdapter(
   override fun encodedSize(value: JobCalibrationContext): Int {
     // With no fields, the size is just the unknown-field byte count, so an empty value encodes to
     // zero bytes.
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     return size
   }
 

@@ -27,7 +27,7 @@ class JobCalibrationRequestAdapter(
   override fun encodedSize(value: JobCalibrationRequest): Int {
     // Nothing is declared, so the size equals the unknown-field byte count, and a value without
     // them encodes to zero bytes.
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     return size
   }
 

@@ -58,7 +58,7 @@ class ModemStatusResponseAdapter(
     }
 
     override fun encodedSize(value: ModemStatusResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.sim != null) size += SIMStatusResponse.ADAPTER.encodedSizeWithTag(1, value.sim)
         if (!value.signal_quality.equals(0.0f)) size += ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.signal_quality)
         // The skip rules must mirror encode. A 15-character ASCII IMEI adds 1 key + 1 length + 15

@@ -43,7 +43,7 @@ class ModemStatusesResponseAdapter(
     }
 
     override fun encodedSize(value: ModemStatusesResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Each modem costs 1 key byte + a length varint + its message size, so a 20-byte modem
         // costs 22.
         size += ModemStatus.ADAPTER.asRepeated().encodedSizeWithTag(1, value.modems)

@@ -23,7 +23,7 @@ class RecordingThumbnailRequestAdapter(
     value2
 ) {
     override fun j(value: RecordingThumbnailRequest): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields().size
         // An empty thumbnail_path is neither counted nor written. Because c starts from the empty
         // string, empty and absent decode alike.
         if (value.thumbnail_path != "") {

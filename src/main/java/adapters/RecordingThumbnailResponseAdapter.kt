@@ -24,7 +24,7 @@ class RecordingThumbnailResponseAdapter(
     value2
 ) {
     override fun j(value: RecordingThumbnailResponse): Int {
-        var size: Int = value.unknownFields().size()
+        var size: Int = value.unknownFields().size
         // thumbnail is compared with UnknownFields.EMPTY, not checked for length, so only a value
         // equal to EMPTY is left out. The size, g and f all use the same test.
         if (value.thumbnail != UnknownFields.EMPTY) {

@@ -25,7 +25,7 @@ class ScheduledRecordingsListResponseAdapter(
    * Returns the encoded size of [value].
    */
   override fun encodedSize(value: ScheduledRecordingsListResponse): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     // Each list element is sized as its own tag-1 record. An empty list adds nothing, so no
     // emptiness check is needed.
     size += Recording.ADAPTER.asRepeated().encodedSizeWithTag(1, value.scheduled_recordings)

@@ -25,7 +25,7 @@ class ScheduledRecordingsListResponseV2Adapter(
    * Returns the encoded size of [value].
    */
   override fun encodedSize(value: ScheduledRecordingsListResponseV2): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     // Every element becomes its own tag-1 record. An empty list contributes zero bytes, so unlike
     // the scalar fields nothing is checked first.
     size += RecordingV2.ADAPTER.asRepeated().encodedSizeWithTag(1, value.scheduled_recordings)

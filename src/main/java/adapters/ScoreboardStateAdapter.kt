@@ -26,7 +26,7 @@ class ScoreboardStateAdapter(
    * Returns the encoded size of [value].
    */
   override fun encodedSize(value: ScoreboardState): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     // clock and clock_started are nullable, and null means unset and adds nothing. These checks
     // must match both encode overloads field by field.
     if (value.clock != null) size += DURATION.encodedSizeWithTag(1, value.clock)

@@ -25,7 +25,7 @@ class SimStatusResponseAdapter(
    */
   override fun encodedSize(value: SIMStatusResponse): Int {
     // Unknown fields count as their raw byte length, because they are written back unchanged.
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     // These empty-string checks must match both encode overloads, or the size will not match the
     // bytes written. Example: a 20-character ASCII ICCID costs 1 key byte, 1 length byte and 20
     // data bytes, 22 in all.

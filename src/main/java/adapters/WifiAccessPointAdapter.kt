@@ -53,7 +53,7 @@ class WifiAccessPointAdapter(
     }
 
     override fun encodedSize(value: WifiAccessPoint): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         if (value.security != WifiSecurity.OPEN) size += WifiSecurity.ADAPTER.encodedSizeWithTag(2, value.security)
         // A nonzero signal_strength costs 1 key byte + 4 fixed bytes = 5. The skip rules must

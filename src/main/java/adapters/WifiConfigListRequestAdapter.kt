@@ -41,7 +41,7 @@ class WifiConfigListRequestAdapter(
      * The size is just the retained unknown bytes, so an empty request encodes to zero bytes.
      */
     override fun encodedSize(value: WifiConfigListRequest): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         return size
     }
 }

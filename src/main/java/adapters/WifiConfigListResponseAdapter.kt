@@ -47,7 +47,7 @@ class WifiConfigListResponseAdapter(
      * This must count the same elements encode writes. An empty list contributes zero bytes.
      */
     override fun encodedSize(value: WifiConfigListResponse): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         size += WifiConfiguration.ADAPTER.asRepeated().encodedSizeWithTag(1, value.wifi_config)
         return size
     }

@@ -61,7 +61,7 @@ class WifiConfigurationAdapter(
     }
 
     override fun encodedSize(value: WifiConfiguration): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         if (value.wifi_name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.wifi_name)
         // An 8-character ASCII password adds 1 key + 1 length + 8 = 10 bytes.

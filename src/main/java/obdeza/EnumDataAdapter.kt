@@ -48,7 +48,7 @@ class EnumDataAdapter(
      * empty list adds 0.
      */
     override fun encodedSize(`value`: EnumData): Int {
-        var size = `value`.unknownFields.size()
+        var size = `value`.unknownFields.size
         size += EnumData.EnumField.ADAPTER.asRepeated().encodedSizeWithTag(1, `value`.fields)
 
         return size

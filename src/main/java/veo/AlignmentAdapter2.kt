@@ -212,7 +212,7 @@ class AlignmentAdapter2(fieldEncoding: Int, type: TypeClass, typeUrl: String, sy
     override fun j(value: Any): Int {
         val value: CornerSelection.Alignment = value as CornerSelection.Alignment
         var size: Int
-        size = value.unknownFields.size() + n_2.o.a().k(1, value.lens_left2camera) + n_2.o.a().k(2, value.lens_right2camera) +
+        size = value.unknownFields.size + n_2.o.a().k(1, value.lens_left2camera) + n_2.o.a().k(2, value.lens_right2camera) +
                 n_2.o.a().k(3, value.intrinsic_left) + n_2.o.a().k(4, value.intrinsic_right) + n_2.o.a().k(5, value.distortion)
         if (!(java.lang.Float.compare(value.visible_area_top, 0.0f) == 0)) {
             size += n_2.o.k(6, java.lang.Float.valueOf(value.visible_area_top))

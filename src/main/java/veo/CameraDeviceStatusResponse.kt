@@ -60,8 +60,8 @@ public class CameraDeviceStatusResponse(
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<CameraDeviceStatusResponse> =
-        CameraDeviceStatusResponseAdapter(3, CameraDeviceStatusResponse::class,
-        "type.googleapis.com/veo.CameraDeviceStatusResponse", 2, null, 0)
+        CameraDeviceStatusResponseAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, CameraDeviceStatusResponse::class,
+        "type.googleapis.com/veo.CameraDeviceStatusResponse", com.squareup.wire.Syntax.PROTO_3, null, null)
 
     private const val serialVersionUID: Long = 0
   }

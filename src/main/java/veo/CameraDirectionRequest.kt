@@ -59,8 +59,8 @@ public class CameraDirectionRequest(
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<CameraDirectionRequest> = CameraDirectionRequestAdapter(3,
-        CameraDirectionRequest::class, "type.googleapis.com/veo.CameraDirectionRequest", 2, null,
+    public val ADAPTER: ProtoAdapter<CameraDirectionRequest> = CameraDirectionRequestAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
+        CameraDirectionRequest::class, "type.googleapis.com/veo.CameraDirectionRequest", com.squareup.wire.Syntax.PROTO_3, null,
         0)
 
     private const val serialVersionUID: Long = 0

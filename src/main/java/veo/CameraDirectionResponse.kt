@@ -57,8 +57,8 @@ public class CameraDirectionResponse(
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<CameraDirectionResponse> = CameraDirectionResponseAdapter(3,
-        CameraDirectionResponse::class, "type.googleapis.com/veo.CameraDirectionResponse", 2,
+    public val ADAPTER: ProtoAdapter<CameraDirectionResponse> = CameraDirectionResponseAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
+        CameraDirectionResponse::class, "type.googleapis.com/veo.CameraDirectionResponse", com.squareup.wire.Syntax.PROTO_3,
         null, 0)
 
     private const val serialVersionUID: Long = 0

@@ -12,7 +12,7 @@ import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString
-import update.UpdateStatus
+import adapters.UpdateStatus
 
 class CameraStatus(
 	val hostname: String = "",

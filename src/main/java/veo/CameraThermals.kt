@@ -51,8 +51,8 @@ public class CameraThermals(
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<CameraThermals> = CameraThermalsAdapter(3,
-        CameraThermals::class, "type.googleapis.com/veo.CameraThermals", 2, null, 0)
+    public val ADAPTER: ProtoAdapter<CameraThermals> = CameraThermalsAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
+        CameraThermals::class, "type.googleapis.com/veo.CameraThermals", com.squareup.wire.Syntax.PROTO_3, null, null)
 
     private const val serialVersionUID: Long = 0L
   }

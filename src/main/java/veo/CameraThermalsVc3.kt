@@ -1,6 +1,6 @@
 package veo
 
-import adapters.CameraThermalsVc3Adapter
+import adapters.CameraThermalsAdapter2
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import okio.ByteString
@@ -106,7 +106,7 @@ public class CameraThermalsVc3(
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<CameraThermalsVc3> = CameraThermalsVc3Adapter(3,
+    public val ADAPTER: ProtoAdapter<CameraThermalsVc3> = CameraThermalsAdapter2(3,
         CameraThermalsVc3::class, "type.googleapis.com/veo.CameraThermalsVc3", 2, null, 0)
 
     private const val serialVersionUID: Long = 0L

@@ -80,7 +80,7 @@ class CornerSelectionAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: Strin
      */
     override fun j(value: Any): Int {
         val value: CornerSelection = value as CornerSelection
-        var size: Int = value.unknownFields.size()
+        var size: Int = value.unknownFields.size
         val calibrationVersion: String = value.calibration_version
         if (calibrationVersion != "") {
             size += n_2.r.k(1, calibrationVersion)

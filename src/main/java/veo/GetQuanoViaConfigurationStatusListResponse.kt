@@ -18,10 +18,10 @@ class GetQuanoViaConfigurationStatusListResponse(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<GetQuanoViaConfigurationStatusListResponse> = GetQuanoViaConfigurationStatusListResponseAdapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             GetQuanoViaConfigurationStatusListResponse::class,
             "type.googleapis.com/veo.GetQuanoViaConfigurationStatusListResponse",
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
             0)
         private const val serialVersionUID: Long = 0L

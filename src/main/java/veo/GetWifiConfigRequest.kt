@@ -17,10 +17,10 @@ class GetWifiConfigRequest(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<GetWifiConfigRequest> = GetWifiConfigRequestAdapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             GetWifiConfigRequest::class,
             "type.googleapis.com/veo.GetWifiConfigRequest",
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
             0)
         private const val serialVersionUID: Long = 0L

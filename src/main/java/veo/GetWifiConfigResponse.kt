@@ -15,10 +15,10 @@ class GetWifiConfigResponse(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<GetWifiConfigResponse> = GetWifiConfigResponseAdapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             GetWifiConfigResponse::class,
             "type.googleapis.com/veo.GetWifiConfigResponse",
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
             0)
         private const val serialVersionUID: Long = 0L

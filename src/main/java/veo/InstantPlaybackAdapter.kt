@@ -69,7 +69,7 @@ class InstantPlaybackAdapter(
   }
 
   override fun j(value: RecordingState.InstantPlayback): Int = value.run {
-    var result: Int = unknownFields.size()
+    var result: Int = unknownFields.size
     if (field_type != FieldType.ELEVEN_ASIDE) result += FieldType.ADAPTER.k(1, field_type)
     if (bitrate != 0) result += com.squareup.wire.n_2.j.k(2, bitrate)
     return@run result

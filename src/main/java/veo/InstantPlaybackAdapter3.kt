@@ -63,7 +63,7 @@ class InstantPlaybackAdapter3(
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.path)
     }
     override fun encodedSize(value: RecordingV2.InstantPlayback): Int {
-        var sum = value.unknownFields().size()
+        var sum = value.unknownFields().size
         if (value.path != "")
             sum += ProtoAdapter.STRING.encodedSizeWithTag(1, value.path)
         if (value.state != InstantPlaybackState.IPL_DISABLED)

@@ -64,7 +64,7 @@ class LiveStreamAdapter(
    * write.
    */
   override fun j(value: RecordingState.LiveStream): Int = value.run {
-    var result: Int = unknownFields.size()
+    var result: Int = unknownFields.size
     com.squareup.wire.n_2.r.run {
       rtmp_url.takeIf { it != "" }?.let { result += k(1, it) }
       stream_id.takeIf { it != "" }?.let { result += k(2, it) }

@@ -46,7 +46,7 @@ class LiveStreamAdapter3(
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stream_id)
     }
     override fun encodedSize(value: RecordingV2.LiveStream): Int {
-        var sum = value.unknownFields().size()
+        var sum = value.unknownFields().size
         if (value.stream_id != "")
             sum += ProtoAdapter.STRING.encodedSizeWithTag(1, value.stream_id)
         return sum

@@ -95,12 +95,12 @@ class MatchInfo(
   companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<MatchInfo> = MatchInfoAdapter(
-        3,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         MatchInfo::class,
         "type.googleapis.com/veo.MatchInfo",
-        2,
+        com.squareup.wire.Syntax.PROTO_3,
         null,
-        0,
+        null,
     )
 
     private const val serialVersionUID: Long = 0L

@@ -106,7 +106,7 @@ class NetworkConnectionAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: Str
      */
     override fun j(value: Any): Int {
         val value: CameraStatus.NetworkConnection = value as CameraStatus.NetworkConnection
-        var size: Int = value.unknownFields.size()
+        var size: Int = value.unknownFields.size
         val hardwareInterface: String = value.hardware_interface
         if (hardwareInterface != "") {
             size += n_2.r.k(1, hardwareInterface)

@@ -57,12 +57,12 @@ class NetworkConnectionTestRequest(
 
         @JvmField
         val ADAPTER: ProtoAdapter<NetworkConnectionTestRequest> = NetworkConnectionTestRequestAdapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             NetworkConnectionTestRequest::class,
             "type.googleapis.com/veo.NetworkConnectionTestRequest",
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
-            0
+            null
         )
     }
 }

@@ -59,12 +59,12 @@ class NetworkConnectionTestResponse(
         // prefix follows the protobuf Any type URL convention.
         @JvmField
         val ADAPTER: ProtoAdapter<NetworkConnectionTestResponse> = NetworkConnectionTestResponseAdapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             NetworkConnectionTestResponse::class,
             "type.googleapis.com/veo.NetworkConnectionTestResponse",
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
-            0
+            null
         )
     }
 }

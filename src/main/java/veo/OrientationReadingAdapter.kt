@@ -91,7 +91,7 @@ class OrientationReadingAdapter(fieldEncoding: Int, type: TypeClass, typeUrl: St
      */
     override fun j(value: Any): Int {
         val value: CameraStatus.OrientationReading = value as CameraStatus.OrientationReading
-        var size: Int = value.unknownFields.size()
+        var size: Int = value.unknownFields.size
         val accelerometer: Vec4? = value.accelerometer
         if (accelerometer != null) {
             size += Vec4.ADAPTER.k(1, accelerometer)

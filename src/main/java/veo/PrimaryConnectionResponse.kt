@@ -56,12 +56,12 @@ class PrimaryConnectionResponse(
 
         @JvmField
         val ADAPTER: ProtoAdapter<PrimaryConnectionResponse> = PrimaryConnectionResponseAdapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             PrimaryConnectionResponse::class,
             "type.googleapis.com/veo.PrimaryConnectionResponse",
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
-            0
+            null
         )
     }
 }

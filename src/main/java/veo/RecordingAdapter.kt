@@ -113,7 +113,7 @@ class RecordingAdapter(
    * A null nested message adds 0, matching f and g, which write nothing for it.
    */
   override fun j(value: RecordingState.Recording): Int = value.run {
-    var result: Int = unknownFields.size()
+    var result: Int = unknownFields.size
     result += value.corner_selection?.let { CornerSelection.ADAPTER.k(1, it) } ?: 0
     result += value.live_stream?.let { RecordingState.LiveStream.ADAPTER.k(2, it) } ?: 0
     result += value.corners_raw?.let { CornersRaw.ADAPTER.k(3, it) } ?: 0

@@ -57,7 +57,7 @@ class RecordingStateAdapter(
    * A null recording adds 0, matching f and g, which write nothing for it.
    */
   override fun j(value: RecordingState): Int = value.run {
-    var result: Int = unknownFields.size()
+    var result: Int = unknownFields.size
     result += value.recording?.let { RecordingState.Recording.ADAPTER.k(2, it) } ?: 0
     return@run result
   }

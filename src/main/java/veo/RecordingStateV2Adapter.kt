@@ -54,7 +54,7 @@ class RecordingStateV2Adapter(
   }
 
   override fun j(value: RecordingStateV2): Int = value.run {
-    var result: Int = unknownFields.size()
+    var result: Int = unknownFields.size
     result += value.recording?.let { RecordingStateV2.Recording.ADAPTER.k(1, it) } ?: 0
     return@run result
   }

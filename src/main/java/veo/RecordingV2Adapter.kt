@@ -170,7 +170,7 @@ class RecordingV2Adapter(
      * disagree with the bytes actually written when this message is nested.
      */
     override fun encodedSize(value: RecordingV2): Int {
-        var sum = value.unknownFields().size()
+        var sum = value.unknownFields().size
         if (value.id != "")
             // For example, an id of "abc" counts 5 bytes: one key byte, one length byte and three
             // bytes of text.

@@ -64,10 +64,10 @@ class RecordingsListResponseV2(
 
         @JvmField
         val ADAPTER: ProtoAdapter<RecordingsListResponseV2> = RecordingsListResponseV2Adapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             RecordingsListResponseV2::class,
             "type.googleapis.com/veo.RecordingsListResponseV2",
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
             0
         )

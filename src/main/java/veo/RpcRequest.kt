@@ -72,10 +72,10 @@ class RpcRequest(
 
         @JvmField
         val ADAPTER: ProtoAdapter<RpcRequest> = RpcRequestAdapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             RpcRequest::class,
             "type.googleapis.com/veo.RpcRequest",
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null,
             0
         )

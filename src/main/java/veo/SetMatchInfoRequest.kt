@@ -56,7 +56,7 @@ class SetMatchInfoRequest(
             2,
             null,
             0,
-        )
+        ) as ProtoAdapter<SetMatchInfoRequest>
 
         private const val serialVersionUID: Long = 0L
     }

@@ -67,7 +67,7 @@ class SetPrimarySimSlotRequest(
             2,
             null,
             0,
-        )
+        ) as ProtoAdapter<SetPrimarySimSlotRequest>
 
         private const val serialVersionUID: Long = 0L
     }

@@ -59,7 +59,7 @@ class SetQuanoViaConfigurationRequest(
             2,
             null,
             0,
-        )
+        ) as ProtoAdapter<SetQuanoViaConfigurationRequest>
 
         private const val serialVersionUID: Long = 0L
     }

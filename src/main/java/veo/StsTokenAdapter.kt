@@ -72,7 +72,7 @@ class StsTokenAdapter(
    * This must skip exactly the fields f skips, or the size will not match the bytes written.
    */
   override fun j(value: JobUploadRequest.STSToken): Int = value.run {
-    var result = unknownFields.size()
+    var result = unknownFields.size
 
     com.squareup.wire.n_2.r.run {
       aws_access_key_id.takeIf(String::isNotEmpty)?.let {

@@ -4,8 +4,8 @@
 // The obfuscated code also calls it by short names: constructor (Int fieldEncoding, KClass,
 // String typeUrl, Int syntax, identity, Int options) with the enums as ordinal + 1;
 // c(reader) decode, h(writer, tag, value) encodeWithTag, i(reverseWriter, tag, value)
-// encodeWithTag, k(tag, value) encodedSizeWithTag, b() asRepeated; companion i INT32, j UINT32,
-// m INT64, q BYTES, r STRING, s EMPTY.
+// encodeWithTag, k(tag, value) encodedSizeWithTag, a() asPacked, b() asRepeated; companion i INT32,
+// j UINT32, m INT64, o FLOAT, q BYTES, r STRING, s EMPTY.
 package com.squareup.wire
 
 import androidx.appcompat.app.K_2
@@ -176,6 +176,7 @@ abstract class ProtoAdapter<E>(
   fun i(writer: ReverseProtoWriter, tag: Int, value: E?) = encodeWithTag(writer, tag, value)
   fun k(tag: Int, value: E?): Int = encodedSizeWithTag(tag, value)
   fun b(): ProtoAdapter<List<E>> = asRepeated()
+  fun a(): ProtoAdapter<List<E>> = asPacked()
 
   /** An enum number that the enum type does not define. */
   class EnumConstantNotFoundException(
@@ -396,6 +397,7 @@ abstract class ProtoAdapter<E>(
     @JvmField val i: ProtoAdapter<Int> = INT32
     @JvmField val j: ProtoAdapter<Int> = UINT32
     @JvmField val m: ProtoAdapter<Long> = INT64
+    @JvmField val o: ProtoAdapter<Float> = FLOAT
     @JvmField val q: ProtoAdapter<ByteString> = BYTES
     @JvmField val r: ProtoAdapter<String> = STRING
     @JvmField val s: ProtoAdapter<Unit> = EMPTY

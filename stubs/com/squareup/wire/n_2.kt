@@ -1,7 +1,7 @@
 // Stands in for com.squareup.wire.ProtoAdapter under its obfuscated name n_2 (Wire runtime), as
 // the obfuscated adapters extend it: c(reader) decode, f(writer, value) encode, g(reverseWriter,
-// value) encode, j(value) encodedSize. Companion r is the STRING adapter and s the
-// google.protobuf.Empty adapter.
+// value) encode, j(value) encodedSize. Companion: the same scalar adapters as ProtoAdapter's
+// (i INT32, j UINT32, m INT64, o FLOAT, q BYTES, r STRING) and s the google.protobuf.Empty adapter.
 package com.squareup.wire
 
 import androidx.appcompat.app.K_2
@@ -27,6 +27,11 @@ abstract class n_2<E>(
   final override fun encodedSize(value: E): Int = j(value)
 
   companion object {
+    @JvmField val i: ProtoAdapter<Int> = ProtoAdapter.INT32
+    @JvmField val j: ProtoAdapter<Int> = ProtoAdapter.UINT32
+    @JvmField val m: ProtoAdapter<Long> = ProtoAdapter.INT64
+    @JvmField val o: ProtoAdapter<Float> = ProtoAdapter.FLOAT
+    @JvmField val q: ProtoAdapter<ByteString> = ProtoAdapter.BYTES
     @JvmField val r: ProtoAdapter<String> = ProtoAdapter.STRING
     @JvmField val s: ProtoAdapter<Unit> = ProtoAdapter.EMPTY
   }

@@ -110,11 +110,11 @@ class BmsLogChargingDataAdapter(
 
   /**
    * Must apply exactly the same non-zero checks as encode, or the computed length will not match
-   * the bytes written. Example: with only rep_soc non-zero, the size is unknownFields.size() plus
+   * the bytes written. Example: with only rep_soc non-zero, the size is unknownFields.size plus
    * the tag 8 entry alone.
    */
   override fun encodedSize(value: BmsLogChargingData): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     if (value.max_temperature != 0) size += com.squareup.wire.ProtoAdapter.i.encodedSizeWithTag(1, value.max_temperature)
     if (value.min_temperature != 0) size += com.squareup.wire.ProtoAdapter.i.encodedSizeWithTag(2, value.min_temperature)
     if (value.avg_vcell_4 != 0) size += com.squareup.wire.ProtoAdapter.j.encodedSizeWithTag(3, value.avg_vcell_4)

@@ -58,10 +58,10 @@ class BmsVersionStatusAdapter(
 
   /**
    * Uses the same zero checks as encode. With both fields 0, the size is just
-   * unknownFields.size().
+   * unknownFields.size.
    */
   override fun encodedSize(value: BmsVersionStatus): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     if (value.bms_version != 0) size += com.squareup.wire.ProtoAdapter.j.encodedSizeWithTag(1, value.bms_version)
     if (value.nv_writes != 0) size += com.squareup.wire.ProtoAdapter.j.encodedSizeWithTag(2, value.nv_writes)
     return size

@@ -59,7 +59,7 @@ class BoardDataAdapter(
   }
 
   override fun encodedSize(value: BoardData): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     if (value.board_revision != 0) size += com.squareup.wire.ProtoAdapter.j.encodedSizeWithTag(1, value.board_revision)
     // Applies the same EMPTY comparison as encode, so the size matches the bytes written.
     if (value.pd_revision != UnknownFields.EMPTY) size += com.squareup.wire.ProtoAdapter.q.encodedSizeWithTag(2, value.pd_revision)

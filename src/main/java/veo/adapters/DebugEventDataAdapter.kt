@@ -55,7 +55,7 @@ class DebugEventDataAdapter(
    * Uses the same empty-string check as both encoders.
    */
   override fun encodedSize(value: DebugEventData): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     if (value.debug_string != "") size += com.squareup.wire.ProtoAdapter.r.encodedSizeWithTag(1, value.debug_string)
     return size
   }

@@ -65,10 +65,10 @@ class EepromDataAdapter(
 
   /**
    * Must use the same three checks as encode. Example: offset 0, data_ EMPTY and a non-zero
-   * request_size give unknownFields.size() plus the tag 3 entry only.
+   * request_size give unknownFields.size plus the tag 3 entry only.
    */
   override fun encodedSize(value: EepromData): Int {
-    var size = value.unknownFields.size()
+    var size = value.unknownFields.size
     if (value.offset != 0) size += com.squareup.wire.ProtoAdapter.j.encodedSizeWithTag(1, value.offset)
     if (value.data_ != UnknownFields.EMPTY) size += com.squareup.wire.ProtoAdapter.q.encodedSizeWithTag(2, value.data_)
     if (value.request_size != 0) size += com.squareup.wire.ProtoAdapter.j.encodedSizeWithTag(3, value.request_size)

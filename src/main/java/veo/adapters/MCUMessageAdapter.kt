@@ -73,7 +73,7 @@ class MCUMessageAdapter (fieldNumber: Int, javaType: TypeClass, typeUrl: String?
     }
 
     override fun encodedSize(value: MCUMessage): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields().size
         if (value.number != 0) size += ProtoAdapter.j.encodedSizeWithTag(5, value.number)
         size += Alarm.ADAPTER.encodedSizeWithTag(4, value.alarm)
         size += Event.ADAPTER.encodedSizeWithTag(3, value.event)

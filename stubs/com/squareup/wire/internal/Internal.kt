@@ -20,15 +20,18 @@ fun <K, V> immutableCopyOf(name: String, map: Map<K, V>): Map<K, V> {
   return Collections.unmodifiableMap(LinkedHashMap(map))
 }
 
+/** Returns an immutable copy of [list]; the same as [immutableCopyOf]. */
+fun <T> immutableCopy(name: String, list: List<T>): List<T> = immutableCopyOf(name, list)
+
 /** An immutable copy of this list. */
 fun <T> List<T>.immutableCopy(): List<T> = Collections.unmodifiableList(ArrayList(this))
 
-/** Returns a copy of [list] with each element redacted by [adapter]. */
-fun <T> redactElements(list: List<T>, adapter: ProtoAdapter<T>): List<T> = list.map(adapter::redact)
+/** Returns a copy of this list with each element redacted by [adapter]. */
+fun <T> List<T>.redactElements(adapter: ProtoAdapter<T>): List<T> = map(adapter::redact)
 
-/** Returns a copy of [map] with each value redacted by [adapter]. */
-fun <K, V> redactElements(map: Map<K, V>, adapter: ProtoAdapter<V>): Map<K, V> =
-  map.mapValues { (_, value) -> adapter.redact(value) }
+/** Returns a copy of this map with each value redacted by [adapter]. */
+fun <K, V> Map<K, V>.redactElements(adapter: ProtoAdapter<V>): Map<K, V> =
+  mapValues { (_, value) -> adapter.redact(value) }
 
 private val ESCAPED_CHARS = Regex("""[,\[\]{}\\]""")
 

@@ -1,0 +1,36 @@
+package adapters
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
+
+public enum class CameraStatus(
+  override val `value`: Int,
+) : WireEnum {
+  UNDEFINED(0),
+  OK(1),
+  NOT_DETECTED(2),
+  FAILING(3),
+  ;
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<CameraStatus> = object : EnumAdapter<CameraStatus>(
+      CameraStatus::class,
+      PROTO_3,
+      UNDEFINED
+    ) {
+      override fun fromValue(`value`: Int): CameraStatus? = CameraStatus.fromValue(`value`)
+    }
+
+    @JvmStatic
+    public fun fromValue(`value`: Int): CameraStatus? = when (`value`) {
+      0 -> UNDEFINED
+      1 -> OK
+      2 -> NOT_DETECTED
+      3 -> FAILING
+      else -> null
+    }
+  }
+}
