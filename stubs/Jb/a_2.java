@@ -1,0 +1,28 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons (obfuscated name Jb.a_2). The code
+// only reads Jb.a_2.COROUTINE_SUSPENDED and compares or returns it; the real coroutine machinery
+// knows a suspension only by the identity of its own marker, so this field holds that very object
+// (kotlin's COROUTINE_SUSPENDED), written into the field once when the class loads.
+package Jb;
+
+import java.lang.reflect.Field;
+
+public final class a_2 {
+    public static final a_2 COROUTINE_SUSPENDED;
+
+    static {
+        COROUTINE_SUSPENDED = null;
+        try {
+            Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+            Field marker = a_2.class.getDeclaredField("COROUTINE_SUSPENDED");
+            unsafe.putObjectVolatile(unsafe.staticFieldBase(marker), unsafe.staticFieldOffset(marker),
+                    kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED());
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private a_2() {
+    }
+}

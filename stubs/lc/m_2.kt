@@ -1,0 +1,21 @@
+// Stands in for kotlinx.coroutines.flow's top-level functions (FlowKt; obfuscated name lc.m_2):
+// c is MutableStateFlow(value), s is launchIn, n is first(); each hands on to the real kotlinx flow.
+package lc
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+
+object m_2 {
+    @JvmStatic
+    fun c(value: Any?): C0_2 = C0_2(MutableStateFlow(value))
+
+    @JvmStatic
+    fun s(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    @JvmStatic
+    suspend fun <T> n(flow: Flow<T>): T = flow.first()
+}
