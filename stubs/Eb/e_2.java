@@ -1,5 +1,5 @@
 // Stands in for kotlin.Function (obfuscated name Eb.e_2), the marker interface of every function type.
 package Eb;
 
-public interface e_2<R> extends kotlin.Function<R> {
+public interface e_2 extends kotlin.Function<Object> {
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function4 (obfuscated name Tb.r_2): a real Function4, so the real library can
 // call it and Java classes can implement it.
+// Over Object, as the code uses it (Java and Kotlin alike), so a class can also extend Kb.j.
 package Tb;
 
-public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, Eb.e_2<R> {
+public interface r_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Eb.e_2 {
 }

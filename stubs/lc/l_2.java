@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public interface l_2 extends FlowCollector<Object> {
 
-    @Override
-    Object emit(Object value, Continuation continuation);
+    /** emit(value) with the caller's continuation passed explicitly. */
+    @SuppressWarnings("unchecked")
+    default Object emit(Object value, Ib.c_2 continuation) {
+        return emit(value, (Continuation<? super kotlin.Unit>) (Continuation<?>) continuation);
+    }
 
     final class Adapter implements l_2 {
         public final FlowCollector<Object> delegate;
@@ -24,7 +27,7 @@ public interface l_2 extends FlowCollector<Object> {
         }
 
         @Override
-        public Object emit(Object value, Continuation continuation) {
+        public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
             return delegate.emit(value, continuation);
         }
     }
