@@ -1,0 +1,40 @@
+// Stand-in for the compiled foundation layout names (B.y_2 columnMeasurePolicy, B.f0_2
+// rowMeasurePolicy, B.r_2 box policy, B.k Arrangement, B.c_2 Spacer, B.a0_2 PaddingValues,
+// B.i0_2 RowScope): the measure policy names the node's kind.
+package B
+
+/** A measure policy that names the kind of node it lays out. */
+class MeasurePolicyKind(@JvmField val kind: String, @JvmField val arrangement: Any?, @JvmField val alignment: Any?)
+
+/** PaddingValues under its compiled name. */
+interface a0_2
+
+/** columnMeasurePolicy */
+object y_2 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: W.n_2, changed: Int) = MeasurePolicyKind("Column", arrangement, alignment)
+}
+
+/** rowMeasurePolicy */
+object f0_2 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: W.n_2, changed: Int) = MeasurePolicyKind("Row", arrangement, alignment)
+}
+
+/** maybeCachedBoxMeasurePolicy */
+object r_2 {
+    @JvmStatic
+    fun d(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicyKind("Box", null, alignment)
+}
+
+/** Arrangement: a Start, c Top. */
+object k {
+    @JvmField val a: Any = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val c: Any = androidx.compose.foundation.layout.Arrangement.Top
+}
+
+/** Spacer(modifier) */
+object c_2 {
+    @JvmStatic
+    fun b(composer: W.n_2, modifier: i0.o_2) = androidx.compose.foundation.layout.Spacer(modifier)
+}

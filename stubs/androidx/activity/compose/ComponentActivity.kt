@@ -1,0 +1,35 @@
+// Stand-in for androidx.activity.compose (setContent, BackHandler): hosts the composition in a
+// ComposeView set as the activity's content view.
+@file:JvmName("ComponentActivityKt")
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+
+fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () -> Unit) {
+    val view = ComposeView(this)
+    setContentView(view)
+    view.setContent { _, _ -> content() }
+}
+
+/** The host showing this activity's composition. */
+val ComponentActivity.composeHost: androidx.compose.ui.platform.ComposeHost
+    get() = (findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).host
+
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val activity = context as? ComponentActivity ?: return
+    val callback = remember { arrayOfNulls<OnBackPressedCallback>(1) }
+    DisposableEffect(enabled, onBack) {
+        val registered = object : OnBackPressedCallback(enabled) {
+            override fun handleOnBackPressed() = onBack()
+        }
+        callback[0] = registered
+        activity.onBackPressedDispatcher.addCallback(registered)
+        onDispose { registered.remove() }
+    }
+}
