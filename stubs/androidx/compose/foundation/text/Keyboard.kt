@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.foundation.text (KeyboardActions, KeyboardOptions, KeyboardActionScope).
+package androidx.compose.foundation.text
+
+interface KeyboardActionScope {
+    fun defaultKeyboardAction(imeAction: Any?)
+}
+
+class KeyboardActions(
+    val onDone: (KeyboardActionScope.() -> Unit)? = null,
+    val onGo: (KeyboardActionScope.() -> Unit)? = null,
+    val onNext: (KeyboardActionScope.() -> Unit)? = null,
+    val onPrevious: (KeyboardActionScope.() -> Unit)? = null,
+    val onSearch: (KeyboardActionScope.() -> Unit)? = null,
+    val onSend: (KeyboardActionScope.() -> Unit)? = null,
+) {
+    constructor(onAny: KeyboardActionScope.() -> Unit) : this(onAny, onAny, onAny, onAny, onAny, onAny)
+
+    companion object {
+        val Default = KeyboardActions()
+    }
+}
+
+class KeyboardOptions(val imeAction: Any? = null) {
+    companion object {
+        val Default = KeyboardOptions()
+    }
+}
