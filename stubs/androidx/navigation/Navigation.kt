@@ -1,0 +1,136 @@
+// Stand-in for androidx.navigation (NavController, NavHostController, NavBackStackEntry, graphs,
+// navigate options, toRoute): a back stack of serializable route objects, looked up by class.
+package androidx.navigation
+
+import androidx.compose.runtime.mutableStateOf
+import kotlin.reflect.KClass
+
+class NavBackStackEntry internal constructor(
+    @JvmField val route: Any,
+    @JvmField val destination: NavDestination,
+) {
+    val id: String = java.util.UUID.randomUUID().toString()
+    override fun toString() = "NavBackStackEntry($route)"
+}
+
+/** A composable destination, or a nested graph with its start destination. */
+class NavDestination(
+    @JvmField val routeClass: KClass<*>,
+    @JvmField val content: ((NavBackStackEntry) -> Unit)?,
+    @JvmField val startDestination: Any?,
+    @JvmField var parent: NavDestination?,
+) {
+    @JvmField val children = ArrayList<NavDestination>()
+}
+
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T : Any> NavBackStackEntry.toRoute(): T = route as T
+
+class PopUpToBuilder {
+    var inclusive: Boolean = false
+    var saveState: Boolean = false
+}
+
+class NavOptionsBuilder {
+    var launchSingleTop: Boolean = false
+    var restoreState: Boolean = false
+    internal var popUpTo: Any? = null
+    internal var popUpToInclusive = false
+
+    fun popUpTo(route: Any, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
+        popUpTo = route
+        popUpToInclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
+    }
+
+    inline fun <reified T : Any> popUpTo(noinline popUpToBuilder: PopUpToBuilder.() -> Unit = {}) = popUpTo(T::class, popUpToBuilder)
+}
+
+open class NavController {
+    internal val destinations = HashMap<KClass<*>, NavDestination>()
+    internal var rootGraph: NavDestination? = null
+    private val stack = mutableStateOf<List<NavBackStackEntry>>(emptyList())
+
+    val currentBackStack: List<NavBackStackEntry> get() = stack.value
+    val currentBackStackEntry: NavBackStackEntry? get() = stack.value.lastOrNull()
+    val previousBackStackEntry: NavBackStackEntry? get() = stack.value.dropLast(1).lastOrNull()
+
+    internal fun setGraph(root: NavDestination) {
+        if (rootGraph != null) return
+        rootGraph = root
+        index(root)
+        stack.value = listOf(entryFor(root.startDestination!!))
+    }
+
+    private fun index(destination: NavDestination) {
+        destinations[destination.routeClass] = destination
+        destination.children.forEach { index(it) }
+    }
+
+    /** The entry of [route]; a graph route resolves to its start destination. */
+    private fun entryFor(route: Any): NavBackStackEntry {
+        val destination = destinations[route::class] ?: throw IllegalArgumentException("no destination for route $route")
+        return if (destination.content == null) entryFor(destination.startDestination!!) else NavBackStackEntry(route, destination)
+    }
+
+    private fun matches(entry: NavBackStackEntry, route: Any): Boolean {
+        val target = if (route is KClass<*>) route else route::class
+        var destination: NavDestination? = entry.destination
+        while (destination != null) {
+            if (destination.routeClass == target) return route is KClass<*> || destination !== entry.destination || entry.route == route
+            destination = destination.parent
+        }
+        return false
+    }
+
+    fun navigate(route: Any, builder: NavOptionsBuilder.() -> Unit = {}) {
+        val options = NavOptionsBuilder().apply(builder)
+        val entries = stack.value.toMutableList()
+        options.popUpTo?.let { target ->
+            val index = entries.indexOfLast { matches(it, target) }
+            if (index >= 0) {
+                val keep = if (options.popUpToInclusive) index else index + 1
+                while (entries.size > keep) entries.removeAt(entries.size - 1)
+            }
+        }
+        val entry = entryFor(route)
+        if (options.launchSingleTop && entries.lastOrNull()?.route == entry.route) {
+            stack.value = entries
+            return
+        }
+        entries.add(entry)
+        stack.value = entries
+    }
+
+    fun navigate(route: Any, navOptions: Any?) = navigate(route) {}
+
+    fun popBackStack(): Boolean {
+        val entries = stack.value
+        if (entries.size <= 1) return false
+        stack.value = entries.dropLast(1)
+        return true
+    }
+
+    fun popBackStack(route: Any, inclusive: Boolean, saveState: Boolean = false): Boolean {
+        val entries = stack.value.toMutableList()
+        val index = entries.indexOfLast { matches(it, route) }
+        if (index < 0) return false
+        val keep = if (inclusive) index else index + 1
+        while (entries.size > keep) entries.removeAt(entries.size - 1)
+        stack.value = entries
+        return true
+    }
+
+    inline fun <reified T : Any> popBackStack(inclusive: Boolean, saveState: Boolean = false): Boolean =
+        popBackStack(T::class, inclusive, saveState)
+
+    fun navigateUp(): Boolean = popBackStack()
+}
+
+open class NavHostController : NavController()
+
+class NavGraphBuilder constructor(@JvmField val graph: NavDestination) {
+    fun addDestination(destination: NavDestination) {
+        destination.parent = graph
+        graph.children.add(destination)
+    }
+}

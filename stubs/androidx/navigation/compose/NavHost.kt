@@ -1,0 +1,40 @@
+// Stand-in for androidx.navigation.compose (rememberNavController, NavHost, composable, navigation):
+// NavHost builds the graph once and composes the top entry of the back stack.
+package androidx.navigation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import kotlin.reflect.KClass
+
+fun rememberNavController(): NavHostController = remember { NavHostController() }
+
+fun NavHost(
+    navController: NavHostController,
+    startDestination: Any,
+    modifier: Modifier = Modifier,
+    route: KClass<*>? = null,
+    builder: NavGraphBuilder.() -> Unit,
+) {
+    val root = NavDestination(route ?: NavHostController::class, null, startDestination, null)
+    NavGraphBuilder(root).builder()
+    navController.setGraph(root)
+    val entry = navController.currentBackStackEntry ?: return
+    androidx.compose.foundation.layout.emitLayout("NavHost", modifier) {
+        androidx.compose.runtime.key(entry.id) { entry.destination.content!!.invoke(entry) }
+    }
+}
+
+inline fun <reified T : Any> NavGraphBuilder.composable(
+    noinline content: @Composable Any.(NavBackStackEntry) -> Unit,
+) = addDestination(NavDestination(T::class, { entry -> Unit.content(entry) }, null, null))
+
+inline fun <reified T : Any> NavGraphBuilder.navigation(startDestination: Any, noinline builder: NavGraphBuilder.() -> Unit) {
+    val graph = NavDestination(T::class, null, startDestination, null)
+    NavGraphBuilder(graph).builder()
+    addDestination(graph)
+}
