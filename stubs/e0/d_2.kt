@@ -25,6 +25,10 @@ class d_2(
         return result
     }
 
+    /** Called from plain @Composable source: the composer is the one running on this thread. */
+    override fun invoke(): Any? = call(n_2.current(), 0)
+    override fun invoke(p1: Any?): Any? = call(p1, n_2.current(), 0)
+
     override fun invoke(composer: Any?, changed: Any?): Any? = call(composer, changed)
     override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = call(p1, composer, changed)
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? = call(p1, p2, composer, changed)

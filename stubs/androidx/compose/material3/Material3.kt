@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.text.FontWeight
-import androidx.compose.ui.text.TextAlign
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -61,10 +61,10 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
     emitLayout("IconButton", modifier, { it.onClick = onClick; it.enabled = enabled }) { content() }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
-    emitLayout("Icon", modifier, { it.contentDescription = contentDescription ?: imageVector.name }) {}
+    emitLayout("Icon", modifier, { it.contentDescription = contentDescription; it.icon = imageVector.name }) {}
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
-    emitLayout("Icon", modifier, { it.contentDescription = contentDescription ?: painter.name }) {}
+    emitLayout("Icon", modifier, { it.contentDescription = contentDescription; it.icon = painter.name }) {}
 
 /** A slot composed into its own node; its texts label the field. */
 private fun slot(kind: String, content: (@Composable () -> Unit)?): String? {

@@ -5,6 +5,8 @@ package androidx.compose.runtime.internal
 import androidx.compose.runtime.Composer
 
 interface ComposableLambda :
+    Function0<Any?>,
+    Function1<Any?, Any?>,
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,

@@ -10,6 +10,8 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
     @JvmField var text: String? = null
     @JvmField var contentDescription: String? = null
     @JvmField var label: String? = null
+    /** The name of the icon or image the node draws. */
+    @JvmField var icon: String? = null
     @JvmField var enabled: Boolean = true
     @JvmField var checked: Boolean? = null
     @JvmField var selected: Boolean? = null
@@ -68,6 +70,7 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
         append(kind)
         text?.let { append(" \"").append(it).append('"') }
         label?.let { append(" label=\"").append(it).append('"') }
+        icon?.let { append(" icon=").append(it) }
         contentDescription?.let { append(" desc=\"").append(it).append('"') }
         checked?.let { append(if (it) " [on]" else " [off]") }
         selected?.let { if (it) append(" [selected]") }

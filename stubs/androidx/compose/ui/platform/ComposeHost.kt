@@ -60,10 +60,10 @@ class ComposeHost(@JvmField val context: Context) : RecomposeScope {
         return root.children.joinToString("") { it.dump() }
     }
 
-    /** Nodes whose text, label or description is [text]. */
+    /** Nodes whose text, label, description or icon name is [text]. */
     fun find(text: String): List<LayoutNode> {
         flush()
-        return root.descendants().filter { it.text == text || it.label == text || it.contentDescription == text }.toList()
+        return root.descendants().filter { it.text == text || it.label == text || it.contentDescription == text || it.icon == text }.toList()
     }
 
     private fun nearest(text: String, has: (LayoutNode) -> Boolean): LayoutNode {

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.animation (AnimatedVisibilityScope, AnimatedVisibility): content
+// shows at once when visible, with no animation.
+package androidx.compose.animation
+
+import androidx.compose.foundation.layout.emitLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+interface AnimatedVisibilityScope {
+    companion object Instance : AnimatedVisibilityScope
+}
+
+fun AnimatedVisibility(
+    visible: Boolean,
+    modifier: Modifier = Modifier,
+    enter: Any? = null,
+    exit: Any? = null,
+    label: String = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit,
+) {
+    if (visible) emitLayout("AnimatedVisibility", modifier) { AnimatedVisibilityScope.content() }
+}

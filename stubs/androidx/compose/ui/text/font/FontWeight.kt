@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight.
+package androidx.compose.ui.text.font
+
+class FontWeight(val weight: Int) {
+    companion object {
+        val Light = FontWeight(300)
+        val Normal = FontWeight(400)
+        val Medium = FontWeight(500)
+        val SemiBold = FontWeight(600)
+        val Bold = FontWeight(700)
+        val Black = FontWeight(900)
+    }
+}
+
