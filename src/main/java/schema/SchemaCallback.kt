@@ -38,7 +38,7 @@ class SchemaCallback(val database: AppDatabase_Impl) : P(/* identityHash */"6afc
     }
 
     override fun d(connection: SQLiteConnection) {
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun e(connection: SQLiteConnection) {

@@ -9,7 +9,7 @@ internal class CameraDeleteAction(
 ) : Function1<SqlConnection, Unit> {
     override fun invoke(p1: SqlConnection) {
         when (kind) {
-            0 -> database.insertAdapter.f(p1, entity)
+            0 -> database.__insertAdapterOfVeoCamera.f(p1, entity)
             else -> {
                 // Deletes by id alone, so the entity's other fields need not match the stored row.
                 // An id that is not stored deletes nothing.

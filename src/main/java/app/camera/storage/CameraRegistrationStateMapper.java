@@ -1,6 +1,10 @@
 package app.camera.storage;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import app.calibration.CameraDao;
 
 import co.eltemex.veocam.data.database.camera.CameraRegistrationStateEntity;
 
@@ -9,8 +13,10 @@ import common.MediaSource;
 import device.CameraGeneration;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class CameraRegistrationStateMapper {
+public final class CameraRegistrationStateMapper implements CameraDao {
 
     public final RoomDatabase __db;
     public final VeoCameraInsertAdapter __insertAdapterOfVeoCamera;
@@ -22,12 +28,47 @@ public final class CameraRegistrationStateMapper {
         this.__ormliteOpenHelper = new MediaSource(23);
     }
 
+    @Override
+    public Object insert(VeoCameraEntity camera, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, new CameraDeleteAction(this, camera, 0), continuation);
+    }
+
+    @Override
+    public Object findCameraById(String id, Continuation<? super VeoCameraEntity> continuation) {
+        return DBUtil.performSuspending(__db, true, false, new CameraByIdQuery(id, this, 0), continuation);
+    }
+
+    @Override
+    public Object insertRegistration(String serial, CameraRegistrationStateEntity state, String clubSlug, String clubId, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE veo_cameras SET (registrationState, registeredClubSlug, registeredClubId) = (?, ?, ?) WHERE id = ?");
+            try {
+                statement.bindText(1, registrationStateToString(state));
+                if (clubSlug == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(2, clubSlug);
+                }
+                if (clubId == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(3, clubId);
+                }
+                statement.bindText(4, serial);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
     /**
      * Relies on CameraGeneration declaration order, from 0 for VeoCam1 to 3 for Unknown.
      * Reordering the enum changes the stored strings, and they must match what modelFromString
      * accepts.
      */
-    public static String modelToString(CameraGeneration generation) {
+    public String modelToString(CameraGeneration generation) {
         int ordinal = generation.ordinal();
         if (ordinal == 0) {
             return "VeoCam1";
@@ -46,7 +87,7 @@ public final class CameraRegistrationStateMapper {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static CameraGeneration modelFromString(String string) {
+    public CameraGeneration modelFromString(String string) {
         // The hash only narrows the candidate and equals confirms it, since unrelated strings can
         // share a hash. Any other value, including a different letter case, throws. A null string
         // throws NullPointerException here.
@@ -69,7 +110,7 @@ public final class CameraRegistrationStateMapper {
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(string));
     }
 
-    public static String registrationStateToString(CameraRegistrationStateEntity state) {
+    public String registrationStateToString(CameraRegistrationStateEntity state) {
         // States whose slot in the switch map is 0 match no branch and reach the throw below.
         int index = RegistrationStateSwitchMap.$SwitchMap$device$CameraGeneration[state.ordinal()];
         if (index == 1) {
@@ -87,7 +128,7 @@ public final class CameraRegistrationStateMapper {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static CameraRegistrationStateEntity registrationStateFromString(String string) {
+    public CameraRegistrationStateEntity registrationStateFromString(String string) {
         // Matching is exact and case-sensitive, and these names must stay in step with
         // registrationStateToString. A null string throws NullPointerException.
         if (string.equals("NotRegistered")) {

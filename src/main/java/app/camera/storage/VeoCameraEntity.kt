@@ -11,7 +11,7 @@ import device.CameraGeneration
  * column must change there too. Nullable fields map to nullable columns.
  */
 @Entity(tableName = "veo_cameras")
-internal data class VeoCameraEntity(
+data class VeoCameraEntity(
     @PrimaryKey
     @ColumnInfo(name = "id")
     val id: String,

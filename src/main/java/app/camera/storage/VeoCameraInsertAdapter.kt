@@ -15,7 +15,7 @@ internal class VeoCameraInsertAdapter(
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.macAddress)
         statement.bindText(3, entity.name)
-        statement.bindDouble(entity.version)
+        statement.bindDouble(4, entity.version)
         statement.bindText(5, entity.calibration)
         // Booleans are stored as 1 or 0, which the read side turns back by treating nonzero as
         // true.

@@ -4,8 +4,8 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.camera.storage.CameraRegistrationStateMapper
-import app.navigation.DestinationProvider
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 import schema.DaoInitializer
@@ -21,9 +21,12 @@ import user.StreamSettings
 class AppDatabase_Impl : AppDatabase() {
   private val _cameraDao: Lazy<CameraRegistrationStateMapper> = lazy(DaoInitializer(this, 0))
 
-  private val _userDao: Lazy<StreamSettings> = lazy(DestinationProvider(this))
+  private val _userDao: Lazy<StreamSettings> = lazy(DaoInitializer(this, 2))
 
   private val _teamDao: Lazy<TeamDao> = lazy(DaoInitializer(this, 1))
+
+  // SchemaCallback's way in to the protected RoomDatabase.internalInitInvalidationTracker.
+  internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     return SchemaCallback(this)
