@@ -6,8 +6,9 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.util.AttributeKey
-import io.ktor.util.Attributes
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
+import io.ktor.client.engine.HttpClientEngineCapability
 
 class d_2 {
     @JvmField
@@ -16,12 +17,14 @@ class d_2 {
     val a: URLBuilder
         get() = builder.url
 
+    @OptIn(InternalAPI::class)
     var d: Any
         get() = builder.body
         set(value) {
             builder.body = value
         }
 
+    @OptIn(InternalAPI::class)
     fun b(bodyType: TypeInfo?) {
         builder.bodyType = bodyType
     }
@@ -34,7 +37,7 @@ class d_2 {
         get() = Headers(builder.headers)
 
     val f: AttributeMap
-        get() = AttributeMap(builder.attributes)
+        get() = AttributeMap(builder)
 
     /** The request's headers; l appends one. */
     class Headers(@JvmField val headers: HeadersBuilder) {
@@ -43,12 +46,30 @@ class d_2 {
         }
     }
 
-    /** The request's attributes; a reads the value under key, putting block's value there first when absent. */
-    class AttributeMap(@JvmField val attributes: Attributes) {
-        @Suppress("UNCHECKED_CAST")
+    /**
+     * The request's attributes; a reads the value under key, putting block's value there first when absent. Under
+     * Za.g_2.a it gives the engine-capability map, whose puts go to HttpRequestBuilder.setCapability.
+     */
+    class AttributeMap(@JvmField val builder: HttpRequestBuilder) {
         fun <T : Any> a(key: AttributeKey<T>, block: () -> T): Any {
-            val value = attributes.computeIfAbsent(key, block)
-            return if (value is MutableMap<*, *>) bb.F_2.ConfigMap(value as MutableMap<Any?, Any?>) else value
+            if (key == Za.g_2.a) {
+                return Capabilities(builder)
+            }
+            return builder.attributes.computeIfAbsent(key, block)
+        }
+    }
+
+    /** A request's engine capabilities; a timeout config put in goes to the engine as the real HttpTimeoutConfig. */
+    class Capabilities(private val builder: HttpRequestBuilder) : AbstractMutableMap<Any?, Any?>() {
+        private val map = mutableMapOf<Any?, Any?>()
+
+        override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+            get() = map.entries
+
+        override fun put(key: Any?, value: Any?): Any? {
+            val capability = if (value is bb.F_2) value.config else value
+            builder.setCapability(key as HttpClientEngineCapability<Any>, capability!!)
+            return map.put(key, capability)
         }
     }
 }
