@@ -38,3 +38,11 @@ object c_2 {
     @JvmStatic
     fun b(composer: W.n_2, modifier: i0.o_2) = androidx.compose.foundation.layout.Spacer(modifier)
 }
+
+/** RowScopeInstance */
+class i0_2 private constructor() : androidx.compose.foundation.layout.RowScope {
+    companion object {
+        @JvmField
+        val a = i0_2()
+    }
+}

@@ -7,6 +7,10 @@ value class Dp(val value: Float) {
     operator fun minus(other: Dp) = Dp(value - other.value)
     operator fun times(factor: Float) = Dp(value * factor)
     operator fun div(factor: Float) = Dp(value / factor)
+    operator fun div(factor: Int) = Dp(value / factor)
+    operator fun times(factor: Int) = Dp(value * factor)
+    operator fun unaryMinus() = Dp(-value)
+    operator fun compareTo(other: Dp) = value.compareTo(other.value)
     override fun toString() = "${value}.dp"
 
     companion object {
