@@ -20,7 +20,7 @@ class BonjourResolver(
     val devices = deviceFlow.asStateFlow()
 
     override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-        Timber.a("Resolve failed $id: $errorCode \n $serviceInfo")
+        Timber.d("Resolve failed $id: $errorCode \n $serviceInfo")
     }
 
     override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
@@ -33,18 +33,18 @@ class BonjourResolver(
         }
         val port = serviceInfo.port
 
-        Timber.a("$id --> Found $host:$port")
+        Timber.d("$id --> Found $host:$port")
 
         // If the owner has no scope, no probe runs and the job stays null. The job is kept so
         // onLost can cancel it.
-        resolveJob = owner.scopeHolder?.launch {
+        resolveJob = owner.scope?.launch {
             ResolveServiceCoroutine(owner, host, port, this@BonjourResolver).invoke()
         }
     }
 
 
     fun onLost() {
-        Timber.a("$id lost bonjour")
+        Timber.d("$id lost bonjour")
         // Cancel before clearing, so a probe still suspended cannot publish after the null.
         resolveJob?.cancel()
         resolveJob = null

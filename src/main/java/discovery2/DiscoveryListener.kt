@@ -1,17 +1,19 @@
-package discovery2
+package discovery
 
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
+import discovery2.NsdDiscoverer
+import discovery2.ResolveForwarder
 import timber.log.Timber
 
-class DiscoveryListener(private val owner: NsdDiscoverer): NsdManager.DiscoveryListener {
+class NsdDiscoveryListener(private val owner: NsdDiscoverer): NsdManager.DiscoveryListener {
 
     override fun onDiscoveryStarted(regType: String) {
-        Timber.a("Service discovery started")
+        Timber.d("Service discovery started")
     }
 
     override fun onDiscoveryStopped(serviceType: String) {
-        Timber.a("Discovery stopped: $serviceType")
+        Timber.d("Discovery stopped: $serviceType")
     }
 
     override fun onServiceFound(service: NsdServiceInfo) {
@@ -21,7 +23,7 @@ class DiscoveryListener(private val owner: NsdDiscoverer): NsdManager.DiscoveryL
     }
 
     override fun onServiceLost(service: NsdServiceInfo) {
-        Timber.a("service lost: $service")
+        Timber.d("service lost: $service")
         val serviceName = service.serviceName
         owner.entryFor(serviceName).onLost()
     }
@@ -30,12 +32,12 @@ class DiscoveryListener(private val owner: NsdDiscoverer): NsdManager.DiscoveryL
      * There is no retry here: the failure is logged and discovery with this listener is stopped.
      */
     override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {
-        Timber.c("Discovery failed: Error code:$errorCode")
+        Timber.e("Discovery failed: Error code:$errorCode")
         owner.nsdManager.stopServiceDiscovery(this)
     }
 
     override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) {
-        Timber.c("Discovery failed: Error code:$errorCode")
+        Timber.e("Discovery failed: Error code:$errorCode")
         owner.nsdManager.stopServiceDiscovery(this)
     }
 }

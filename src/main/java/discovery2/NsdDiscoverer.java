@@ -1,12 +1,13 @@
 package discovery2;
 
-import Wa.e_2;
 import android.net.nsd.NsdManager;
-import app.ble.ScopeHolder;
+import discovery.NsdDiscoveryListener;
+import io.ktor.client.HttpClient;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -14,19 +15,19 @@ public final class NsdDiscoverer implements DeviceSource {
 
     public final NsdManager nsdManager;
 
-    public final e_2 scope;
+    public final HttpClient httpClient;
 
-    public final LinkedHashMap<String, BonjourResolver> entries = new LinkedHashMap<>();
+    public final LinkedHashMap<String, BonjourResolver> resolvers = new LinkedHashMap<>();
 
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
-    public DiscoveryListener pendingLookup;
+    public NsdDiscoveryListener discoveryListener;
 
-    public ScopeHolder callback;
+    public CoroutineScope scope;
 
-    public NsdDiscoverer(NsdManager nsdManager, e_2 scope) {
+    public NsdDiscoverer(NsdManager nsdManager, HttpClient httpClient) {
         this.nsdManager = nsdManager;
-        this.scope = scope;
+        this.httpClient = httpClient;
     }
 
     /**
@@ -35,7 +36,7 @@ public final class NsdDiscoverer implements DeviceSource {
      */
     public final BonjourResolver entryFor(String name) {
         Object current;
-        LinkedHashMap<String, BonjourResolver> linkedHashMap = this.entries;
+        LinkedHashMap<String, BonjourResolver> linkedHashMap = this.resolvers;
         BonjourResolver entry = linkedHashMap.get(name);
         if (entry == null) {
             BonjourResolver resolver = new BonjourResolver(this, name);
@@ -44,7 +45,7 @@ public final class NsdDiscoverer implements DeviceSource {
             // from being overwritten; the new flow goes last.
             do {
                 current = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(current, CollectionsKt.plus((List) current, resolver.deviceFlow)));
+            } while (!mutableStateFlow.compareAndSet(current, CollectionsKt.plus((List) current, resolver.getDeviceFlow())));
             linkedHashMap.put(name, resolver);
             entry = resolver;
         }

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.measurement
+
+import kotlin.time.Duration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * A merged "bucket" class: the build put library helpers and some of the app's own functions under
+ * this one name. Library members hand on to the real library; add members here as their callers
+ * come into the build.
+ */
+object A1_2 {
+    /**
+     * The app's polling flow: runs block and emits its result, then waits period, for as long as
+     * the flow is collected.
+     */
+    @JvmStatic
+    fun <T> M(period: Duration, block: suspend () -> T): Flow<T> = flow {
+        while (true) {
+            emit(block())
+            delay(period)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement
+
+/**
+ * A merged "bucket" class: the build put library helpers and some of the app's own functions under
+ * this one name. Library members hand on to the real library; add members here as their callers
+ * come into the build.
+ */
+object u1_2
