@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Merged class: Room's statement helper L = getColumnIndexOrThrow, handed on to the real Room
+ * runtime, beside the other members that callers reach under this name.
+ */
+public final class t1_2 {
+
+    private t1_2() {
+    }
+
+    public static int L(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** kotlinx.serialization: the nullable form of a serializer (KSerializer.nullable). */
+    public static <T> kotlinx.serialization.KSerializer<T> M(kotlinx.serialization.KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** androidx.core: an empty Bundle (bundleOf()). */
+    public static android.os.Bundle y() {
+        return new android.os.Bundle();
+    }
+}
