@@ -30,7 +30,7 @@ internal class CameraSetupViewModel(
         session.observe(CameraConnectivityService::class) as CameraConnectivityService
 
     /**
-     * This holds SelectedNetwork until a load publishes QuanoViaLoaded, and each reload puts it back
+     * This holds SelectedNetwork until a load publishes Loaded, and each reload puts it back
      * first.
      */
     internal val stateFlow = MutableStateFlow<Any>(SelectedNetwork)

@@ -25,7 +25,7 @@ internal suspend fun CameraSetupViewModel.connectFlow(
     // skips the remaining requests.
     val connectedPredicate = s.isReady
     if (connectedPredicate.not()) {
-        s.stateFlow.value = QuanoViaLoaded(
+        s.stateFlow.value = Loaded(
             QuanoViaData(
                 false,
                 false,
@@ -52,7 +52,7 @@ internal suspend fun CameraSetupViewModel.connectFlow(
     s.viewModelScope.launch { s.apnStatusLoader(s, fifthRef, firstRef, secondRef, thirdRef, isFirstRef) }.join()
 
     // isReady is read again here instead of reusing connectedPredicate.
-    s.stateFlow.value = QuanoViaLoaded(
+    s.stateFlow.value = Loaded(
         QuanoViaData(
             s.isReady,
             isFirstRef.element,

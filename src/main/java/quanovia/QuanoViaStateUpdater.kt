@@ -11,8 +11,8 @@ class QuanoViaStateUpdater(
         // Only Loaded copies its data out, SelectedNetwork only sets loading, other states do
         // nothing.
         when (apnStateFlow.value) {
-            is QuanoViaState.Loaded -> apnConfigFlow.value = (apnStateFlow.value as QuanoViaState.Loaded).quanoViaData
-            is QuanoViaState.SelectedNetwork -> loadingFlow.value = true
+            is Loaded -> apnConfigFlow.value = (apnStateFlow.value as Loaded).quanoViaData
+            is SelectedNetwork -> loadingFlow.value = true
         }
     }
 }

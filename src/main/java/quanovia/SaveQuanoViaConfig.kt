@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.A1_2
 class SaveQuanoViaConfig(private val service: CameraSetupViewModel) {
     suspend fun save() {
         // Throws ClassCastException unless the state is Loaded, so save only after loading.
-        val apnData = (service.stateFlow.value as QuanoViaState.Loaded).quanoViaData
+        val apnData = (service.stateFlow.value as Loaded).quanoViaData
         // Session name is stored as uuid.
         val uuid = service.session.name
         A1_2.R(

@@ -15,5 +15,5 @@ data class CameraMetadata(
     val hasHotspot: Boolean? = null,
     val storageFree: Float? = null,
     val updateStatus: String? = null,
-    val cameraIdentity: CornersMapper? = null,
+    val cameraIdentity: DeviceIdentity? = null,
 )

@@ -67,7 +67,7 @@ internal class CameraMetadataUpdater(
             val identity = repository.connect() as CameraIdentity?
             cameraRef.element = current.copy(
                 cameraIdentity = if (identity != null) {
-                    CornersMapper(identity.firmware_version, identity.hardware_revision)
+                    DeviceIdentity(identity.firmware_version, identity.hardware_revision)
                 } else {
                     null
                 }

@@ -6,7 +6,7 @@ internal class ConfigCollector(
     private val store: ConfigStore
 ) {
 
-    suspend fun collect(collector: FlowCollector<Features>) {
+    suspend fun collect(collector: FlowCollector<FeatureSet>) {
 
         // Loads only when unset; a still-null feature emits nothing.
         if (store.feature == null) {

@@ -1,7 +1,7 @@
 package app.camera3
 
-internal data class Features(
-    val features: ArrayList<CameraFeature>
+data class FeatureSet(
+    val features: List<CameraFeature>
 ) {
     /**
      * Linear scan using the elements' equals.

@@ -2,7 +2,7 @@ package app.status
 
 import androidx.compose.ui.graphics.Color
 import app.camera2.CameraDirection
-import app.camera2.TimestampSource
+
 import app.power.ComposeScreensKt
 import app.ui.styles.ColorPalette
 import kotlin.time.Duration
@@ -11,23 +11,23 @@ class BatteryStatus(
     val level: Float,
     val charging: ComposeScreensKt,
     override val timeLeft: Duration
-) : CameraDirection, TimestampSource {
+) : CameraDirection, TimeLeft {
 
     /**
      * Rounds to a whole percent, for example level 0.456 gives "46%".
      */
     val label: String = "%.0f%%".format(100f * level)
-    val labelTint: Color = if (level < 0.2f && charging is LazyInitializer) ColorPalette.Warning else Color.i
+    val labelTint: Color = if (level < 0.2f && charging is NotChargingState) ColorPalette.Warning else Color.i
     /**
-     * Low battery counts as an error only below 20% and when not in ChargeMode.
+     * Low battery counts as an error only below 20% and when not charging.
      */
-    val error: Boolean = level < 0.2f && charging != ChargeMode
+    val error: Boolean = level < 0.2f && charging != ChargingState
     val progress: Float
 
     init {
         val icons = when (charging) {
-            ChargeMode -> chargingIcons
-            LazyInitializer -> dischargingIcons
+            ChargingState -> chargingIcons
+            NotChargingState -> dischargingIcons
         }
         // Icon for the current level; the looked-up value is not kept.
         val icon = icons[(icons.size * level).toInt().coerceIn(0, icons.size - 1)]
@@ -78,7 +78,7 @@ class BatteryStatus(
          * instance's init block reads.
          */
         init {
-            BatteryStatus(0f, LazyInitializer, Duration.ZERO)
+            BatteryStatus(0f, NotChargingState, Duration.ZERO)
         }
     }
 }

@@ -33,13 +33,13 @@ fun timeRemainingFormatter(
     val storageStatus = storageValue.bind()
 
     // whichever runs out first decides the remaining time
-    val item = if ((batteryStatus.timestamp.inWholeMilliseconds - storageStatus.timeLeft.inWholeMilliseconds).toInt() > 0) {
+    val item = if ((batteryStatus.timeLeft.inWholeMilliseconds - storageStatus.timeLeft.inWholeMilliseconds).toInt() > 0) {
         // Storage is chosen only when the difference is positive; a tie picks battery.
         storageStatus
     } else {
         batteryStatus
     }
-    val remaining = item.remainingTime
+    val remaining = item.timeLeft
 
     val label = if (remaining >= 1.toDuration(DurationUnit.HOURS)) {
         // For example, 90 minutes gives 1.5 and renders as "1.5".
@@ -56,5 +56,5 @@ fun timeRemainingFormatter(
     }
     val (timeLabel, labelRes) = label
 
-    TimeRemainingStatus()
+    TimeRemainingStatus(timeLabel, labelRes)
 }

@@ -1,0 +1,6 @@
+package app.status
+
+/**
+ * Battery charge as a fraction from 0 to 1.
+ */
+data class BatteryLevel(val value: Float)
