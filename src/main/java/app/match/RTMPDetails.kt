@@ -2,10 +2,10 @@ package app.match
 
 import android.net.Uri
 import app.rtmp.RTMPId
-import app.rtmp.RtmpEndpoint
+import app.rtmp.RTMPEndpoint
 
 data class RTMPDetails(
-    val endpoint: RtmpEndpoint?,
+    val endpoint: RTMPEndpoint?,
     val id: RTMPId?,
     val key: String?,
     val templateId: String?,

@@ -1,0 +1,7 @@
+package app.rtmp
+
+/**
+ * Names an RTMP destination by the address it streams to.
+ */
+@JvmInline
+value class RTMPId(val value: String?)
