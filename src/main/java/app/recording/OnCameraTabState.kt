@@ -8,5 +8,5 @@ import co.eltemex.veocam.R
 data class OnCameraTabState(
     val tabId: LibraryTab = LibraryTab.OnCamera,
     val tabTitle: Int = R.string.camera,
-    val contentState: StateWrapper<List<RecordingListItem>>
+    val contentState: StateWrapper
 )

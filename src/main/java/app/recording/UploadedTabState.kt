@@ -12,5 +12,5 @@ data class UploadedTabState(
     @StringRes val tabTitle: Int = R.string.device_library_tab_title_recordings,
     val clubs: List<ClubInfo>,
     val currentSelectedClub: ClubInfo?,
-    val contentState: StateWrapper<List<RecordingListItem>>
+    val contentState: StateWrapper
 )
