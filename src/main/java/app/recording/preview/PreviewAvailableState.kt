@@ -3,6 +3,6 @@ package app.recording.preview
 /**
  * Data class equality compares only the wrapped preview state.
  */
-data class PreviewAvailable(
+data class PreviewAvailableState(
   val state: PreviewViewState,
 )
