@@ -14,26 +14,26 @@ public final class CameraDeviceAdapter extends EnumAdapter {
   @Override
   public final WireEnum fromValue(int value) {
     // 0 stands for all devices together, not a single one, while 1 and 2 are the two image
-    // sensors. The constants come from CornersMapper, and numbers above 8 return null.
+    // sensors. The constants come from CameraDevice, and numbers above 8 return null.
     switch (value) {
       case 0:
-        return CornersMapper.CAMERA_DEVICE_ALL_DEVICES;
+        return CameraDevice.CAMERA_DEVICE_ALL_DEVICES;
       case 1:
-        return CornersMapper.CAMERA_DEVICE_IMAGE_SENSOR_0;
+        return CameraDevice.CAMERA_DEVICE_IMAGE_SENSOR_0;
       case 2:
-        return CornersMapper.CAMERA_DEVICE_IMAGE_SENSOR_1;
+        return CameraDevice.CAMERA_DEVICE_IMAGE_SENSOR_1;
       case 3:
-        return CornersMapper.CAMERA_DEVICE_WIFI;
+        return CameraDevice.CAMERA_DEVICE_WIFI;
       case 4:
-        return CornersMapper.CAMERA_DEVICE_BLUETOOTH;
+        return CameraDevice.CAMERA_DEVICE_BLUETOOTH;
       case 5:
-        return CornersMapper.CAMERA_DEVICE_MODEM;
+        return CameraDevice.CAMERA_DEVICE_MODEM;
       case 6:
-        return CornersMapper.CAMERA_DEVICE_ETHERNET;
+        return CameraDevice.CAMERA_DEVICE_ETHERNET;
       case 7:
-        return CornersMapper.CAMERA_DEVICE_EXTERNAL_EMMC;
+        return CameraDevice.CAMERA_DEVICE_EXTERNAL_EMMC;
       case 8:
-        return CornersMapper.CAMERA_DEVICE_SIM;
+        return CameraDevice.CAMERA_DEVICE_SIM;
       default:
         return null;
     }

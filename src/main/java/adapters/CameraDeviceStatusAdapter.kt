@@ -28,14 +28,14 @@ class CameraDeviceStatusAdapter(
    */
   override fun encodedSize(value: CameraDeviceStatus): Int {
     var size = value.unknownFields.size
-    if (value.device != CornersMapper.CAMERA_DEVICE_ALL_DEVICES) size += CornersMapper.ADAPTER.encodedSizeWithTag(1, value.device)
-    if (value.status != CameraState.UNDEFINED) size += CameraState.ADAPTER.encodedSizeWithTag(2, value.status)
+    if (value.device != CameraDevice.CAMERA_DEVICE_ALL_DEVICES) size += CameraDevice.ADAPTER.encodedSizeWithTag(1, value.device)
+    if (value.status != CameraStatus.UNDEFINED) size += CameraStatus.ADAPTER.encodedSizeWithTag(2, value.status)
     return size
   }
 
   override fun encode(writer: ProtoWriter, value: CameraDeviceStatus) {
-    if (value.device != CornersMapper.CAMERA_DEVICE_ALL_DEVICES) CornersMapper.ADAPTER.encodeWithTag(writer, 1, value.device)
-    if (value.status != CameraState.UNDEFINED) CameraState.ADAPTER.encodeWithTag(writer, 2, value.status)
+    if (value.device != CameraDevice.CAMERA_DEVICE_ALL_DEVICES) CameraDevice.ADAPTER.encodeWithTag(writer, 1, value.device)
+    if (value.status != CameraStatus.UNDEFINED) CameraStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -45,24 +45,24 @@ class CameraDeviceStatusAdapter(
    */
   override fun encode(writer: ReverseProtoWriter, value: CameraDeviceStatus) {
     writer.writeBytes(value.unknownFields)
-    if (value.status != CameraState.UNDEFINED) CameraState.ADAPTER.encodeWithTag(writer, 2, value.status)
-    if (value.device != CornersMapper.CAMERA_DEVICE_ALL_DEVICES) CornersMapper.ADAPTER.encodeWithTag(writer, 1, value.device)
+    if (value.status != CameraStatus.UNDEFINED) CameraStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
+    if (value.device != CameraDevice.CAMERA_DEVICE_ALL_DEVICES) CameraDevice.ADAPTER.encodeWithTag(writer, 1, value.device)
   }
 
   override fun decode(reader: ProtoReader): CameraDeviceStatus {
-    var device: CornersMapper = CornersMapper.CAMERA_DEVICE_ALL_DEVICES
-    var status: CameraState = CameraState.UNDEFINED
+    var device: CameraDevice = CameraDevice.CAMERA_DEVICE_ALL_DEVICES
+    var status: CameraStatus = CameraStatus.UNDEFINED
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
         // An enum number this build does not know is kept as an unknown varint field, so
         // re-encoding still carries it.
         1 -> try {
-          device = CornersMapper.ADAPTER.decode(reader)
+          device = CameraDevice.ADAPTER.decode(reader)
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }
         2 -> try {
-          status = CameraState.ADAPTER.decode(reader)
+          status = CameraStatus.ADAPTER.decode(reader)
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }

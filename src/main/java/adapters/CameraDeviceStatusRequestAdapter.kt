@@ -25,12 +25,12 @@ class CameraDeviceStatusRequestAdapter(
    */
   override fun encodedSize(value: CameraDeviceStatusRequest): Int {
     var size = value.unknownFields.size
-    if (value.device != CornersMapper.CAMERA_DEVICE_ALL_DEVICES) size += CornersMapper.ADAPTER.encodedSizeWithTag(1, value.device)
+    if (value.device != CameraDevice.CAMERA_DEVICE_ALL_DEVICES) size += CameraDevice.ADAPTER.encodedSizeWithTag(1, value.device)
     return size
   }
 
   override fun encode(writer: ProtoWriter, value: CameraDeviceStatusRequest) {
-    if (value.device != CornersMapper.CAMERA_DEVICE_ALL_DEVICES) CornersMapper.ADAPTER.encodeWithTag(writer, 1, value.device)
+    if (value.device != CameraDevice.CAMERA_DEVICE_ALL_DEVICES) CameraDevice.ADAPTER.encodeWithTag(writer, 1, value.device)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -39,17 +39,17 @@ class CameraDeviceStatusRequestAdapter(
    */
   override fun encode(writer: ReverseProtoWriter, value: CameraDeviceStatusRequest) {
     writer.writeBytes(value.unknownFields)
-    if (value.device != CornersMapper.CAMERA_DEVICE_ALL_DEVICES) CornersMapper.ADAPTER.encodeWithTag(writer, 1, value.device)
+    if (value.device != CameraDevice.CAMERA_DEVICE_ALL_DEVICES) CameraDevice.ADAPTER.encodeWithTag(writer, 1, value.device)
   }
 
   override fun decode(reader: ProtoReader): CameraDeviceStatusRequest {
-    var device: CornersMapper = CornersMapper.CAMERA_DEVICE_ALL_DEVICES
+    var device: CameraDevice = CameraDevice.CAMERA_DEVICE_ALL_DEVICES
     val unknownFields = reader.forEachTag { tag ->
       when (tag) {
         // An unrecognised enum number is stored as an unknown varint field, and device keeps its
         // previous value, so re-encoding still carries the original number.
         1 -> try {
-          device = CornersMapper.ADAPTER.decode(reader)
+          device = CameraDevice.ADAPTER.decode(reader)
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }

@@ -17,13 +17,13 @@ public final class CsUploadAdapter extends EnumAdapter {
     // values return null.
     switch (value) {
       case 0:
-        return CsUpload.CS_UPLOAD_UNKNOWN_STATUS;
+        return CsUploadStatus.CS_UPLOAD_UNKNOWN_STATUS;
       case 1:
-        return CsUpload.CS_UPLOAD_SUCCESS;
+        return CsUploadStatus.CS_UPLOAD_SUCCESS;
       case 2:
-        return CsUpload.CS_UPLOAD_FAILURE;
+        return CsUploadStatus.CS_UPLOAD_FAILURE;
       case 3:
-        return CsUpload.CS_UPLOAD_ONGOING;
+        return CsUploadStatus.CS_UPLOAD_ONGOING;
       default:
         return null;
     }

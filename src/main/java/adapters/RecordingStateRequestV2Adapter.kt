@@ -10,7 +10,9 @@ import veo.RecordingStateV2
 
 object RecordingStateRequestV2Adapter : ProtoAdapter<RecordingStateRequestV2>(
     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-    type = RecordingStateRequestV2::class
+    type = RecordingStateRequestV2::class,
+    typeUrl = "type.googleapis.com/veo.RecordingStateRequestV2",
+    syntax = com.squareup.wire.Syntax.PROTO_3
 ) {
     override fun decode(reader: ProtoReader): RecordingStateRequestV2 {
         // Stays null when tag 1 is absent. If tag 1 appears more than once, only the last decoded

@@ -11,7 +11,9 @@ import veo.RecordingStateResponse
 
 object RecordingStateResponseAdapter : ProtoAdapter<RecordingStateResponse>(
     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-    type = RecordingStateResponse::class
+    type = RecordingStateResponse::class,
+    typeUrl = "type.googleapis.com/veo.RecordingStateResponse",
+    syntax = com.squareup.wire.Syntax.PROTO_3
 ) {
     override fun decode(reader: ProtoReader): RecordingStateResponse {
         // Null means the tag was absent. Encode likewise omits null fields, so absence survives a

@@ -11,7 +11,9 @@ import veo.RecordingV2
 
 object RecordingStateResponseV2Adapter : ProtoAdapter<RecordingStateResponseV2>(
     fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-    type = RecordingStateResponseV2::class
+    type = RecordingStateResponseV2::class,
+    typeUrl = "type.googleapis.com/veo.RecordingStateResponseV2",
+    syntax = com.squareup.wire.Syntax.PROTO_3
 ) {
     override fun decode(reader: ProtoReader): RecordingStateResponseV2 {
         // Both fields start null and stay null when their tag is missing. Encode omits null

@@ -1,7 +1,7 @@
 package adapters
 
 import androidx.appcompat.app.K_2
-import com.squareup.wire.`ProtoAdapter$EnumConstantNotFoundException`
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.n_2
 import com.squareup.wire.p_2
 import com.squareup.wire.s_2
@@ -39,7 +39,7 @@ class SetUpdateStatusRequestAdapter(
                 // An unknown enum value keeps the default and is kept as an unknown field
                 1 -> try {
                     update_status = UpdateStatus.ADAPTER.c(reader) as UpdateStatus
-                } catch (e: `ProtoAdapter$EnumConstantNotFoundException`) {
+                } catch (e: EnumConstantNotFoundException) {
                     reader.a(tag, 1, e.c.toLong())
                 }
                 else -> reader.k(tag)

@@ -215,4 +215,37 @@ object SupportUtils {
         3 -> "DEBUG"
         else -> "null"
     }
+
+    // toString and hashCode helpers of the protocol messages: a string goes in sanitized, each
+    // hash step adds the field's hash to the running value and scales it by the multiplier.
+    @JvmStatic
+    fun addField(value: String, name: String, list: MutableList<String>) {
+        list.add(name + com.squareup.wire.`internal`.sanitize(value))
+    }
+
+    @JvmStatic
+    fun addStringEntry(value: String, name: String, list: MutableList<String>) {
+        list.add(name + com.squareup.wire.`internal`.sanitize(value))
+    }
+
+    @JvmStatic
+    fun addBooleanEntry(name: String, value: Boolean, list: MutableList<String>) {
+        list.add(name + value)
+    }
+
+    @JvmStatic
+    fun addFloatEntry(name: String, value: Float, list: MutableList<String>) {
+        list.add(name + value)
+    }
+
+    @JvmStatic
+    fun addListEntry(name: String, value: List<*>, list: MutableList<String>) {
+        list.add(name + value)
+    }
+
+    @JvmStatic
+    fun combineHash(seed: Int, multiplier: Int, value: String): Int = (seed + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun hashString(seed: Int, multiplier: Int, value: String): Int = (seed + value.hashCode()) * multiplier
 }

@@ -26,8 +26,8 @@ typealias d_2<E> = ProtoAdapter<E>
 abstract class ProtoAdapter<E>(
   @JvmField val fieldEncoding: FieldEncoding,
   @JvmField val type: KClass<*>?,
-  @JvmField val typeUrl: String?,
-  @JvmField val syntax: Syntax,
+  @JvmField val typeUrl: String? = null,
+  @JvmField val syntax: Syntax = Syntax.PROTO_2,
   @JvmField val identity: E? = null,
   @JvmField val sourceFile: String? = null,
 ) {
@@ -44,6 +44,18 @@ abstract class ProtoAdapter<E>(
     identity: Any?,
     options: Int,
   ) : this(FieldEncoding.fromCode(fieldEncoding), type, typeUrl, Syntax.fromCode(syntax), identity as E?) {
+    this.options = options
+  }
+
+  /** The form with the enums by name and [options] last. */
+  constructor(
+    fieldEncoding: FieldEncoding,
+    type: KClass<*>?,
+    typeUrl: String?,
+    syntax: Syntax,
+    identity: E?,
+    options: Int,
+  ) : this(fieldEncoding, type, typeUrl, syntax, identity, null as String?) {
     this.options = options
   }
 

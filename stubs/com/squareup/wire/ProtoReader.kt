@@ -377,6 +377,10 @@ class ProtoReader(private val source: BufferedSource) {
     protoAdapter.encodeWithTag(unknownFieldsWriter, tag, value)
   }
 
+  /** The name some adapters give [addUnknownField]. */
+  fun addUnknownValue(tag: Int, fieldEncoding: FieldEncoding, value: Any?) =
+    addUnknownField(tag, fieldEncoding, value)
+
   /** addUnknownField with the field encoding in its Int form (ordinal + 1). */
   fun addUnknownField(tag: Int, fieldEncoding: Int, value: Any?) =
     addUnknownField(tag, FieldEncoding.fromCode(fieldEncoding), value)
