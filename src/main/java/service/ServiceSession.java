@@ -1,10 +1,10 @@
 package service;
 
-import lb.H_2;
+import io.ktor.http.Url;
 
 /**
- * Read access to whatever H_2 a session currently holds.
+ * Read access to whatever Url a session currently holds.
  */
 public interface ServiceSession {
-    H_2 getCurrent();
+    Url getCurrent();
 }

@@ -1,0 +1,19 @@
+package app.modules
+
+import io.ktor.client.plugins.HttpTimeoutConfig
+
+/**
+ * Configuration blocks picked by kind. Kind 5 sets the timeouts of the camera's network connection
+ * test, whose reply comes only once the camera has run the test.
+ */
+class AppBlocks(val kind: Int) : Function1<HttpTimeoutConfig, Unit> {
+    override fun invoke(config: HttpTimeoutConfig) {
+        when (kind) {
+            5 -> {
+                config.requestTimeoutMillis = 120_000
+                config.socketTimeoutMillis = 120_000
+            }
+            else -> throw IllegalArgumentException("No block of kind $kind")
+        }
+    }
+}

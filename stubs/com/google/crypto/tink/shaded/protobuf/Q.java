@@ -1,0 +1,13 @@
+// Stands in for the obfuscated string-concatenation helpers merged into com.google.crypto.tink.shaded.protobuf.Q
+// (not in the served Tink jar): j joins three strings.
+package com.google.crypto.tink.shaded.protobuf;
+
+public final class Q {
+
+    private Q() {
+    }
+
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
+}
