@@ -22,7 +22,7 @@ object ApiClients {
 
     val baseConfig: BaseUrl =
         UrlBuilder()
-            .apply { UrlBuilderHelper.parseInto(this, "https://api.example") }
+            .apply { UrlBuilderHelper.parseInto(this, Addresses.api) }
             .build()
 
     /**

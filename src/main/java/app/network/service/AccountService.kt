@@ -1,5 +1,6 @@
 package app.network.service
 
+import app.network2.Addresses
 import app.network2.ApiClients
 import co.eltemex.veocam.data.network.requestBody.LoginRequestBody
 import co.eltemex.veocam.data.network.response.UserLoginResponse
@@ -13,7 +14,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.HttpHeaders
 
 class AccountService {
-    private val baseUrl = "https://app.example"
+    private val baseUrl = Addresses.app
     private val httpClient = ApiClients.cameraApi
 
     /**

@@ -4,6 +4,7 @@ import adapters.CameraService
 import adapters.RecordingService
 import adapters.StatusSource
 import adapters.WifiService
+import app.network2.Addresses
 import app.network2.ApiClients
 import co.eltemex.veocam.data.network.service.VeoServiceException
 import app.negotiation.HttpClient
@@ -42,7 +43,7 @@ import veo.WifiConfigListRequest
  * against this one value.
  */
 class CameraClient(
-    override val baseUrl: Url = URLBuilder().takeFrom("http://10.10.0.1:3000").build()
+    override val baseUrl: Url = URLBuilder().takeFrom(Addresses.camera).build()
 ) : CameraListHandler, CameraService, WifiService, RecordingService, StatusSource {
 
     /**

@@ -2,6 +2,7 @@ package app.network.service
 
 import adapters.ConnectionState
 import adapters.UpdateStatus
+import app.network2.Addresses
 import app.network2.ApiClients
 import co.eltemex.veocam.data.network.requestBody.CameraRequestBody
 import co.eltemex.veocam.data.network.response.CalibrationResponse
@@ -75,7 +76,7 @@ import veo.WifiConfigListRequest
  * header, but removeRecording and getLiveStatus send none.
  */
 class VeoCameraApi : CameraListHandler {
-    private val baseUrl = "http://10.10.10.1"
+    private val baseUrl = Addresses.cameraV1
     /**
      * The Url is built once and handed out by getClient. It matches the host used by every request
      * here.
