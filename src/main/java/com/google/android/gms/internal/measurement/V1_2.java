@@ -1,48 +1,57 @@
 package com.google.android.gms.internal.measurement;
 
-import app.services.NamedService;
-import io.ktor.http.URLBuilder;
-import io.ktor.http.URLBuilderKt;
-import io.ktor.http.URLUtilsKt;
-import io.ktor.http.Url;
-import io.sentry.internal.debugmeta.c_2;
-import service.RpcRequest;
-import service.ServiceSession;
-
 /**
  * Merged class: the camera's HTTP calls (D and C describe one call, U gives its address, W points a
- * request at a fixed path) and Ktor's URLBuilder.appendPathSegments as V.
+ * request at a fixed path), Room's TableInfo.read as Y (the table as the connection finds it, seen as a
+ * tables.TableSchema), handed on to the real Room runtime, beside the other members that callers
+ * reach under this name.
  */
 public final class V1_2 {
 
     private V1_2() {
     }
 
+    public static tables.TableSchema Y(androidx.sqlite.SQLiteConnection connection, String tableName) {
+        return new tables.TableSchema(androidx.room.util.TableInfo.Companion.read(connection, tableName));
+    }
+
+    /** Ktor: sets the builder's host and port (URLBuilder.set(host = host, port = port)). */
+    public static void Z(io.ktor.http.URLBuilder builder, String host, int port) {
+        builder.setHost(host);
+        builder.setPort(port);
+    }
+
+    /** Ktor: URLBuilder.appendPathSegments (a '/' inside a segment splits it). */
+    public static io.ktor.http.URLBuilder V(io.ktor.http.URLBuilder builder, String... segments) {
+        return io.ktor.http.URLBuilderKt.appendPathSegments(builder, java.util.Arrays.asList(segments), false);
+    }
+
+    /** Kotlin: CoroutineContext.plus. */
+    public static kotlin.coroutines.CoroutineContext X(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     /** One call of method on service, sending request (null for none) and reading the reply with responseAdapter. */
-    public static c_2 D(Object service, String method, Object request, com.squareup.wire.ProtoAdapter<?> responseAdapter) {
-        return new c_2(service, method, new RpcRequest(request), responseAdapter);
+    public static io.sentry.internal.debugmeta.c_2 D(Object service, String method, Object request, com.squareup.wire.ProtoAdapter<?> responseAdapter) {
+        return new io.sentry.internal.debugmeta.c_2(service, method, new service.RpcRequest(request), responseAdapter);
     }
 
     /** One call whose reply carries nothing to read. */
-    public static c_2 C(Object service, String method, Object request) {
-        return new c_2(service, method, new RpcRequest(request), null);
+    public static io.sentry.internal.debugmeta.c_2 C(Object service, String method, Object request) {
+        return new io.sentry.internal.debugmeta.c_2(service, method, new service.RpcRequest(request), null);
     }
 
     /** The call's address: the session's base URL, then the service name and the method. */
-    public static Url U(ServiceSession session, c_2 call) {
-        URLBuilder builder = URLUtilsKt.URLBuilder(session.getCurrent());
-        V(builder, ((NamedService) call.a).getName(), call.b);
+    public static io.ktor.http.Url U(service.ServiceSession session, io.sentry.internal.debugmeta.c_2 call) {
+        io.ktor.http.URLBuilder builder = io.ktor.http.URLUtilsKt.URLBuilder(session.getCurrent());
+        V(builder, ((app.services.NamedService) call.a).getName(), call.b);
         return builder.build();
     }
 
     /** Points the request at path below the session's base URL. */
-    public static void W(ServiceSession session, hb.d_2 builder, String path) {
-        URLBuilder url = URLUtilsKt.URLBuilder(session.getCurrent());
+    public static void W(service.ServiceSession session, hb.d_2 builder, String path) {
+        io.ktor.http.URLBuilder url = io.ktor.http.URLUtilsKt.URLBuilder(session.getCurrent());
         V(url, path);
-        URLUtilsKt.takeFrom(builder.builder.getUrl(), url);
-    }
-
-    public static URLBuilder V(URLBuilder builder, String... segments) {
-        return URLBuilderKt.appendPathSegments(builder, segments, false);
+        io.ktor.http.URLUtilsKt.takeFrom(builder.builder.getUrl(), url);
     }
 }

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.measurement
+
+import io.ktor.http.isSuccess
+
+/**
+ * A merged "bucket" class: the build put library helpers and some of the app's own functions under
+ * this one name. Library members hand on to the real library; add members here as their callers
+ * come into the build.
+ */
+object u1_2 {
+    /** Ktor: HttpStatusCode.isSuccess. */
+    @JvmStatic
+    fun M(status: io.ktor.http.HttpStatusCode): Boolean = status.isSuccess()
+}
