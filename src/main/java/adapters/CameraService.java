@@ -3,8 +3,6 @@ package adapters;
 import co.eltemex.veocam.data.network.service.VeoMethodNotSupportedException;
 import co.eltemex.veocam.data.network.service.VeoServiceException;
 
-import app.camera3.DeviceRemoveContinuation;
-import app.camera3.WifiConnectContinuation;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -51,7 +49,7 @@ public interface CameraService {
     Object setRecordingStateV2(@NotNull RecordingStateRequestV2 recordingStateRequest, @NotNull Continuation continuation);
 
     @Nullable
-    Object getAiCornerSelection(@NotNull GetAICornerSelectionRequest getAICornerSelectionRequest, @NotNull Continuation continuation);
+    Object getAiCornerSelection(GetAICornerSelectionRequest getAICornerSelectionRequest, @NotNull Continuation continuation);
 
     @Nullable
     Object getCameraSettings(@NotNull Continuation continuation);
@@ -76,21 +74,16 @@ public interface CameraService {
     Object getCameraState(@NotNull Continuation continuation);
 
     /**
-     * Takes a WifiConnectContinuation instead of a plain Continuation and declares the checked
-     * not-supported exception.
+     * Declares the checked not-supported exception.
      */
     @Nullable
-    Object sendUnsupported(@NotNull WifiConnectContinuation wifiConnectContinuation) throws VeoMethodNotSupportedException;
+    Object sendUnsupported(@NotNull Continuation continuation) throws VeoMethodNotSupportedException;
 
     @Nullable
     Object getManualCornerSelectionImage(@NotNull GetManualCornerSelectionImageRequest
                                                  getManualCornerSelectionImageRequest, @NotNull Continuation continuation) throws VeoServiceException;
 
-    /**
-     * Takes a DeviceRemoveContinuation rather than a generic Continuation, unlike the single-shot
-     * getManualCornerSelectionImage.
-     */
     @Nullable
     Object observeManualCornerSelectionImage(@NotNull GetManualCornerSelectionImageRequest
-                                                     getManualCornerSelectionImageRequest, @NotNull DeviceRemoveContinuation deviceRemoveContinuation);
+                                                     getManualCornerSelectionImageRequest, @NotNull Continuation continuation);
 }

@@ -9,7 +9,6 @@ import veo.NetworkConnectionTestRequest;
 import veo.SetQuanoViaConfigurationRequest;
 import veo.WifiConfigListRequest;
 
-import app.camera3.HotspotStarter;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,13 +25,9 @@ public interface WifiService {
   @Nullable
   Object getHotspotStatus(@NotNull Continuation continuation);
 
-  /**
-   * This is the only method here whose second argument is a HotspotStarter rather than a plain
-   * Continuation.
-   */
   @Nullable
   Object setHotspotConfiguration(@NotNull HotspotConfiguration hotspotConfiguration,
-                          @NotNull HotspotStarter starter
+                          @NotNull Continuation continuation
   );
 
   @Nullable
@@ -53,7 +48,7 @@ public interface WifiService {
   Object getWifiConfig(@NotNull GetWifiConfigRequest getWifiConfigRequest, @NotNull Continuation continuation);
 
   @Nullable
-  Object addWifiConfig(@NotNull AddWifiConfigRequest addWifiConfigRequest, @NotNull Continuation continuation);
+  Object addWifiConfig(AddWifiConfigRequest addWifiConfigRequest, @NotNull Continuation continuation);
 
   @Nullable
   Object deleteWifiConfig(@NotNull DeleteWifiConfigRequest deleteWifiConfigRequest, @NotNull Continuation continuation);

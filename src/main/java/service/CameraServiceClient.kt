@@ -2,6 +2,10 @@
 
 package service
 
+import adapters.CameraService
+import adapters.RecordingService
+import adapters.StatusSource
+import adapters.WifiService
 import co.eltemex.veocam.data.network.service.VeoServiceException
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.gms.internal.measurement.t1_2
@@ -39,6 +43,7 @@ import veo.ActivateQuanoViaConfigurationRequest
 import veo.CameraIdentityResponse
 import veo.GetManualCornerSelectionImageRequest
 import veo.GetManualCornerSelectionImageResponse
+import veo.LivestreamCsImagesUploadStatus
 import veo.ManualCornerSelectionUploadResponse
 import veo.WifiConfigListRequest
 import veo.WifiConfigListResponse
@@ -77,7 +82,7 @@ class CameraServiceClient(
     val baseUrl: lb.H_2,
     val httpClient: Wa.e_2,
     val variant: Int,
-) : ServiceSession {
+) : ServiceSession, StatusSource, CameraService, WifiService, RecordingService {
     /**
      * Shared by all instances; each descriptor is built once with 25, and each call below picks
      * one of them.
@@ -142,7 +147,7 @@ class CameraServiceClient(
 
     override fun getCurrent(): lb.H_2 = serviceUrl()
 
-    suspend fun getDeviceInfo(): SignedCameraIdentityResponse {
+    override suspend fun getDeviceInfo(): SignedCameraIdentityResponse {
         val call = V1_2.D(commandDescriptor, "GetSignedCameraIdentity", null, SignedCameraIdentityResponse.ADAPTER)
         try {
             val client = httpClient
@@ -192,7 +197,7 @@ class CameraServiceClient(
      * This call has no try/catch, so its failures, cancellation included, reach the caller as
      * thrown rather than as VeoServiceException.
      */
-    suspend fun getAiCornerSelection(request: GetAICornerSelectionRequest?): GetAICornerSelectionResponse {
+    override suspend fun getAiCornerSelection(request: GetAICornerSelectionRequest?): GetAICornerSelectionResponse {
         val builder = hb.d_2()
         // The path is set directly here instead of being derived from a descriptor through V1_2.U.
         V1_2.W(this, builder, "CameraService/GetAICornerSelection")
@@ -218,7 +223,7 @@ class CameraServiceClient(
         return response.d0().a(responseTypeInfo) as GetAICornerSelectionResponse
     }
 
-    suspend fun getRecordingBookmarks(request: GetRecordingBookmarksRequest): GetRecordingBookmarksResponse {
+    override suspend fun getRecordingBookmarks(request: GetRecordingBookmarksRequest): GetRecordingBookmarksResponse {
         // The request goes into the call, so its payload is normally non-null and the builder
         // fallback applies only if it is null.
         val call = V1_2.D(recordingDescriptor, "GetRecordingBookmarks", request, GetRecordingBookmarksResponse.ADAPTER)
@@ -256,7 +261,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getRecordingList(): RecordingsListResponse {
+    override suspend fun getRecordingList(): RecordingsListResponse {
         val call = V1_2.D(recordingDescriptor, "RecordingsList", null, RecordingsListResponse.ADAPTER)
         try {
             val client = httpClient
@@ -296,7 +301,7 @@ class CameraServiceClient(
      * No body or type info is set on the builder; only the URL and lb.v_2.b are applied before
      * sending.
      */
-    suspend fun getNetworkState(): CameraSupportedFeaturesResponse {
+    override suspend fun getNetworkState(): CameraSupportedFeaturesResponse {
         val call = V1_2.D(commandDescriptor, "GetCameraSupportedFeatures", null, CameraSupportedFeaturesResponse.ADAPTER)
         try {
             val client = httpClient
@@ -317,7 +322,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getWifiConfigs(): ModemStatusResponse {
+    override suspend fun getWifiConfigs(): ModemStatusResponse {
         // GetModemStatus takes no request, so this is sent as a GET with no body. The other calls,
         // which carry a request, use POST.
         val callInfo = V1_2.D(WIFI_SERVICE, "GetModemStatus", null, ModemStatusResponse.ADAPTER)
@@ -335,7 +340,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getRecordingState(): CameraStatusResponseV2 {
+    override suspend fun getRecordingState(): CameraStatusResponseV2 {
         val callInfo = V1_2.D(CAMERA_SERVICE, "GetCameraStatusV2", null, CameraStatusResponseV2.ADAPTER)
         try {
             val response = callContext.get(V1_2.U(this, callInfo))
@@ -348,7 +353,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getWifiConfig(request: GetWifiConfigRequest): GetWifiConfigResponse {
+    override suspend fun getWifiConfig(request: GetWifiConfigRequest): GetWifiConfigResponse {
         val callInfo = V1_2.D(WIFI_SERVICE, "GetWifiConfig", request, GetWifiConfigResponse.ADAPTER)
         try {
             val response =
@@ -366,7 +371,7 @@ class CameraServiceClient(
     }
 
     @Throws(VeoServiceException::class)
-    suspend fun getCameraDeviceStatus(request: CameraDeviceStatusRequest): CameraDeviceStatusResponse {
+    override suspend fun getCameraDeviceStatus(request: CameraDeviceStatusRequest): CameraDeviceStatusResponse {
         val callInfo = V1_2.D(CAMERA_SERVICE, "GetCameraDeviceStatus", request, CameraDeviceStatusResponse.ADAPTER)
         try {
             val response =
@@ -384,7 +389,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getMatchInfo(request: GetMatchInfoRequest): GetMatchInfoResponse {
+    override suspend fun getMatchInfo(request: GetMatchInfoRequest): GetMatchInfoResponse {
         val callInfo = V1_2.D(RECORDING_SERVICE, "GetMatchInfo", request, GetMatchInfoResponse.ADAPTER)
         try {
             val response =
@@ -400,7 +405,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getApnConfigs(): AvailableWifiNetworksResponse {
+    override suspend fun getApnConfigs(): AvailableWifiNetworksResponse {
         val descriptor = V1_2.D(coreService, "GetAvailableWifiNetworks", null, AvailableWifiNetworksResponse.ADAPTER)
         try {
             return client.post(V1_2.U(this, descriptor)) {
@@ -417,7 +422,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun setQuanoViaConfiguration(request: SetQuanoViaConfigurationRequest) {
+    override suspend fun setQuanoViaConfiguration(request: SetQuanoViaConfigurationRequest) {
         val descriptor = V1_2.C(coreService, "SetQuanoViaConfiguration", request)
         try {
             // The response is read inside the try as well, so failures while reading the body are
@@ -433,7 +438,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun setRecordingTitle(request: RecordingTitleSetRequest) {
+    override suspend fun setRecordingTitle(request: RecordingTitleSetRequest) {
         val descriptor = V1_2.C(recordingService, "RecordingTitleSet", request)
         try {
             client.post(V1_2.U(this, descriptor)) {
@@ -447,7 +452,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun addRecordingBookmark(request: AddRecordingBookmarkRequest) {
+    override suspend fun addRecordingBookmark(request: AddRecordingBookmarkRequest) {
         val descriptor = V1_2.C(recordingService, "AddRecordingBookmark", request)
         try {
             client.post(V1_2.U(this, descriptor)) {
@@ -461,7 +466,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun deleteWifiConfig(request: DeleteWifiConfigRequest) {
+    override suspend fun deleteWifiConfig(request: DeleteWifiConfigRequest) {
         val descriptor = V1_2.C(coreService, "DeleteWifiConfig", request)
         try {
             client.post(V1_2.U(this, descriptor)) {
@@ -475,7 +480,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun activateQuanoViaConfiguration(request: ActivateQuanoViaConfigurationRequest) {
+    override suspend fun activateQuanoViaConfiguration(request: ActivateQuanoViaConfigurationRequest) {
         // Unlike the calls that return a value, this one is built with C and no response adapter,
         // and its reply is read as Unit.
         val call = V1_2.C(featuresDescriptor, "ActivateQuanoViaConfiguration", request)
@@ -519,7 +524,7 @@ class CameraServiceClient(
      * the same way but do not declare it.
      */
     @Throws(VeoServiceException::class)
-    suspend fun getManualCornerSelectionImage(
+    override suspend fun getManualCornerSelectionImage(
         request: GetManualCornerSelectionImageRequest,
     ): GetManualCornerSelectionImageResponse {
         val call = V1_2.D(
@@ -557,7 +562,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun listWifiConfigs(request: WifiConfigListRequest): WifiConfigListResponse {
+    override suspend fun listWifiConfigs(request: WifiConfigListRequest): WifiConfigListResponse {
         // Passes null as the payload, so the body comes from the builder or from mb.b_2.a.
         val call = V1_2.D(featuresDescriptor, "WifiConfigList", null, WifiConfigListResponse.ADAPTER)
         try {
@@ -591,7 +596,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getQuanoViaStatus() {
+    override suspend fun getQuanoViaStatus() {
         try {
             val client = callContext
             // The URL is built from getCurrent() and a fixed path, not from a descriptor and
@@ -625,7 +630,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getFirmwareInfo(): CameraIdentityResponse {
+    override suspend fun getFirmwareInfo(): CameraIdentityResponse {
         // Sends no payload, so the body falls back as in the other calls without a request.
         val call = V1_2.D(cameraServiceDescriptor, "GetCameraIdentity", null, CameraIdentityResponse.ADAPTER)
         try {
@@ -659,7 +664,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getHotspotStatus(): GetActiveSimConnectionInfoResponse {
+    override suspend fun getHotspotStatus(): GetActiveSimConnectionInfoResponse {
         val call = V1_2.D(
             featuresDescriptor,
             "GetActiveSimConnectionInfo",
@@ -712,7 +717,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun observeManualCornerSelectionImage(
+    override suspend fun observeManualCornerSelectionImage(
         request: GetManualCornerSelectionImageRequest,
     ): ManualCornerSelectionUploadResponse {
         // Uploads the corner-selection image to the cloud; the request names the image as in
@@ -721,7 +726,7 @@ class CameraServiceClient(
         return executePost(call)
     }
 
-    suspend fun setUploadPriority(
+    override suspend fun setUploadPriority(
         request: SetUploadPriorityRequest,
     ) {
         // Unlike the other calls, this one is built with V1_2.C and passes no response adapter.
@@ -763,7 +768,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getUploadSchedule(): RecordingsListResponseV2 {
+    override suspend fun getUploadSchedule(): RecordingsListResponseV2 {
         val call = V1_2.D(
             cameraServiceOps,
             "RecordingsListV2",
@@ -807,7 +812,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun setUploadSchedule(
+    override suspend fun setUploadSchedule(
         request: RecordingUploadScheduleSetRequest,
     ) {
         // The request goes out with com.squareup.wire.n_2.s as its adapter, while the reply is
@@ -854,7 +859,7 @@ class CameraServiceClient(
     }
 
     // Not wrapped in VeoServiceException: errors propagate as thrown
-    suspend fun getCameraHealth(): RecordingStateResponseV2 {
+    override suspend fun getCameraHealth(): RecordingStateResponseV2 {
         val builder = hb.d_2()
         // The path is fixed, with no call object, so none of the payload handling above applies.
         V1_2.W(this, builder, "CameraService/GetRecordingStateV2")
@@ -871,7 +876,7 @@ class CameraServiceClient(
         ) as RecordingStateResponseV2
     }
 
-    suspend fun getWifiStatus(): PrimaryConnectionResponse {
+    override suspend fun getWifiStatus(): PrimaryConnectionResponse {
         val call = V1_2.D(featuresDescriptor, "GetPrimaryConnection", null, PrimaryConnectionResponse.ADAPTER)
         try {
             val client = callContext
@@ -908,7 +913,7 @@ class CameraServiceClient(
      * This call builds its path with V1_2.W and sets the content type itself. It has no try block,
      * so its exceptions reach the caller without being wrapped.
      */
-    suspend fun getCornerSelection(): RecordingStateResponse {
+    override suspend fun getCornerSelection(): RecordingStateResponse {
         val builder = hb.d_2()
         V1_2.W(this, builder, "CameraService/GetRecordingState")
         val headers = builder.c
@@ -920,7 +925,7 @@ class CameraServiceClient(
         return response.d0().a(typeInfo) as RecordingStateResponse
     }
 
-    suspend fun getLiveStatus(): GetRecordingPreviewResponse {
+    override suspend fun getLiveStatus(): GetRecordingPreviewResponse {
         val call = V1_2.D(cameraServiceDescriptor, "GetRecordingPreview", null, GetRecordingPreviewResponse.ADAPTER)
         try {
             val client = callContext
@@ -938,7 +943,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getStatus(): CameraCalibration {
+    override suspend fun getStatus(): CameraCalibration {
         val call = V1_2.D(calibrationMethod, "GetCalibration", null, CameraCalibration.ADAPTER)
         try {
             val client = callContext
@@ -956,7 +961,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun setRecordingState(request: RecordingStateRequest) {
+    override suspend fun setRecordingState(request: RecordingStateRequest) {
         val call = V1_2.D(cameraServiceDescriptor, "SetRecordingState", request, n_2.s)
         try {
             val client = callContext
@@ -996,13 +1001,19 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun setHotspotConfiguration(configuration: HotspotConfiguration): HotspotConfiguration {
+    override suspend fun setHotspotConfiguration(configuration: HotspotConfiguration): HotspotConfiguration {
         // HotspotStart sends the configuration and reads the one the camera applied.
         val call = V1_2.D(featuresDescriptor, "HotspotStart", configuration, HotspotConfiguration.ADAPTER)
         return executePost(call)
     }
 
-    suspend fun setMatchInfo(request: SetMatchInfoRequest) {
+    override suspend fun sendUnsupported(): LivestreamCsImagesUploadStatus {
+        // Reads how far the camera has got uploading the livestream's corner-selection images.
+        val call = V1_2.D(cameraServiceDescriptor, "GetLivestreamCsImagesUploadStatus", null, LivestreamCsImagesUploadStatus.ADAPTER)
+        return execute(call)
+    }
+
+    override suspend fun setMatchInfo(request: SetMatchInfoRequest) {
         val call = V1_2.C(cameraServiceOps, "SetMatchInfo", request)
         try {
             val client = callContext
@@ -1037,25 +1048,25 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun getSportSettings(): CameraStatusResponse {
+    override suspend fun getSportSettings(): CameraStatusResponse {
         val call = V1_2.D(cameraServiceFactory, "GetCameraStatus", null, CameraStatusResponse.ADAPTER)
         return execute(call)
     }
 
-    suspend fun setRecordingStateV2(request: RecordingStateRequestV2) {
+    override suspend fun setRecordingStateV2(request: RecordingStateRequestV2) {
         val call = V1_2.D(cameraServiceFactory, "SetRecordingStateV2", request, com.squareup.wire.n_2.s)
         // The response is read as Unit, so callers get no result back.
         executePost<Unit>(call)
     }
 
-    suspend fun getCameraSettings(): CameraDirectionResponse = executeGet("CameraService/GetCameraDirection")
+    override suspend fun getCameraSettings(): CameraDirectionResponse = executeGet("CameraService/GetCameraDirection")
 
-    suspend fun getCameraTime(): CreateLiveStreamResponse {
+    override suspend fun getCameraTime(): CreateLiveStreamResponse {
         val call = V1_2.D(cameraServiceFactory, "CreateLiveStream", null, CreateLiveStreamResponse.ADAPTER)
         return executePost(call)
     }
 
-    suspend fun getNetworkStatus(): GetQuanoViaConfigurationStatusListResponse {
+    override suspend fun getNetworkStatus(): GetQuanoViaConfigurationStatusListResponse {
         val call = V1_2.D(
             networkServiceFactory,
             "GetQuanoViaConfigurationStatusList",
@@ -1133,7 +1144,7 @@ class CameraServiceClient(
         return ac.K_2.h0(kotlin.jvm.internal.E_2.a.getOrCreateKotlinClass(T::class.java), kType, javaType)
     }
 
-    suspend fun runNetworkConnectionTest(request: NetworkConnectionTestRequest): NetworkConnectionTestResponse {
+    override suspend fun runNetworkConnectionTest(request: NetworkConnectionTestRequest): NetworkConnectionTestResponse {
         val callContext = callContext
         val call = V1_2.D(runNetworkConnectionTestMethod, "RunNetworkConnectionTest", request, NetworkConnectionTestResponse.ADAPTER)
         try {
@@ -1184,7 +1195,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun addWifiConfig(request: AddWifiConfigRequest?): AddWifiConfigResponse {
+    override suspend fun addWifiConfig(request: AddWifiConfigRequest?): AddWifiConfigResponse {
         val callContext = callContext
         // The URL comes from baseUrl() plus the ConnectivityService/AddWifiConfig path, not from
         // V1_2.U like the RPC-style calls.
@@ -1236,7 +1247,7 @@ class CameraServiceClient(
         return response.a(typeInfo2) as AddWifiConfigResponse
     }
 
-    suspend fun removeRecording(request: RecordingRemoveRequest) {
+    override suspend fun removeRecording(request: RecordingRemoveRequest) {
         val callContext = callContext
         val call = V1_2.C(recordingRemoveMethod, "RecordingRemove", request)
         try {
@@ -1279,7 +1290,7 @@ class CameraServiceClient(
         }
     }
 
-    suspend fun setDelayRecordingStart(request: DelayRecordingStartRequest) {
+    override suspend fun setDelayRecordingStart(request: DelayRecordingStartRequest) {
         val callContext = callContext
         // Unlike runNetworkConnectionTest, the response adapter passed here is
         // com.squareup.wire.n_2.s, not a response type's ADAPTER.
@@ -1328,7 +1339,7 @@ class CameraServiceClient(
      * Despite the name, this calls CameraService/GetDelayRecordingStart and returns a
      * DelayRecordingStartResponse. It has no try/catch, so failures propagate unwrapped.
      */
-    suspend fun getCameraState(): DelayRecordingStartResponse {
+    override suspend fun getCameraState(): DelayRecordingStartResponse {
         val callContext = callContext
         val path = "CameraService/GetDelayRecordingStart"
         val builder = hb.d_2()
