@@ -189,16 +189,20 @@ fun AlertDialog(
     dismissButton?.invoke()
 }
 
-class ColorScheme(
-    val primary: Color = Color(0xFF3366FFL),
-    val onPrimary: Color = Color.White,
-    val primaryContainer: Color = Color(0xFFDDE4FFL),
-    val secondary: Color = Color(0xFF555555L),
-    val background: Color = Color.White,
-    val onBackground: Color = Color.Black,
-    val surface: Color = Color.White,
-    val onSurface: Color = Color.Black,
-    val error: Color = Color.Red,
+typealias ColorScheme = T.n0_2
+
+fun lightColorScheme(
+    primary: Color = Color(0xFF3366FFL),
+    onPrimary: Color = Color.White,
+    primaryContainer: Color = Color(0xFFDDE4FFL),
+    background: Color = Color.White,
+    onBackground: Color = Color.Black,
+    surface: Color = Color.White,
+    onSurface: Color = Color.Black,
+    error: Color = Color.Red,
+): ColorScheme = T.n0_2(
+    a = primary.value, b = onPrimary.value, c = primaryContainer.value, n = background.value, o = onBackground.value,
+    p = surface.value, q = onSurface.value, w = error.value,
 )
 
 class Typography(
@@ -209,7 +213,7 @@ class Typography(
     val labelLarge: TextStyle = TextStyle(),
 )
 
-val LocalColorScheme = W.V0_2 { ColorScheme() }
+val LocalColorScheme: W.V0_2<ColorScheme> = T.o0_2.a
 val LocalTypography = W.V0_2 { Typography() }
 
 object MaterialTheme {
