@@ -40,15 +40,15 @@ object b_2 {
 
     /** mutableStateOf with the structural policy. */
     @JvmStatic
-    fun <T> w(value: T): X_2<T> = mutableStateOf(value)
+    fun <T> w(value: T): f0_2<T> = mutableStateOf(value)
 
     /** derivedStateOf. */
     @JvmStatic
-    fun <T> p(calculation: Function0<T>): U0_2<T> = derivedStateOf { calculation.invoke() }
+    fun <T> p(calculation: Function0<T>): B_2<T> = derivedStateOf { calculation.invoke() }
 
     /** derivedStateOf with a policy. */
     @JvmStatic
-    fun <T> q(calculation: Function0<T>, policy: Any?): U0_2<T> = derivedStateOf { calculation.invoke() }
+    fun <T> q(calculation: Function0<T>, policy: Any?): B_2<T> = derivedStateOf { calculation.invoke() }
 
     /** LaunchedEffect(key) { block }. */
     @JvmStatic
@@ -120,6 +120,27 @@ interface U0_2<out T> : androidx.compose.runtime.State<T>
 
 /** MutableState under its compiled name. */
 interface X_2<T> : U0_2<T>, androidx.compose.runtime.MutableState<T>
+
+/** SnapshotMutableState under its compiled name. */
+interface k0_2<T> : X_2<T>
+
+/** The mutable state class (ParcelableSnapshotMutableState) under its compiled name. */
+open class f0_2<T>(
+    value: T,
+    policy: androidx.compose.runtime.SnapshotMutationPolicy<T> = androidx.compose.runtime.structuralEqualityPolicy(),
+) : androidx.compose.runtime.SnapshotMutableStateImpl<T>(value, policy), k0_2<T>
+
+/** The int state class (ParcelableSnapshotMutableIntState) under its compiled name. */
+open class c0_2(value: Int) : androidx.compose.runtime.IntStateImpl(value)
+
+/** The derived state class (DerivedSnapshotState) under its compiled name: recomputed on each read. */
+open class B_2<T>(private val calculation: () -> T) : androidx.compose.runtime.StateRecord(), U0_2<T> {
+    override val value: T
+        get() {
+            read()
+            return calculation()
+        }
+}
 
 /** ProvidableCompositionLocal under its compiled name. */
 open class V0_2<T>(defaultFactory: () -> T) : androidx.compose.runtime.ProvidableCompositionLocal<T>(defaultFactory)

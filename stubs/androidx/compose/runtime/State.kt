@@ -56,6 +56,7 @@ fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqua
 
 /** Records reads and tells readers of writes; the base of every state object. */
 open class StateRecord {
+    protected fun read() = recordRead()
     private val readers = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ComposeHost, Boolean>())
     private val listeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
@@ -101,34 +102,33 @@ open class SnapshotMutableStateImpl<T>(
 }
 
 /** An int state (W.c0_2 under its compiled name). */
-private class IntStateImpl(initial: Int) : StateRecord(), MutableIntState {
-    private val state = SnapshotMutableStateImpl(initial)
+open class IntStateImpl(initial: Int) : StateRecord(), MutableIntState {
+    @Volatile
+    private var stored: Int = initial
     override var value: Int
-        get() = state.value.also { recordRead() }
+        get() {
+            recordRead()
+            return stored
+        }
         set(next) {
-            if (state.value != next) { state.value = next; recordWrite() }
+            if (stored == next) return
+            stored = next
+            recordWrite()
         }
     override var intValue: Int
         get() = value
         set(next) { value = next }
 }
 
-private class DerivedState<T>(val calculation: () -> T) : StateRecord(), W.U0_2<T> {
-    override val value: T
-        get() {
-            recordRead()
-            return calculation()
-        }
-}
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): W.X_2<T> =
-    SnapshotMutableStateImpl(value, policy)
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): W.f0_2<T> =
+    W.f0_2(value, policy)
 
-fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
+fun mutableIntStateOf(value: Int): MutableIntState = W.c0_2(value)
 
-fun <T> derivedStateOf(calculation: () -> T): W.U0_2<T> = DerivedState(calculation)
+fun <T> derivedStateOf(calculation: () -> T): W.B_2<T> = W.B_2(calculation)
 
-fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): W.U0_2<T> = DerivedState(calculation)
+fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): W.B_2<T> = W.B_2(calculation)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

@@ -1,0 +1,23 @@
+// Stand-in for the compiled foundation Image (Ea.F_2.c): painter, content description, modifier,
+// alignment, content scale, alpha, colour filter, composer, changed flags, defaulted-argument mask.
+package Ea
+
+import androidx.compose.foundation.layout.emitLayout
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+object F_2 {
+    @JvmStatic
+    fun c(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: i0.o_2?,
+        alignment: Any?,
+        contentScale: Any?,
+        alpha: Float,
+        colorFilter: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = emitLayout("Image", modifier ?: i0.o_2.c, { it.icon = painter.name; it.contentDescription = contentDescription }) {}
+}
