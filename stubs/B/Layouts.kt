@@ -46,3 +46,30 @@ class i0_2 private constructor() : androidx.compose.foundation.layout.RowScope {
         val a = i0_2()
     }
 }
+
+/** WindowInsetsHolder: c is the keyboard (ime) insets; the stand-in has no insets. */
+class WindowInsetsHolder {
+    @JvmField
+    val c: androidx.compose.foundation.layout.WindowInsets = androidx.compose.foundation.layout.WindowInsets.ime
+}
+
+object b_2 {
+    private val holder = WindowInsetsHolder()
+
+    /** WindowInsetsHolder.current() */
+    @JvmStatic
+    fun e(composer: androidx.compose.runtime.Composer): WindowInsetsHolder = holder
+}
+
+/** windowInsetsPadding(insets) */
+object v0_2 {
+    @JvmStatic
+    fun a(modifier: i0.o_2, insets: androidx.compose.foundation.layout.WindowInsets): i0.o_2 =
+        modifier.c(i0.ModifierElement("windowInsetsPadding", listOf(insets.name)))
+}
+
+/** A compiled layout modifier taking a fraction; recorded with its value. */
+object B_2 {
+    @JvmStatic
+    fun a(modifier: i0.o_2, fraction: Float): i0.o_2 = modifier.c(i0.ModifierElement("fraction", listOf(fraction)))
+}

@@ -20,7 +20,7 @@ class KeyboardActions(
     }
 }
 
-class KeyboardOptions(val imeAction: Any? = null) {
+open class KeyboardOptions(val keyboardType: Int = 0, val imeAction: Any? = null) {
     companion object {
         val Default = KeyboardOptions()
     }

@@ -1,18 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle: recorded values.
+// Stand-in for androidx.compose.ui.text.TextStyle: the same class as the compiled S0.J_2.
 package androidx.compose.ui.text
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnit
-
-data class TextStyle(
-    val color: Color = Color.Unspecified,
-    val fontSize: TextUnit = TextUnit.Unspecified,
-    val fontWeight: FontWeight? = null,
-    val textAlign: TextAlign? = null,
-) {
-    companion object {
-        val Default = TextStyle()
-    }
-}
+typealias TextStyle = S0.J_2
