@@ -6,7 +6,7 @@ import app.util.combineHashWithString
  * Equality compares all four strings. hashCode uses the same four fields, so equal instances hash
  * alike.
  */
-internal class DeviceInfo2(val id: String, val imei: String, val mac: String, val firmware: String) : DeviceInfoState() {
+internal class DeviceInfo2(val id: String, val imei: String, val mac: String, val firmware: String) : UpdateStatus() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DeviceInfo2) return false

@@ -3,4 +3,4 @@ package app.camera
 /**
  * Equality and hashCode use only url.
  */
-data class Data(val url: String) : LinkState()
+data class UrlState(val url: String) : LinkState()
