@@ -21,7 +21,7 @@ object MatchSlugSerializer : GeneratedSerializer<MatchSlug> {
         addElement("value", false)
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             StringSerializer,
         )
