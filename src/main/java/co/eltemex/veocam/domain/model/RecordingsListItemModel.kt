@@ -91,7 +91,7 @@ data class RecordingsListItemModel(
             RecordingsListItemModel(
                 id = identifier,
                 title = title,
-                timestamp = created.dateStringToInstant(),
+                timestamp = dateStringToInstant(created),
                 duration = io.sentry.config.DurationMath
                     .parseDuration(
                         duration,

@@ -1,0 +1,4 @@
+// Stands in for kotlin.time.DurationUnit under the obfuscated name time.DurationUnit.
+package time
+
+typealias DurationUnit = kotlin.time.DurationUnit
