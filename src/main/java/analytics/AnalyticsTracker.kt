@@ -57,7 +57,7 @@ class AnalyticsTracker(private val application: Application) : ConfigProvider {
     override fun trackEvent(e: NamedJsonObject) {
         // The active camera is included only when a shared config exists; the event's own fields
         // are added after it.
-        val activeCam = SharedHolder.getSharedConfig()?.let { Json.encodeToJsonElement(
+        val activeCam = SharedHolder.sharedConfig?.let { Json.encodeToJsonElement(
             ActiveCamera.serializer(),
             it
         ) }
