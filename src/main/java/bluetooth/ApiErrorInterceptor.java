@@ -61,7 +61,7 @@ public final class ApiErrorInterceptor implements Interceptor {
 	}
 
 	@Override
-	public HttpResponse intercept(InterceptorChain interceptorChain) {
+	public HttpResponse intercept(InterceptorChain interceptorChain) throws java.io.IOException {
 		switch (mode) {
 			case 0: {
 				RequestBuilder requestBuilder = interceptorChain.request.newBuilder();
@@ -147,7 +147,7 @@ public final class ApiErrorInterceptor implements Interceptor {
 					} else {
 						// Other failures are only logged, and the response is still returned to
 						// the caller.
-						Timber.a.c(HashUtils.buildMessage("Android, API call Error: ", statusCode, ", Request URL: ").append(originalRequest.url).append("}").toString());
+						Timber.e(HashUtils.buildMessage("Android, API call Error: ", statusCode, ", Request URL: ").append(originalRequest.url).append("}").toString());
 					}
 				}
 				return response;
