@@ -8,11 +8,11 @@ import com.google.android.gms.internal.measurement.t1_2
 /**
  * The teams table, implemented over the Room connection as AppDatabase_Impl expects of its DAOs.
  */
-class TeamDao(@JvmField val __db: RoomDatabase) {
+class TeamDao(@JvmField val database: RoomDatabase) {
 
     /** Inserts the teams, replacing stored teams with the same uuid. */
     suspend fun insert(teams: List<TeamEntity>) {
-        performSuspending(__db, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             connection.prepare("INSERT OR REPLACE INTO `teams` (`uuid`,`name`,`clubId`,`clubSlug`,`slug`) VALUES (?,?,?,?,?)").use { statement ->
                 for (team in teams) {
                     statement.bindText(1, team.uuid)
@@ -29,7 +29,7 @@ class TeamDao(@JvmField val __db: RoomDatabase) {
 
     /** Every stored team of the club with this id. */
     suspend fun getTeams(clubId: String): List<TeamEntity> =
-        performSuspending(__db, true, false) { connection ->
+        performSuspending(database, true, false) { connection ->
             connection.prepare("SELECT * FROM teams WHERE clubId = ?").use { statement ->
                 statement.bindText(1, clubId)
                 val uuidIndex = t1_2.L(statement, "uuid")
