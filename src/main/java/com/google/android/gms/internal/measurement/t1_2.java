@@ -22,4 +22,9 @@ public final class t1_2 {
     public static android.os.Bundle y() {
         return new android.os.Bundle();
     }
+
+    /** Ktor: HttpMessageBuilder.contentType. */
+    public static void G(hb.d_2 builder, io.ktor.http.ContentType type) {
+        io.ktor.http.HttpMessagePropertiesKt.contentType(builder.builder, type);
+    }
 }
