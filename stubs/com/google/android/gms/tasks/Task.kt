@@ -16,4 +16,8 @@ abstract class Task<TResult> {
     abstract fun <TContinuationResult> onSuccessTask(
         continuation: SuccessContinuation<TResult, TContinuationResult>,
     ): Task<TContinuationResult>
+
+    /** onSuccessTask under the obfuscated name the code calls it by. */
+    fun <TContinuationResult> m(continuation: SuccessContinuation<TResult, TContinuationResult>): Task<TContinuationResult> =
+        onSuccessTask(continuation)
 }
