@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import proto.CameraSupportedFeatureType
+import adapters.SupportedFeatures
 import timber.log.Timber
 
 /**
@@ -67,51 +67,51 @@ class CameraFeatureFetcher(
                 FeatureSet(
                     result.value.supported_features.map {
                         when (it) {
-                            CameraSupportedFeatureType.CameraSupportedFeatureLive ->
+                            SupportedFeatures.LIVE ->
                                 CameraFeature.LIVE
-                            CameraSupportedFeatureType.CameraSupportedFeatureExposureLevel ->
+                            SupportedFeatures.EXPOSURE_LEVEL ->
                                 CameraFeature.EXPOSURE_LEVEL
-                            CameraSupportedFeatureType.CameraSupportedFeatureRecordingsMetadata ->
+                            SupportedFeatures.RECORDINGS_METADATA ->
                                 CameraFeature.RECORDINGS_METADATA
-                            CameraSupportedFeatureType.CameraSupportedFeatureAvailableWifiNetworks ->
+                            SupportedFeatures.AVAILABLE_WIFI_NETWORKS ->
                                 CameraFeature.AVAILABLE_WIFI_NETWORKS
-                            CameraSupportedFeatureType.CameraSupportedFeatureNetworkConnectionTest ->
+                            SupportedFeatures.NETWORK_CONNECTION_TEST ->
                                 CameraFeature.NETWORK_CONNECTION_TEST
-                            CameraSupportedFeatureType.CameraSupportedFeatureWorldmapCamera ->
+                            SupportedFeatures.WORLDMAP_CAMERA ->
                                 CameraFeature.WORLDMAP_CAMERA
-                            CameraSupportedFeatureType.CameraSupportedFeatureIosBluetoothFix ->
+                            SupportedFeatures.IOS_BLUETOOTH_FIX ->
                                 CameraFeature.IOS_BLUETOOTH_FIX
-                            CameraSupportedFeatureType.CameraSupportedFeatureCornerSelectionCamera ->
+                            SupportedFeatures.CORNER_SELECTION_CAMERA ->
                                 CameraFeature.CORNER_SELECTION_CAMERA
-                            CameraSupportedFeatureType.CameraSupportedFeatureFollowcamControls ->
+                            SupportedFeatures.FORCE_CAMERA_DIRECTION ->
                                 CameraFeature.FOLLOWCAM_CONTROLS
-                            CameraSupportedFeatureType.CameraSupportedFeatureInstantPlayback ->
+                            SupportedFeatures.INSTANT_PLAYBACK ->
                                 CameraFeature.INSTANT_PLAYBACK
-                            CameraSupportedFeatureType.CameraSupportedFeatureUnifiedIdentity ->
+                            SupportedFeatures.UNIFIED_IDENTITY ->
                                 CameraFeature.UNIFIED_IDENTITY
-                            CameraSupportedFeatureType.CameraSupportedFeatureMatchInfo ->
+                            SupportedFeatures.MATCH_INFO ->
                                 CameraFeature.MATCH_INFO
-                            CameraSupportedFeatureType.CameraSupportedFeatureBookmarking ->
+                            SupportedFeatures.BOOKMARKING ->
                                 CameraFeature.BOOKMARKING
-                            CameraSupportedFeatureType.CameraSupportedFeatureInhibitWifi ->
+                            SupportedFeatures.INHIBIT_WIFI ->
                                 CameraFeature.INHIBIT_WIFI
-                            CameraSupportedFeatureType.CameraSupportedFeatureApnUserConfig ->
+                            SupportedFeatures.APN_USER_CONFIG ->
                                 CameraFeature.APN_USER_CONFIG
-                            CameraSupportedFeatureType.CameraSupportedFeatureDelayRecordingStart ->
+                            SupportedFeatures.DELAY_RECORDING_START ->
                                 CameraFeature.DELAY_RECORDING_START
-                            CameraSupportedFeatureType.CameraSupportedFeatureBookmarkingCamServiceFormat ->
+                            SupportedFeatures.BOOKMARKING_CAM_SERVICE_FORMAT ->
                                 CameraFeature.BOOKMARKING_CAM_SERVICE_FORMAT
-                            CameraSupportedFeatureType.CameraSupportedFeatureLiveStreamProtocolSrt ->
+                            SupportedFeatures.LIVE_STREAM_PROTOCOL_SRT ->
                                 CameraFeature.LIVE_STREAM_PROTOCOL_SRT
-                            CameraSupportedFeatureType.CameraSupportedFeatureCameraDeviceStatus ->
+                            SupportedFeatures.CAMERA_DEVICE_STATUS ->
                                 CameraFeature.CAMERA_DEVICE_STATUS
                             // The target constant is named differently from the proto value; keep
                             // this pairing when renaming either side.
-                            CameraSupportedFeatureType.CameraSupportedFeatureWirelessCsUpload ->
+                            SupportedFeatures.LIVESTREAM_WIRELESS_CS_UPLOAD ->
                                 CameraFeature.LIVESTREAM_WIRELESS_CS_UPLOAD
-                            CameraSupportedFeatureType.CameraSupportedFeatureUploadPriority ->
+                            SupportedFeatures.UPLOAD_PRIORITY ->
                                 CameraFeature.UPLOAD_PRIORITY
-                            CameraSupportedFeatureType.CameraSupportedFeatureGetWifiConfig ->
+                            SupportedFeatures.GET_WIFI_CONFIG ->
                                 CameraFeature.GET_WIFI_CONFIG
                             else -> CameraFeature.LIVE
                         }

@@ -7,7 +7,7 @@ import app.support.Success
 import co.eltemex.veocam.data.network.service.VeoServiceException
 import kotlinx.coroutines.flow.first
 import proto.CameraDirectionResponseDirection
-import util.HashUtils
+import app.util.HashUtils
 
 class FollowCamDirectionFetcher(
     private val client: F_2,

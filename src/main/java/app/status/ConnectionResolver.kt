@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import app.telemetry.messaging.ProjectionUniforms
 import app.support.Success
 import timber.log.Timber
-import util.HashUtils
+import app.util.HashUtils
 import veo.CameraStatus
 import veo.ModemStatusResponse
 import veo.PrimaryConnectionResponse

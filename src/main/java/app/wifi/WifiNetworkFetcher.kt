@@ -4,7 +4,7 @@ import action.ActionHandler
 import app.camera3.ConnectivityController
 import app.support.Success
 import ec.m_2
-import util.HashUtils
+import app.util.HashUtils
 import veo.AvailableWifiNetworksResponse
 import java.util.Locale
 
