@@ -38,7 +38,7 @@ class RecordingViewModel(
     val settingsStore: NavigationHandler
 ) : ViewModel() {
 
-    val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", AppHelpers.locale())
+    val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", AppHelpers.locale())
     val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
 
     val uploadLock = Mutex()
@@ -46,19 +46,19 @@ class RecordingViewModel(
     var services: ConnectivityController? = null
 
     /**
-     * Starts on the Uploaded tab with no on-camera tab, because pendingTabState is null, and with
+     * Starts on the Uploaded tab with no on-camera tab, because onCameraTabState is null, and with
      * no clubs yet.
      */
     val uiState = MutableStateFlow(
         LibraryViewState(
             currentTabId = LibraryTab.Uploaded,
             tabState = TabState(
-                pendingTabState = null,
+                onCameraTabState = null,
                 uploadedTabState = UploadedTabState(
-                    targetTabId = LibraryTab.Uploaded,
+                    tabId = LibraryTab.Uploaded,
                     clubs = emptyList(),
                     currentSelectedClub = null,
-                    contentState = ContentState.Empty
+                    contentState = EmptyState.INSTANCE
                 )
             ),
             dialogState = null,
@@ -140,7 +140,7 @@ class RecordingViewModel(
     }
 
     fun openMatchInWeb(item: RecordingListItem) {
-        openUri(Uri.parse("https://app.matchhost.example/matches/" + item.matchSlug))
+        openUri(Uri.parse("https://app.matchhost.example/matches/" + item.matchSlug?.value))
         sendAction(null)
     }
 

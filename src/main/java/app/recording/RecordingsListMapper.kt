@@ -26,7 +26,7 @@ class RecordingsListMapper(
                         val uploaded = model.uploadedBytes
                         // Order matters: any reported progress wins over the scheduled and
                         // complete flags.
-                        val state: FieldSize = when {
+                        val state: UploadStatus = when {
                             // Both counts must be positive, which also rules out dividing by zero;
                             // 250 of 1000 bytes gives 0.25.
                             uploaded > 0 && fileSize > 0 -> UploadingState(uploaded.toDouble() / fileSize)
@@ -53,6 +53,6 @@ class RecordingsListMapper(
             }
         }
         // Only the on-camera tab state is replaced; copy keeps every other field.
-        viewModel.uiState.update { s -> s.copy(tabState = s.tabState.copy(onCameraTabState = OnCameraTabState(mapped))) }
+        viewModel.uiState.update { s -> s.copy(tabState = s.tabState.copy(onCameraTabState = OnCameraTabState(contentState = mapped))) }
     }
 }

@@ -1,7 +1,7 @@
 package app.recording
 
 import app.support.Failure
-import app.support.Outcome
+import app.support.Result
 import app.support.Success
 import app.util.rethrowIfFatal
 import app.camera3.CameraFeature
@@ -17,7 +17,7 @@ import veo.RecordingV2
  * Holds one list state per camera, keyed by cc.getName().
  */
 class RecordingsRepository {
-    val uploadStates = mutableMapOf<String, MutableStateFlow<Outcome<List<RecordingsListItemModel>>?>>()
+    val uploadStates = mutableMapOf<String, MutableStateFlow<Result<List<RecordingsListItemModel>>?>>()
 
     /**
      * Reads whether the camera supports upload priority.
@@ -32,7 +32,7 @@ class RecordingsRepository {
         // A null value means no load has finished yet for this camera.
         val state = uploadStates.getOrPut(cc.getName()) { MutableStateFlow(null) }
 
-        val result: Outcome<List<RecordingsListItemModel>> = try {
+        val result: Result<List<RecordingsListItemModel>> = try {
             val items = if (deleted) {
                 val hasUploadPriority = getUploadPriority(cc)
                 if (hasUploadPriority) {
