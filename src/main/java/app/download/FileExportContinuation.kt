@@ -21,7 +21,7 @@ private suspend fun ProducerScope<DownloadState>.fileExportContinuation(deps: Sh
         url(params.url)
         // Progress reports go into this same producer.
         onDownload { currentBytes, totalBytes ->
-            uploadProgressContinuation(currentBytes, totalBytes, this@fileExportContinuation)
+            uploadProgressContinuation(currentBytes, totalBytes ?: 0L, this@fileExportContinuation)
         }
     }
     val source = response.bodyAsChannel()

@@ -1,7 +1,6 @@
 package app.recording
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.ui2.LibraryTab
 
 /**
  * Adds one lazy-list entry per recording and shares a single ProgressListItem renderer across all

@@ -105,8 +105,8 @@ data class RecordingsListItemModel(
                 uploadedBytes = 0,
                 isFinished = true,
                 matchSlug = url?.let { MatchSlug(it) },
-                processingStatus = processingStatus,
-                uploadPriority = uploadPriority ?: 0,
+                processingStatus = processing_status,
+                uploadPriority = upload_priority ?: 0,
             )
     }
 }
