@@ -20,3 +20,8 @@ fun AnimatedVisibility(
 ) {
     if (visible) emitLayout("AnimatedVisibility", modifier) { AnimatedVisibilityScope.content() }
 }
+
+/** The scope of AnimatedContent and of navigation destinations. */
+interface AnimatedContentScope : AnimatedVisibilityScope {
+    companion object Instance : AnimatedContentScope
+}

@@ -30,8 +30,14 @@ fun NavHost(
 }
 
 inline fun <reified T : Any> NavGraphBuilder.composable(
-    noinline content: @Composable Any.(NavBackStackEntry) -> Unit,
-) = addDestination(NavDestination(T::class, { entry -> Unit.content(entry) }, null, null))
+    typeMap: Map<kotlin.reflect.KType, Any?> = emptyMap(),
+    deepLinks: List<Any?> = emptyList(),
+    enterTransition: Any? = null,
+    exitTransition: Any? = null,
+    popEnterTransition: Any? = null,
+    popExitTransition: Any? = null,
+    noinline content: @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) = addDestination(NavDestination(T::class, { entry -> androidx.compose.animation.AnimatedContentScope.content(entry) }, null, null))
 
 inline fun <reified T : Any> NavGraphBuilder.navigation(startDestination: Any, noinline builder: NavGraphBuilder.() -> Unit) {
     val graph = NavDestination(T::class, null, startDestination, null)
