@@ -91,7 +91,7 @@ data class RecordingsListItemModel(
             RecordingsListItemModel(
                 id = identifier,
                 title = title,
-                timestamp = created.dateStringToInstant(),
+                timestamp = dateStringToInstant(created),
                 duration = io.sentry.config.DurationMath
                     .parseDuration(
                         duration,
@@ -105,8 +105,8 @@ data class RecordingsListItemModel(
                 uploadedBytes = 0,
                 isFinished = true,
                 matchSlug = url?.let { MatchSlug(it) },
-                processingStatus = processingStatus,
-                uploadPriority = uploadPriority ?: 0,
+                processingStatus = processing_status,
+                uploadPriority = upload_priority ?: 0,
             )
     }
 }

@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Merged class: Room's TableInfo.read as Y (the table as the connection finds it, seen as a
+ * Merged class: the camera's HTTP calls (D and C describe one call, U gives its address, W points a
+ * request at a fixed path), Room's TableInfo.read as Y (the table as the connection finds it, seen as a
  * tables.TableSchema), handed on to the real Room runtime, beside the other members that callers
  * reach under this name.
  */
@@ -28,5 +29,29 @@ public final class V1_2 {
     /** Kotlin: CoroutineContext.plus. */
     public static kotlin.coroutines.CoroutineContext X(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** One call of method on service, sending request (null for none) and reading the reply with responseAdapter. */
+    public static io.sentry.internal.debugmeta.c_2 D(Object service, String method, Object request, com.squareup.wire.ProtoAdapter<?> responseAdapter) {
+        return new io.sentry.internal.debugmeta.c_2(service, method, new service.RpcRequest(request), responseAdapter);
+    }
+
+    /** One call whose reply carries nothing to read. */
+    public static io.sentry.internal.debugmeta.c_2 C(Object service, String method, Object request) {
+        return new io.sentry.internal.debugmeta.c_2(service, method, new service.RpcRequest(request), null);
+    }
+
+    /** The call's address: the session's base URL, then the service name and the method. */
+    public static io.ktor.http.Url U(service.ServiceSession session, io.sentry.internal.debugmeta.c_2 call) {
+        io.ktor.http.URLBuilder builder = io.ktor.http.URLUtilsKt.URLBuilder(session.getCurrent());
+        V(builder, ((app.services.NamedService) call.a).getName(), call.b);
+        return builder.build();
+    }
+
+    /** Points the request at path below the session's base URL. */
+    public static void W(service.ServiceSession session, hb.d_2 builder, String path) {
+        io.ktor.http.URLBuilder url = io.ktor.http.URLUtilsKt.URLBuilder(session.getCurrent());
+        V(url, path);
+        io.ktor.http.URLUtilsKt.takeFrom(builder.builder.getUrl(), url);
     }
 }
