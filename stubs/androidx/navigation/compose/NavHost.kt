@@ -44,3 +44,17 @@ inline fun <reified T : Any> NavGraphBuilder.navigation(startDestination: Any, n
     NavGraphBuilder(graph).builder()
     addDestination(graph)
 }
+
+/** composable for a route class given at run time. */
+fun NavGraphBuilder.composable(
+    route: KClass<*>,
+    typeMap: Map<kotlin.reflect.KType, Any?>,
+    content: @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) = addDestination(NavDestination(route, { entry -> androidx.compose.animation.AnimatedContentScope.content(entry) }, null, null))
+
+/** A nested graph for a route class given at run time. */
+fun NavGraphBuilder.navigation(route: KClass<*>, startDestination: Any, builder: NavGraphBuilder.() -> Unit) {
+    val graph = NavDestination(route, null, startDestination, null)
+    NavGraphBuilder(graph).builder()
+    addDestination(graph)
+}
