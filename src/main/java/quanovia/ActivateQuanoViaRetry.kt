@@ -22,7 +22,7 @@ class ActivateQuanoViaRetry(private val owner: CameraSetupViewModel) {
                 owner.reload()
             }
             is Failure -> {
-                Timber.a.a("ActivateQuanoViaConfiguration error ${result.error.message}")
+                Timber.d("ActivateQuanoViaConfiguration error ${result.error.message}")
             }
         }
     }

@@ -14,7 +14,7 @@ suspend fun SetQuanoViaConfigCoroutine(
     // Runs under the dao lock; any failure is logged and nothing navigates.
     val result = runCatching { viewModel.apnDao.runWithLock { SetQuanoViaConfigLambda(configuration, it) } }
     result.onFailure { cause ->
-        Timber.a("Error SetQuanoViaConfigurationRequest ${cause.message}")
+        Timber.d("Error SetQuanoViaConfigurationRequest ${cause.message}")
         return
     }
 

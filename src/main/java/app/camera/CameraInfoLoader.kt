@@ -16,7 +16,7 @@ class CameraInfoLoader(
         when(response){
             is Success -> {
                 val info = response.value
-                Timber.a.a("getCameraInfoFromController: ${info.controllerId}")
+                Timber.d("getCameraInfoFromController: ${info.controllerId}")
                 // Without a display name, the camera key is shown instead.
                 viewModel.name = info.displayName ?: cameraKey
                 val controllerId = info.controllerId
@@ -28,7 +28,7 @@ class CameraInfoLoader(
                 val isEnabled = state.uppercase(Locale.ROOT) != "NONE"
                 viewModel.enabled = isEnabled
             }
-            is Failure -> Timber.a.a("getCameraInfoFromController ERROR..........")
+            is Failure -> Timber.d("getCameraInfoFromController ERROR..........")
             // A null response leaves every field unchanged.
             null -> Unit
         }

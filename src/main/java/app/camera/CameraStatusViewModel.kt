@@ -90,7 +90,7 @@ class CameraStatusViewModel(
                 ready = selfTestService.checkAllSystems().all { isSelfTestPassed(it) }
             }
         } catch (e: Exception) {
-            Timber.Forest.a("Self test " + e.message + ")")
+            Timber.d("Self test " + e.message + ")")
         }
     }
 }

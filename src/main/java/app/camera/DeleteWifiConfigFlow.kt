@@ -24,7 +24,7 @@ class DeleteWifiConfigFlow(
                 task = deleteWifiConfigTask(name, configuration)
             )
         } catch (ex: Throwable) {
-            Timber.a.a("Error Delete wifi config")
+            Timber.d("Error Delete wifi config")
             return
         }
         navigation.requestPermissions()

@@ -11,7 +11,7 @@ internal fun deleteWifiConfigTask(
 ): suspend (source: Source) -> Unit {
     // The returned lambda does nothing until run with a source.
     return { source ->
-        Timber.a.a("Delete wifi config: $name")
+        Timber.d("Delete wifi config: $name")
         // Only the config's id identifies what is deleted.
         source.deleteWifiConfig(
             request = DeleteWifiConfigRequest(wifiConfigId = selectedConfig.id)

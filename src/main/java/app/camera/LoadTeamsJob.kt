@@ -38,7 +38,7 @@ internal class LoadTeamsJob(
                 // On Failure the state is left unchanged and the error is only logged.
                 viewModel.state.value = teamsLoaded
             }
-            is Failure -> Timber.a("Could not get teams")
+            is Failure -> Timber.d("Could not get teams")
         }
     }
 }

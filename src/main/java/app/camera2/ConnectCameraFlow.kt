@@ -14,14 +14,14 @@ internal suspend fun CameraStateViewModel.connectCameraFlow() {
     connector(ConnectParams(storage, "Camera Selected", BleConnectionType))
   _activeCamera.value = when (result) {
     is Success -> {
-      Timber.a.a("Successfully connected")
+      Timber.d("Successfully connected")
       // The CameraSelected event is sent only after a successful connection.
       A1_2.R(connectorManager, CameraSelected(sessionId))
       ConnectState.Success
     }
 
     is Failure -> {
-      Timber.a.a("Failed to connect")
+      Timber.d("Failed to connect")
       ConnectState.Failed
     }
   }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.A1_2
 
 class BleConnection(val transport: DeviceApi) : ConnectionState() {
     /**
-     * Rank value 10 puts BLE below WifiConnection's 100. compareTo passes the companion to A1_2.y.
+     * Rank value 10 puts BLE below WifiConnection's 100; compareTo ranks by value through A1_2.y.
      */
     override val value: Int get() = 10
     override val name: String get() = "BLE"
@@ -15,7 +15,7 @@ class BleConnection(val transport: DeviceApi) : ConnectionState() {
 
     override fun toString(): String = "BLE"
 
-    override fun compareTo(other: Connection): Int = A1_2.y(Companion, other)
+    override fun compareTo(other: Connection): Int = A1_2.y(this, other)
 
     companion object
 }

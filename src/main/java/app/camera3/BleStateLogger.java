@@ -34,7 +34,7 @@ public final class BleStateLogger extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ScreenComposables.throwIfFailure(obj);
         ConnectionState connectionState = (ConnectionState) this.value;
-        Timber.a.a(this.this$0.deviceId + " current ble state is " + connectionState);
+        Timber.d(this.this$0.deviceId + " current ble state is " + connectionState);
         return Unit.INSTANCE;
     }
 

@@ -63,7 +63,7 @@ class CameraFeatureFetcher(
         // "camera reports no features".
         return when (result) {
             is Success -> {
-                Timber.a.a("Camera has features : ${result.value}")
+                Timber.d("Camera has features : ${result.value}")
                 FeatureSet(
                     result.value.supported_features.map {
                         when (it) {

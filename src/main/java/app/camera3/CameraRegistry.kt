@@ -31,7 +31,7 @@ class CameraRegistry(val dependencies: BookmarksFetch) {
             }
             // Appending through update keeps any cameras that other callers add at the same time.
             cameraList.update { it + camera }
-            Timber.a.a("Returned $camera", *emptyArray<Any>())
+            Timber.d("Returned $camera", *emptyArray<Any>())
             return camera
         }
     }

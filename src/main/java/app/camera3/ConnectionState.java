@@ -8,9 +8,8 @@ public abstract class ConnectionState implements Ordered {
    public abstract Source getDescriptor();
 
    @Override
-   public int compareTo(Object other) {
-      // Casts without checking, so comparing with a non-Ordered object throws ClassCastException.
-      return this.compareWith((Ordered)other);
+   public int compareTo(Ordered other) {
+      return this.compareWith(other);
    }
 
    public int compareWith(Ordered other) {

@@ -19,7 +19,7 @@ class HotspotStartRunner(
         val id: String = hotspotId ?: AppUtils.computeShortHash(request.id)
         val cfg = HotspotConfiguration(manager.hotspotSsid, id)
         // Logs the whole configuration, including the SSID and id.
-        Timber.a("Starting hotspot with config $cfg")
+        Timber.d("Starting hotspot with config $cfg")
         source.startHotspot(cfg)
     }
 }

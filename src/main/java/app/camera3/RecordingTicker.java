@@ -35,7 +35,7 @@ public final class RecordingTicker extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ScreenComposables.throwIfFailure(obj);
         ConnectionState connectionState = (ConnectionState) this.value;
-        Timber.a.a(this.this$0.deviceId + " current bonjour state is " + connectionState);
+        Timber.d(this.this$0.deviceId + " current bonjour state is " + connectionState);
         return Unit.INSTANCE;
     }
 

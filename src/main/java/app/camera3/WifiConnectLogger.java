@@ -27,7 +27,7 @@ public final class WifiConnectLogger extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ScreenComposables.throwIfFailure(obj);
-        Timber.a.a("Ended connectWifi");
+        Timber.d("Ended connectWifi");
         return Unit.INSTANCE;
     }
 

@@ -10,8 +10,7 @@ class WifiConnection(
     val enabled: Boolean,
 ) : ConnectionState() {
     /**
-     * Rank value 100, above BleConnection's 10. Comparison goes through A1_2.y with the companion
-     * held in ordering.
+     * Rank value 100, above BleConnection's 10. Comparison goes through A1_2.y by value.
      */
     override val value: Int get() = 100
     override val name: String get() = "Hotspot"
@@ -21,7 +20,7 @@ class WifiConnection(
 
     val ordering = Companion
 
-    override fun compareTo(other: Connection): Int = A1_2.y(ordering, other)
+    override fun compareTo(other: Connection): Int = A1_2.y(this, other)
 
     companion object
 }

@@ -35,7 +35,7 @@ public final class WifiStateLogger extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ScreenComposables.throwIfFailure(obj);
         Result result = (Result) this.value;
-        Timber.a.a(this.this$0.deviceId + " current wifi state is " + result);
+        Timber.d(this.this$0.deviceId + " current wifi state is " + result);
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ class ConnectionResolver(private val manager: NetworkQuery) {
             when (primary) {
                 ConnectionState.ETHERNET -> {
                     val interfaces = scope.async(block = FetchNetworksContinuation(manager, null)).await() as List<CameraStatus.NetworkConnection>
-                    Timber.a.a("connection name: " + primary.name)
+                    Timber.d("connection name: " + primary.name)
                     // The Wi-Fi name comes from the wlan0 interface and falls back to an empty
                     // string when there is none.
                     val wifiName = interfaces.firstOrNull { it.hardware_interface == "wlan0" }?.connection_id ?: ""

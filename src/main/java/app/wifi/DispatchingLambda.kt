@@ -14,7 +14,7 @@ internal class DispatchingLambda(
     override fun invoke(change: PointerInputChange, dragAmount: Offset) {
         // Consuming the change first keeps other pointer handlers from also acting on this drag.
         change.consume()
-        Timber.a("Moving " + draggedItem.value + " by " + dragAmount)
+        Timber.d("Moving " + draggedItem.value + " by " + dragAmount)
         // The dragged item is read on every move, so a change to the state is picked up mid-drag.
         dragHandler.onMove(draggedItem.value, dragAmount)
     }

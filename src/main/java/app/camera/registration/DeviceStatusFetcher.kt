@@ -31,7 +31,7 @@ fun deviceStatusFetcher(
     connectionRepository: UpdateRepository,
 ): suspend ResultScope.() -> DeviceStatusViewState = {
     val connectivity = alarm.intervalMs as ConnectivityController
-    Timber.a("Get status for $connectivity")
+    Timber.d("Get status for $connectivity")
 
     val statusResult = try {
         // A failed cast lands in the catch below as well, so any error becomes a Failure.

@@ -36,7 +36,7 @@ class RegisterCameraFlow(
 
         val resolvedState = repository.resolveRegistration(identityResult)
 
-        Timber.a.a("Updating registration state to $resolvedState")
+        Timber.d("Updating registration state to $resolvedState")
 
         // Only a successful lookup writes to the database; a failure leaves any stored row
         // untouched.

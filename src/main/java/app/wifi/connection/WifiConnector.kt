@@ -86,7 +86,7 @@ class WifiConnector(
 
         // With specific set, it resumes with null even when no network matched.
         if (connectInfo != null || specific) {
-            Timber.Forest.a("Continuing with $connectInfo")
+            Timber.d("Continuing with $connectInfo")
             continuation.resume(connectInfo) { _ -> }
         }
 
@@ -94,7 +94,7 @@ class WifiConnector(
     }
 
     fun disconnect() {
-        Timber.Forest.a("Disconnecting from wifi")
+        Timber.d("Disconnecting from wifi")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // getAndSet(null) unregisters the callback at most once, even if disconnect runs

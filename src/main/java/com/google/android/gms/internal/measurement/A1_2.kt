@@ -12,6 +12,13 @@ import kotlinx.coroutines.flow.flow
  */
 object A1_2 {
     /**
+     * The app's ranking of camera links: compares the two values, so the higher value is the
+     * better link.
+     */
+    @JvmStatic
+    fun y(link: coroutines.Ordered, other: coroutines.Ordered): Int = link.value.compareTo(other.value)
+
+    /**
      * The app's polling flow: runs block and emits its result, then waits period, for as long as
      * the flow is collected.
      */

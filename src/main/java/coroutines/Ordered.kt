@@ -1,0 +1,10 @@
+package coroutines
+
+/**
+ * A camera link ranked by its value: a higher value is the better link (Wi-Fi 100 over BLE 10,
+ * disconnected 0).
+ */
+interface Ordered : Comparable<Ordered> {
+    val name: String
+    val value: Int
+}
