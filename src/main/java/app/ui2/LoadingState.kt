@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Equality and hash use the contents of both lists, so equal data gives equal states.
  */
-class LoadingState(val bookmarkItems: List<BookmarkItem>, val filters: List<Filter>) : State() {
+class LoadingState(val bookmarkItems: List<BookmarkItem>, val filters: List<Filter>) : InstantPlayback() {
     /**
      * Both lists start empty.
      */
