@@ -17,7 +17,7 @@ internal suspend fun EventDetailsViewModel.submitMatchInfo(streamKey: String) {
         matchName = streamKey
     }
     // No event type means MATCH; no team means an empty id.
-    val matchType = book.value.matchEventTypes?.type ?: MatchType.MATCH
+    val matchType = book.value.matchEvenTypes?.type ?: MatchType.MATCH
     val teamId = book.value.selectedTeamState?.teamId.orEmpty()
     val opponent = book.value.opponent
     val team = book.value.selectedFieldSize?.let { it.R() } ?: FieldType.ELEVEN_ASIDE
