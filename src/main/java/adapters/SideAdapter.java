@@ -19,9 +19,9 @@ public final class SideAdapter extends EnumAdapter {
     // treats as unrecognized.
     switch (value) {
       case 0:
-        return F_2.LEFT;
+        return ClassReference.LEFT;
       case 1:
-        return F_2.RIGHT;
+        return ClassReference.RIGHT;
       default:
         return null;
     }
