@@ -26,7 +26,7 @@ class DiscoveryRepository(val discoverer: DeviceSource) {
         if (listener != null) {
             discoverer.nsdManager.stopServiceDiscovery(listener)
             for (resolver in discoverer.resolvers.values) {
-                resolver.stop()
+                resolver.onLost()
             }
         }
         discoverer.discoveryListener = null
