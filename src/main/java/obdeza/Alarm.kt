@@ -64,8 +64,8 @@ public class Alarm(
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<Alarm> = AlarmAdapter(3, Alarm::class,
-        "type.googleapis.com/obdeza.Alarm", 2, null, 0)
+    public val ADAPTER: ProtoAdapter<Alarm> = AlarmAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, Alarm::class,
+        "type.googleapis.com/obdeza.Alarm", com.squareup.wire.Syntax.PROTO_3, null, 0)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -141,6 +141,6 @@ class EnvironmentData(
 
 		@JvmField
 		val ADAPTER: ProtoAdapter<EnvironmentData> =
-			EnvironmentDataAdapter(3, EnvironmentData::class, "type.googleapis.com/obdeza.EnvironmentData", 2, null, 0)
+			EnvironmentDataAdapter(3, EnvironmentData::class, "type.googleapis.com/obdeza.EnvironmentData", 2, null, 0) as ProtoAdapter<EnvironmentData>
 	}
 }

@@ -2,6 +2,7 @@ package obdeza
 
 import veo.adapters.RequestAdapter
 import veo.adapters.RequestType
+import veo.adapters.NxState
 import annotations.Serializer
 import bytes.UnknownFields
 import com.squareup.wire.Message
@@ -20,7 +21,7 @@ class Request (
 	val shutdown_data: ShutdownData? = null,
 	val enum_data: EnumData? = null,
 	val bms_get_history: Int? = null,
-	val status: NXStatus? = null,
+	val status: NxState? = null,
 	unknownFields: UnknownFields = UnknownFields.EMPTY) : Message<Request, Nothing>(ADAPTER, unknownFields) {
 	
 	/**
@@ -39,7 +40,7 @@ class Request (
 	companion object {
 		
 		@JvmField
-		val ADAPTER: ProtoAdapter<Request> = RequestAdapter(3, Request::class, "type.googleapis.com/obdeza.Request", 2, null, 0)
+		val ADAPTER: ProtoAdapter<Request> = RequestAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, Request::class, "type.googleapis.com/obdeza.Request", com.squareup.wire.Syntax.PROTO_3, null, 0)
 		private const val serialVersionUID: Long = 0L
 	}
 	
@@ -56,7 +57,7 @@ class Request (
 		shutdown_data: ShutdownData? = this.shutdown_data,
 		enum_data: EnumData? = this.enum_data,
 		bms_get_history: Int? = this.bms_get_history,
-		status: NXStatus? = this.status,
+		status: NxState? = this.status,
 		unknownFields: UnknownFields = this.unknownFields
 	): Request = Request(type, time, eeprom_data, led_data, shutdown_data, enum_data, bms_get_history, status,
 		unknownFields)

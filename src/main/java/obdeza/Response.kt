@@ -143,10 +143,10 @@ class Response(
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<Response> = ResponseAdapter(
-        3,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         Response::class,
         "type.googleapis.com/obdeza.Response",
-        2,
+        com.squareup.wire.Syntax.PROTO_3,
         null,
         0
     )

@@ -59,10 +59,10 @@ class ShutdownData(
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<ShutdownData> = ShutdownDataAdapter(
-        3,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         ShutdownData::class,
         "type.googleapis.com/obdeza.ShutdownData",
-        2,
+        com.squareup.wire.Syntax.PROTO_3,
         null,
         0
     )

@@ -85,10 +85,10 @@ class TimeData(
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<TimeData> = TimeDataAdapter(
-        3,
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
         TimeData::class,
         "type.googleapis.com/obdeza.TimeData",
-        2,
+        com.squareup.wire.Syntax.PROTO_3,
         null,
         0
     )

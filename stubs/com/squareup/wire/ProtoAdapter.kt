@@ -53,9 +53,9 @@ abstract class ProtoAdapter<E>(
     type: KClass<*>?,
     typeUrl: String?,
     syntax: Syntax,
-    identity: E?,
+    identity: Any?,
     options: Int,
-  ) : this(fieldEncoding, type, typeUrl, syntax, identity, null as String?) {
+  ) : this(fieldEncoding, type, typeUrl, syntax, identity as E?, null as String?) {
     this.options = options
   }
 

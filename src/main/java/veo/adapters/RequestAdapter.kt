@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import obdeza.EepromData
 import obdeza.EnumData
 import obdeza.LedData
-import obdeza.NXStatus
+import veo.adapters.NxState
 import obdeza.Request
 import obdeza.ShutdownData
 import obdeza.TimeData
@@ -34,7 +34,7 @@ class RequestAdapter(fieldEncoding: FieldEncoding,
         var shutdown_data: ShutdownData? = null;
         var enum_data: EnumData? = null;
         var bms_get_history: Int? = null;
-        var status: NXStatus? = null;
+        var status: NxState? = null;
         val token = reader.beginMessage()
         var res = reader.nextTag()
         // nextTag returns -1 once this message's bytes are used up.
@@ -57,7 +57,7 @@ class RequestAdapter(fieldEncoding: FieldEncoding,
                 8 -> shutdown_data = ShutdownData.ADAPTER.decode(reader)
                 9 -> enum_data = EnumData.ADAPTER.decode(reader)
                 10 -> bms_get_history = ProtoAdapter.i.decode(reader)
-                11 -> status = NXStatus.ADAPTER.decode(reader)
+                11 -> status = NxState.ADAPTER.decode(reader)
                 else -> reader.readUnknownField(res)
             }
             res = reader.nextTag()
@@ -76,7 +76,7 @@ class RequestAdapter(fieldEncoding: FieldEncoding,
         ShutdownData.ADAPTER.encodeWithTag(writer, 8, value.shutdown_data)
         EnumData.ADAPTER.encodeWithTag(writer, 9, value.enum_data)
         ProtoAdapter.i.encodeWithTag(writer, 10, value.bms_get_history)
-        NXStatus.ADAPTER.encodeWithTag(writer, 11, value.status)
+        NxState.ADAPTER.encodeWithTag(writer, 11, value.status)
         writer.writeBytes(value.unknownFields)
     }
 
@@ -86,7 +86,7 @@ class RequestAdapter(fieldEncoding: FieldEncoding,
      */
     override fun encode(writer: ReverseProtoWriter, value: Request) {
         writer.writeBytes(value.unknownFields)
-        NXStatus.ADAPTER.encodeWithTag(writer, 11, value.status)
+        NxState.ADAPTER.encodeWithTag(writer, 11, value.status)
         ProtoAdapter.i.encodeWithTag(writer, 10, value.bms_get_history)
         EnumData.ADAPTER.encodeWithTag(writer, 9, value.enum_data)
         ShutdownData.ADAPTER.encodeWithTag(writer, 8, value.shutdown_data)
@@ -110,7 +110,7 @@ class RequestAdapter(fieldEncoding: FieldEncoding,
         size += ShutdownData.ADAPTER.encodedSizeWithTag(8, value.shutdown_data)
         size += EnumData.ADAPTER.encodedSizeWithTag(9, value.enum_data)
         size += ProtoAdapter.i.encodedSizeWithTag(10, value.bms_get_history)
-        size += NXStatus.ADAPTER.encodedSizeWithTag(11, value.status)
+        size += NxState.ADAPTER.encodedSizeWithTag(11, value.status)
         return size
     }
 }
