@@ -26,7 +26,7 @@ class EnumDataAdapter(
     fieldOrOneOf
 ) {
 
-    override fun f(writer: K_2, `value`: EnumData)
+    override fun encode(writer: K_2, `value`: EnumData)
     {
         EnumData.EnumField.ADAPTER.asRepeated().h(writer, 1, `value`.fields)
         writer.C(`value`.unknownFields)

@@ -1,5 +1,6 @@
 package veo.adapters;
 
+import protocol.EnumIdent;
 import com.squareup.wire.EnumAdapter;
 
 import com.squareup.wire.WireEnum;
@@ -18,84 +19,84 @@ public final class SensorFieldAdapter extends EnumAdapter {
      */
     @Override
     public final WireEnum fromValue(int i) {
-        Resources2.Companion.getClass();
+        EnumIdent.Companion.getClass();
         // Gaps such as 4 to 15 or 146 to 159 fall through to null.
         if (i == 0) {
-            return Resources2.MCU_BOARD_REV;
+            return EnumIdent.MCU_BOARD_REV;
         } else if (i == 1) {
-            return Resources2.MCU_VERSION;
+            return EnumIdent.MCU_VERSION;
         } else if (i == 2) {
-            return Resources2.MCU_GIT_REV;
+            return EnumIdent.MCU_GIT_REV;
         } else if (i == 3) {
-            return Resources2.MCU_CHECKSUM;
+            return EnumIdent.MCU_CHECKSUM;
         } else if (i == 16) {
-            return Resources2.MCU_CORE_TEMPERATURE;
+            return EnumIdent.MCU_CORE_TEMPERATURE;
         } else if (i == 32) {
-            return Resources2.MCU_ADC_5V;
+            return EnumIdent.MCU_ADC_5V;
         } else if (i == 33) {
-            return Resources2.MCU_ADC_BUS;
+            return EnumIdent.MCU_ADC_BUS;
         } else if (i == 96) {
-            return Resources2.MCU_SHUTDOWN_DELAYED;
+            return EnumIdent.MCU_SHUTDOWN_DELAYED;
         } else if (i == 126) {
-            return Resources2.MCU_ENTER_BOOTLOADER;
+            return EnumIdent.MCU_ENTER_BOOTLOADER;
         } else if (i == 127) {
-            return Resources2.MCU_ENTER_SLEEPMODE;
+            return EnumIdent.MCU_ENTER_SLEEPMODE;
         } else if (i == 128) {
-            return Resources2.BATTERY_VOLTAGE;
+            return EnumIdent.BATTERY_VOLTAGE;
         } else if (i == 129) {
-            return Resources2.BATTERY_VOLTAGE_CELL_1;
+            return EnumIdent.BATTERY_VOLTAGE_CELL_1;
         } else if (i == 130) {
-            return Resources2.BATTERY_VOLTAGE_CELL_2;
+            return EnumIdent.BATTERY_VOLTAGE_CELL_2;
         } else if (i == 131) {
-            return Resources2.BATTERY_VOLTAGE_CELL_3;
+            return EnumIdent.BATTERY_VOLTAGE_CELL_3;
         } else if (i == 132) {
-            return Resources2.BATTERY_VOLTAGE_CELL_4;
+            return EnumIdent.BATTERY_VOLTAGE_CELL_4;
         } else if (i == 133) {
-            return Resources2.BATTERY_TEMP_CELL_MAX;
+            return EnumIdent.BATTERY_TEMP_CELL_MAX;
         } else if (i == 134) {
-            return Resources2.BATTERY_TEMP_DIE;
+            return EnumIdent.BATTERY_TEMP_DIE;
         } else if (i == 135) {
-            return Resources2.BATTERY_STATE_OF_CHARGE;
+            return EnumIdent.BATTERY_STATE_OF_CHARGE;
         } else if (i == 136) {
-            return Resources2.BATTERY_AGE;
+            return EnumIdent.BATTERY_AGE;
         } else if (i == 137) {
-            return Resources2.BATTERY_TIME_TO_EMPTY;
+            return EnumIdent.BATTERY_TIME_TO_EMPTY;
         } else if (i == 138) {
-            return Resources2.BATTERY_TIME_TO_FULL;
+            return EnumIdent.BATTERY_TIME_TO_FULL;
         } else if (i == 139) {
-            return Resources2.BATTERY_CURRENT;
+            return EnumIdent.BATTERY_CURRENT;
         } else if (i == 140) {
-            return Resources2.BATTERY_AVG_CURRENT;
+            return EnumIdent.BATTERY_AVG_CURRENT;
         } else if (i == 141) {
-            return Resources2.BATTERY_VFSOC;
+            return EnumIdent.BATTERY_VFSOC;
         } else if (i == 142) {
-            return Resources2.BATTERY_REPSOC;
+            return EnumIdent.BATTERY_REPSOC;
         } else if (i == 143) {
-            return Resources2.BATTERY_CYCLE;
+            return EnumIdent.BATTERY_CYCLE;
         } else if (i == 144) {
-            return Resources2.BATTERY_TIMER;
+            return EnumIdent.BATTERY_TIMER;
         } else if (i == 145) {
-            return Resources2.BATTERY_TIMERH;
+            return EnumIdent.BATTERY_TIMERH;
         } else if (i == 160) {
-            return Resources2.PD_CONTRACT_VOLTAGE;
+            return EnumIdent.PD_CONTRACT_VOLTAGE;
         } else if (i == 161) {
-            return Resources2.PD_CONTRACT_MAX_CURRENT;
+            return EnumIdent.PD_CONTRACT_MAX_CURRENT;
         } else if (i == 176) {
-            return Resources2.CHARGE_VOLTAGE;
+            return EnumIdent.CHARGE_VOLTAGE;
         } else if (i == 177) {
-            return Resources2.CHARGE_SYSTEM_CURRENT;
+            return EnumIdent.CHARGE_SYSTEM_CURRENT;
         } else if (i == 192) {
-            return Resources2.SENSOR_HUM_HUMIDITY;
+            return EnumIdent.SENSOR_HUM_HUMIDITY;
         } else if (i == 193) {
-            return Resources2.SENSOR_HUM_TEMPERATURE;
+            return EnumIdent.SENSOR_HUM_TEMPERATURE;
         } else if (i == 194) {
-            return Resources2.SENSOR_TEMP_CAMERA;
+            return EnumIdent.SENSOR_TEMP_CAMERA;
         } else if (i == 208) {
-            return Resources2.SENSOR_TAMPER_DETECT;
+            return EnumIdent.SENSOR_TAMPER_DETECT;
         } else if (i != 224) {
             return null;
         } else {
-            return Resources2.SENSOR_IMU_SOMETHING;
+            return EnumIdent.SENSOR_IMU_SOMETHING;
         }
     }
 }
