@@ -11,12 +11,13 @@ import app.engine.EngineMode
 import bluetooth.ApiErrorInterceptor
 import app.http.HttpClientBuilder
 import app.http.NetworkClient
-import app.mappings.EnumMappings
+import app.routes.RouteSetupLambda as EnumMappings
 import app.plugins.Plugins
 import app.urls.BaseUrl
 import app.urls.UrlBuilder
 import app.urls.UrlBuilderHelper
 import kotlinx.coroutines.Job
+import kotlinx.serialization.json.Json
 
 object ApiClients {
 
@@ -26,10 +27,10 @@ object ApiClients {
             .build()
 
     /**
-     * Built on first access rather than when the object initializes.
+     * The app's JSON settings, built when the object initializes.
      */
     val moshiFactory =
-        lazy(EnumMappings(20))
+        Json { EnumMappings(20).invoke(this) }
 
     val jsonConverter =
         InterceptorChain(
@@ -40,13 +41,18 @@ object ApiClients {
         )
 
     /**
+     * The camera's bare protobuf bodies, installed on the client that talks to the camera.
+     */
+    val plugin = WireBodies
+
+    /**
      * All three clients are created when ApiClients initializes, each with its own engine.
      */
     val cameraApi: NetworkClient = createClient(EnumMappings(21))
     val userApi: NetworkClient = createClient(EnumMappings(22))
     val deviceApi: NetworkClient = createClient(EnumMappings(23))
 
-    fun createClient(block: Function1<Any?, Unit>): NetworkClient =
+    fun createClient(block: Function1<Any?, Any?>): NetworkClient =
         HttpClientBuilder()
             .apply {
                 // Wraps the existing engineBlock instead of replacing it, so earlier engine
@@ -72,7 +78,7 @@ object ApiClients {
                 val engine = ClientEngine(engineConfig)
                 val client = NetworkClient(engine, this)
                 // Release the engine once the client's job completes
-                client.context[Job]!!.invokeOnCompletion(
+                client.coroutineContext[Job]!!.invokeOnCompletion(
                     ClientCallback(engine, 2)
                 )
                 client
