@@ -30,11 +30,31 @@ fun NavHost(
 }
 
 inline fun <reified T : Any> NavGraphBuilder.composable(
-    noinline content: @Composable Any.(NavBackStackEntry) -> Unit,
-) = addDestination(NavDestination(T::class, { entry -> Unit.content(entry) }, null, null))
+    typeMap: Map<kotlin.reflect.KType, Any?> = emptyMap(),
+    deepLinks: List<Any?> = emptyList(),
+    enterTransition: Any? = null,
+    exitTransition: Any? = null,
+    popEnterTransition: Any? = null,
+    popExitTransition: Any? = null,
+    noinline content: @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) = addDestination(NavDestination(T::class, { entry -> androidx.compose.animation.AnimatedContentScope.content(entry) }, null, null))
 
 inline fun <reified T : Any> NavGraphBuilder.navigation(startDestination: Any, noinline builder: NavGraphBuilder.() -> Unit) {
     val graph = NavDestination(T::class, null, startDestination, null)
+    NavGraphBuilder(graph).builder()
+    addDestination(graph)
+}
+
+/** composable for a route class given at run time. */
+fun NavGraphBuilder.composable(
+    route: KClass<*>,
+    typeMap: Map<kotlin.reflect.KType, Any?>,
+    content: @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit,
+) = addDestination(NavDestination(route, { entry -> androidx.compose.animation.AnimatedContentScope.content(entry) }, null, null))
+
+/** A nested graph for a route class given at run time. */
+fun NavGraphBuilder.navigation(route: KClass<*>, startDestination: Any, builder: NavGraphBuilder.() -> Unit) {
+    val graph = NavDestination(route, null, startDestination, null)
     NavGraphBuilder(graph).builder()
     addDestination(graph)
 }
