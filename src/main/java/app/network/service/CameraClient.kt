@@ -43,14 +43,17 @@ import veo.WifiConfigListRequest
  * against this one value.
  */
 class CameraClient(
-    override val baseUrl: Url = URLBuilder().takeFrom(Addresses.camera).build()
-) : CameraListHandler, CameraService, WifiService, RecordingService, StatusSource {
+    val baseUrl: Url = URLBuilder().takeFrom(Addresses.camera).build()
+) : Source, CameraService, WifiService, RecordingService, StatusSource {
+
+    override fun getContext(): Url = baseUrl
+
 
     /**
      * One HTTP client is shared by all four facades and the preview fetches, so any configuration
      * on it applies to every call made here.
      */
-    private val httpClient: HttpClient = ApiClients.httpClient
+    private val httpClient: HttpClient = ApiClients.userApi
     /**
      * The facades differ only by the integer passed here. Moving a method to a different facade
      * changes which integer goes with its request, even though the host stays the same.
@@ -62,14 +65,12 @@ class CameraClient(
 
     override suspend fun getCornerSelection() = cameraApi.getCornerSelection()
 
-    override suspend fun getAICornerSelection(request: GetAICornerSelectionRequest) = cameraApi.getAICornerSelection(request)
+    override suspend fun getAiCornerSelection(request: GetAICornerSelectionRequest) = cameraApi.getAiCornerSelection(request)
 
     @Throws(VeoServiceException::class)
     override suspend fun getManualCornerSelectionImage(request: GetManualCornerSelectionImageRequest) = cameraApi.getManualCornerSelectionImage(request)
 
     override suspend fun observeManualCornerSelectionImage(request: GetManualCornerSelectionImageRequest) = cameraApi.observeManualCornerSelectionImage(request)
-
-    override suspend fun observeCameraEvents() = cameraApi.observeCameraEvents()
 
     /**
      * Network state goes through cameraApi, unlike the Wi-Fi, SIM and hotspot calls, which use
@@ -156,6 +157,8 @@ class CameraClient(
     override suspend fun getLiveStatus() = cameraApi.getLiveStatus()
 
     override suspend fun getDeviceInfo() = cameraApi.getDeviceInfo()
+
+    override suspend fun sendUnsupported() = cameraApi.sendUnsupported()
 
     override suspend fun activateQuanoViaConfiguration(request: ActivateQuanoViaConfigurationRequest) = networkApi.activateQuanoViaConfiguration(request)
 

@@ -5,12 +5,12 @@ import adapters.RecordingService;
 import adapters.StatusSource;
 import adapters.WifiService;
 
-import web.BaseUrl;
+import io.ktor.http.Url;
 
 // Common source intersection
 public interface Source extends WifiService, CameraService, RecordingService, StatusSource {
     /**
-     * Implementers of all four service interfaces must also supply a BaseUrl here.
+     * Implementers of all four service interfaces must also supply a Url here.
      */
-    BaseUrl getContext();
+    Url getContext();
 }
