@@ -11,7 +11,7 @@ internal suspend fun ClubRepository.fetchClub(): Result<Unit> {
     return runCatching { layout.fetchClub(authToken) }.fold(
         onSuccess = { Result.Success(Unit) },
         onFailure = { error ->
-            if (error is ResponseException && error.response.e() == lb.x_2.F) {
+            if (error is ResponseException && error.response.status == lb.x_2.F) {
                 // A response with this status is not treated as a failure
                 Result.Success(Unit)
             } else {

@@ -25,7 +25,7 @@ internal suspend fun Client.sendSessionLog(): Result<Unit> {
     }.fold(
         onSuccess = { Result.Success(Unit) },
         onFailure = { error ->
-            if (error is ResponseException && error.response.e() == lb.x_2.F) {
+            if (error is ResponseException && error.response.status == lb.x_2.F) {
                 // A response with this status is not treated as a failure
                 Result.Success(Unit)
             } else {

@@ -110,9 +110,9 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
             is Success -> Success(result.value)
             is Failure -> {
                 val error = result.error
-                // Only a ResponseException whose response e() equals x_2.E becomes
+                // Only a ResponseException whose response status equals x_2.E becomes
                 // UserCannotRegister; any other failure, including non-HTTP errors, is Unknown.
-                Failure(RegistrationErrorImpl(error, if (error is ResponseException && error.response.e() == x_2.E) RegistrationErrorReason.UserCannotRegister else RegistrationErrorReason.Unknown))
+                Failure(RegistrationErrorImpl(error, if (error is ResponseException && error.response.status == x_2.E) RegistrationErrorReason.UserCannotRegister else RegistrationErrorReason.Unknown))
             }
         }
     }
