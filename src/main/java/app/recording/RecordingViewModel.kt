@@ -121,8 +121,8 @@ class RecordingViewModel(
     }
 
     // Skips when auto upload is off, or when an upload is already running and the caller asked to skip then.
-    suspend fun uploadGuarded(feature: ConnectivityController, connected: Boolean) {
-        if (!autoUploadEnabled || uploadLock.isLocked && connected) return
+    suspend fun uploadGuarded(feature: ConnectivityController, allowPollingRetry: Boolean) {
+        if (!autoUploadEnabled || uploadLock.isLocked && allowPollingRetry) return
         // Read before taking the lock, so a call queued behind a running upload still uses the
         // value from when it was made.
         val allowed = feature.isUploadAllowed()

@@ -3,6 +3,6 @@ package app.recording
 /**
  * Only forwards the item to uploadRecording; no list is reloaded here.
  */
-suspend fun RecordingViewModel.refreshUploadsCoroutine(item: PendingUploadListItem) {
+suspend fun RecordingViewModel.refreshUploadsCoroutine(item: RecordingListItem) {
     uploadRecording(item)
 }

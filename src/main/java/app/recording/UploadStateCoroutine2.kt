@@ -6,10 +6,10 @@ class UploadStateCoroutine2(private val viewModel: RecordingViewModel) {
     // tab refetches the selected club.
     viewModel.uiState.value.also { state ->
       when (state.currentTabId) {
-        RecordingTabId.ON_CAMERA -> {
+        LibraryTab.OnCamera -> {
           viewModel.services?.let { viewModel.uploadGuarded(it, false) }
         }
-        RecordingTabId.UPLOADED -> {
+        LibraryTab.Uploaded -> {
           state.tabState.uploadedTabState.currentSelectedClub?.let {
             viewModel.fetchDetails(it.slug)
           }
