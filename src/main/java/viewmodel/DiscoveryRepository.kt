@@ -16,7 +16,8 @@ class DiscoveryRepository(val discoverer: DeviceSource) {
 
     /**
      * Waits one second first, so cancelling the caller during the delay keeps discovery running;
-     * then stops discovery and the resolvers, and clears the listener and scope.
+     * then stops discovery, ends each resolver (onLost cancels its pending resolve), and clears
+     * the listener and scope.
      */
     suspend fun stop() {
         delay(1.toDuration(DurationUnit.SECONDS))
@@ -26,7 +27,7 @@ class DiscoveryRepository(val discoverer: DeviceSource) {
         if (listener != null) {
             discoverer.nsdManager.stopServiceDiscovery(listener)
             for (resolver in discoverer.resolvers.values) {
-                resolver.stop()
+                resolver.onLost()
             }
         }
         discoverer.discoveryListener = null

@@ -13,7 +13,7 @@ public final class AboutGraph implements SettingsDestination {
      * Lazy, PUBLICATION-safe serializer: the initializer may run more than once when threads race,
      * but one value is kept.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(16));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(16));
 
     /**
      * Any AboutGraph equals any other; the hash is fixed accordingly.

@@ -13,7 +13,7 @@ public final class AboutRoot implements SettingsDestination {
      * Serializer creation waits for the first serializer() call; PUBLICATION mode tolerates
      * concurrent initialization and publishes the first result.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(17));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(17));
 
     /**
      * All AboutRoot instances compare equal, so the hash cannot vary.

@@ -13,7 +13,7 @@ public final class Appearance implements SettingsDestination {
      * Lazily built on first serializer() call; PUBLICATION mode lets duplicate initializations
      * happen while publishing a single result.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(20));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(20));
 
     /**
      * Equality looks only at the class, so hashCode is constant.

@@ -13,7 +13,7 @@ public final class CameraConnectionGraph implements SettingsDestination {
      * Serializer is built lazily on first serializer() call; PUBLICATION mode may let several
      * racing threads initialize, but only the first value is published.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(21));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(21));
 
     /**
      * Any CameraConnectionGraph equals INSTANCE, so hashCode is a fixed constant.

@@ -13,7 +13,7 @@ public final class DataPolicy implements SettingsDestination {
      * Built on demand under PUBLICATION: parallel first calls may duplicate work, but serializer()
      * always returns the first published value.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(18));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(18));
 
     /**
      * Equal to every DataPolicy; the hash is therefore constant.

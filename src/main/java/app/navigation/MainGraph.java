@@ -13,7 +13,7 @@ public final class MainGraph implements Destination {
      * Lazy with PUBLICATION safety: duplicate initialization under contention is allowed, and
      * callers all receive the first published serializer.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(7));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(7));
 
     /**
      * Equality checks only the type; the fixed hash matches that rule.

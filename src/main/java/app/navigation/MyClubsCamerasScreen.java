@@ -13,7 +13,7 @@ public final class MyClubsCamerasScreen implements Destination {
      * Not built during class loading: the initializer first runs on serializer(), and under
      * PUBLICATION concurrent callers all get the first stored value.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(8));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(8));
 
     /**
      * Equality ignores identity beyond the type, matching the constant hashCode.

@@ -13,7 +13,7 @@ public final class OnboardingScreen implements Destination {
      * Deferred construction: nothing runs at class load, and under PUBLICATION concurrent callers
      * may both initialize but receive one serializer.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(9));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(9));
 
     /**
      * Type-based equality means every OnboardingScreen shares this fixed hash.

@@ -13,7 +13,7 @@ public final class RecordingOnboardingScreen implements Destination {
     /**
      * Holds one lazy child serializer, built on first access under PUBLICATION.
      */
-    public static final Lazy[] childSerializers = {LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(10))};
+    public static final Lazy[] childSerializers = {LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(10))};
     public final Store trigger;
 
     static {

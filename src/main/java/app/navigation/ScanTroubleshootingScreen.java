@@ -13,7 +13,7 @@ public final class ScanTroubleshootingScreen implements Destination {
      * Nothing is constructed at class load; the first serializer() call initializes it, and
      * concurrent PUBLICATION races still settle on one shared value.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(11));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(11));
 
     /**
      * Equality depends only on type, which is why the hash stays constant.

@@ -13,7 +13,7 @@ public final class SettingsGraph implements SettingsDestination {
      * Built on first serializer() call; PUBLICATION mode lets racing threads each run the
      * initializer, yet all see the first stored result.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(27));
 
     /**
      * Any SettingsGraph equals INSTANCE; the constant hash keeps that consistent.

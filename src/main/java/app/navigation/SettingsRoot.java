@@ -13,7 +13,7 @@ public final class SettingsRoot implements SettingsDestination {
      * Created lazily with PUBLICATION mode: concurrent first calls may each build a serializer,
      * but only the first one stored is ever returned.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(28));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(28));
 
     /**
      * Type-only equality: every SettingsRoot matches INSTANCE, hence a fixed hash.

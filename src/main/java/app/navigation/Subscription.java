@@ -13,7 +13,7 @@ public final class Subscription implements SettingsDestination {
      * Deferred until serializer() first runs; under PUBLICATION several threads may run the
      * initializer, and the first finished value wins for everyone.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(29));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(29));
 
     /**
      * Equal to any other Subscription instance, so hashCode must stay constant.

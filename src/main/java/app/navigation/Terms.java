@@ -13,7 +13,7 @@ public final class Terms implements SettingsDestination {
      * First serializer() call builds it; with PUBLICATION, racing threads may each initialize, and
      * the first stored result is shared.
      */
-    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(19));
+    public static final Object serializerLazy = LazyUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DestinationSerializerProvider(19));
 
     /**
      * Only the type matters for equality; constant hash to match.

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** A route of the main graph. */
+interface MainDestination : Destination
