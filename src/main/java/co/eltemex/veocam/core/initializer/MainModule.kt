@@ -1,0 +1,43 @@
+package co.eltemex.veocam.core.initializer
+
+import analytics.AnalyticsTracker
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.nsd.NsdManager
+import app.storage.DevicePrefsStore
+import discovery2.DeviceSource
+import discovery2.NsdDiscoverer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import viewmodel.DiscoveryRepository
+import viewmodel.MainViewModel
+import viewmodel.NotificationSettings
+import viewmodel.SettingsStore
+
+/**
+ * The app's Koin module, started by [KoinInitializer]. It joins the definitions of app/di2 (the
+ * singletons), app/factories (the view models) and app/di (the module structure) whose classes
+ * are in the build; the others join as their classes come in.
+ */
+val mainModule = module {
+    // FeatureDefinitions 2: the app's own preferences file; mode 0 is Context.MODE_PRIVATE.
+    single<SharedPreferences> { get<Context>().getSharedPreferences("veo.cam", 0) }
+    single { DevicePrefsStore(get()) }
+    // CoreDefinitions 28: "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
+    single { get<Context>().getSystemService("connectivity") as ConnectivityManager }
+    single { get<Context>().getSystemService(Context.NSD_SERVICE) as NsdManager }
+    // The client that probes the cameras found over NSD (CoreDefinitions2 2 hands it to the
+    // discoverer).
+    single { HttpClient(OkHttp) }
+    // CoreDefinitions2 2.
+    single { NsdDiscoverer(get(), get()) } bind DeviceSource::class
+    single { DiscoveryRepository(get()) }
+    single { AnalyticsTracker(get<Application>()) }
+    single { NotificationSettings(get()) }
+    single { SettingsStore(get()) }
+    factory { MainViewModel(get(), get(), get()) }
+}
