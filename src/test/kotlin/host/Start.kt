@@ -1,0 +1,136 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.composeHost
+import app.network2.Addresses
+import backend.Backend
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.util.concurrent.TimeUnit
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start command's host (tools/start.sh): the backend stand-in on 127.0.0.1, then the app
+ * under Robolectric through its manifest, providers and initializers, then the launcher activity.
+ * It prints the screen and reads commands from standard input.
+ */
+fun main() {
+    val backend = Backend.start(File("stubs/backend/backend.json"))
+    System.setProperty(Addresses.API_PROPERTY, backend.address)
+    System.setProperty(Addresses.APP_PROPERTY, backend.address)
+    println("backend on ${backend.address}")
+    val result = JUnitCore().run(Request.method(StartHost::class.java, "run"))
+    result.failures.forEach { failure ->
+        System.err.println(failure.message)
+        failure.exception?.printStackTrace()
+    }
+    backend.stop()
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(AppRunner::class)
+class StartHost {
+
+    @Test
+    fun run() {
+        val screen = Screen.launch()
+        screen.print()
+        val input = BufferedReader(InputStreamReader(System.`in`))
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            if (line == "quit") break
+            try {
+                screen.command(line)
+            } catch (e: IllegalArgumentException) {
+                println("! ${e.message}")
+            } catch (e: IllegalStateException) {
+                println("! ${e.message}")
+            }
+            screen.print()
+        }
+        screen.close()
+    }
+}
+
+/** The activity on show, its composition, and the commands that act on it. */
+class Screen private constructor(private val controller: ActivityController<out Activity>) {
+    private val activity get() = controller.get()
+
+    fun command(line: String) {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when (word) {
+            "tap" -> compose().tap(rest)
+            "type" -> {
+                require(rest.contains(" = ")) { "usage: type TEXT = VALUE" }
+                compose().type(rest.substringBefore(" = ").trim(), rest.substringAfter(" = "))
+            }
+            "toggle" -> compose().toggle(rest)
+            "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "wait" -> settle((rest.toDoubleOrNull() ?: throw IllegalArgumentException("usage: wait SECONDS")) * 1000)
+            "screen" -> {}
+            else -> throw IllegalArgumentException("commands: tap TEXT, type TEXT = VALUE, toggle TEXT, back, wait SECONDS, screen, quit")
+        }
+        settle(200.0)
+    }
+
+    private fun compose() = (activity as ComponentActivity).composeHost
+
+    fun print() {
+        println("---")
+        when {
+            activity.isFinishing -> println("(the app closed)")
+            else -> print(runCatching { compose().dump() }.getOrElse { "(no composition: ${it.message})\n" })
+        }
+        System.out.flush()
+    }
+
+    fun close() {
+        runCatching { controller.pause().stop().destroy() }
+    }
+
+    companion object {
+        /** Starts the launcher activity named by the manifest, as the home screen would. */
+        fun launch(): Screen {
+            val context = RuntimeEnvironment.getApplication()
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+                ?: throw IllegalStateException("the manifest names no launcher activity")
+            val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val controller = Robolectric.buildActivity(activityClass, Intent(intent)).setup()
+            val screen = Screen(controller)
+            screen.settle(500.0)
+            return screen
+        }
+
+        /**
+         * Lets the app run for [millis]: background work (network, database) runs on its own
+         * threads, and the main looper's clock moves on with it so posted and delayed work runs.
+         */
+        fun settle(millis: Double) {
+            val step = 50L
+            var left = millis.toLong()
+            ShadowLooper.idleMainLooper()
+            while (left > 0) {
+                Thread.sleep(step)
+                ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
+                left -= step
+            }
+        }
+    }
+
+    private fun settle(millis: Double) = Companion.settle(millis)
+}

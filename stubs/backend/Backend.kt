@@ -1,0 +1,100 @@
+// Stands in for the app's backend (which can't be had): an in-memory HTTP server on 127.0.0.1,
+// seeded from backend.json beside this file. It answers the paths the app calls with the JSON the
+// app's own serializers read: GET v6/features/, POST /api/app/auth/login/ (checks the login against
+// its users) and GET /api/app/user/ (the user of the bearer token; 401 for an unknown token).
+package backend
+
+import app.features.serial.FeaturesResponse
+import co.eltemex.veocam.data.network.requestBody.LoginRequestBody
+import co.eltemex.veocam.data.network.response.UserResponse
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class Backend private constructor(private val server: HttpServer, seed: JsonObject) {
+    private val json = Json { explicitNulls = true }
+
+    private class User(val password: String, val token: String, val user: UserResponse)
+
+    private val features: FeaturesResponse = json.decodeFromJsonElement(FeaturesResponse.serializer(), seed.getValue("features"))
+    private val users: MutableList<User> = (seed["users"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
+        val fields = entry.jsonObject
+        User(
+            fields.getValue("password").jsonPrimitive.content,
+            fields.getValue("token").jsonPrimitive.content,
+            json.decodeFromJsonElement(UserResponse.serializer(), fields.getValue("user")),
+        )
+    }.toMutableList()
+
+    /** The base address, such as http://127.0.0.1:41234. */
+    val address: String get() = "http://127.0.0.1:${server.address.port}"
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val method = exchange.requestMethod
+        when {
+            method == "GET" && path.endsWith("/v6/features/") ->
+                send(exchange, 200, json.encodeToString(FeaturesResponse.serializer(), features))
+
+            method == "POST" && path == "/api/app/auth/login/" -> {
+                val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                val login = runCatching { json.decodeFromString(LoginRequestBody.serializer(), body) }.getOrNull()
+                val user = login?.let { request -> synchronized(users) { users.firstOrNull { it.user.email.equals(request.email, ignoreCase = true) && it.password == request.password } } }
+                if (user == null) {
+                    send(exchange, 400, """{"non_field_errors":["Unable to log in with provided credentials."]}""")
+                } else {
+                    val reply = buildJsonObject {
+                        put("token", user.token)
+                        put("user", json.encodeToJsonElement(UserResponse.serializer(), user.user))
+                    }
+                    send(exchange, 200, reply.toString())
+                }
+            }
+
+            method == "GET" && path == "/api/app/user/" -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val user = synchronized(users) { users.firstOrNull { it.token == token } }
+                if (user == null) {
+                    send(exchange, 401, """{"detail":"Invalid token."}""")
+                } else {
+                    send(exchange, 200, json.encodeToString(UserResponse.serializer(), user.user))
+                }
+            }
+
+            else -> send(exchange, 404, """{"detail":"Not found."}""")
+        }
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, body: String) {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    fun stop() = server.stop(0)
+
+    companion object {
+        /** Starts a backend on a free port of 127.0.0.1, seeded from [seedFile]. */
+        fun start(seedFile: File): Backend {
+            val seed = Json.parseToJsonElement(seedFile.readText()).jsonObject
+            val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            val backend = Backend(server, seed)
+            server.start()
+            return backend
+        }
+    }
+}
