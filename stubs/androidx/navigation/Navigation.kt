@@ -124,6 +124,12 @@ open class NavController {
         popBackStack(T::class, inclusive, saveState)
 
     fun navigateUp(): Boolean = popBackStack()
+
+    /**
+     * Opens the destination whose deep link matches the intent's data. No destination of the app's
+     * graphs declares a deep link (the graph builders here take none), so no intent matches.
+     */
+    fun handleDeepLink(intent: android.content.Intent?): Boolean = false
 }
 
 open class NavHostController : NavController()

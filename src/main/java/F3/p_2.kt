@@ -14,7 +14,7 @@ import app.match.LivestreamViewModel
 import app.match.RtmpInputState
 import livestream.StreamKeyButtonAction
 import main.HandleIntentEffect
-import main.MainViewModel
+import viewmodel.MainViewModel
 import navigation.AppNavHost
 import app.navigation.MainScreen
 import app.camera.LanguageSelectViewModel

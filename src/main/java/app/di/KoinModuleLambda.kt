@@ -124,7 +124,7 @@ import app.scanning.NetworkScanner
 import app.screens.DashboardViewModel
 import app.screens.HomeScreenViewModel
 import app.account.LoginViewModel
-import app.screens.MainViewModel
+import viewmodel.MainViewModel
 import app.screens.ProfileViewModel
 import app.screens.SignUpViewModel
 import app.screens.ValidateLoginUseCase

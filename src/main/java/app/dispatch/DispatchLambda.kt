@@ -54,7 +54,7 @@ import app.listeners.ServicesListenerRegistrar
 import app.listeners.ValueHolder
 import app.lists.ContentTypeProvider
 import app.lists.ListScrollState
-import app.main.MainViewModel
+import viewmodel.MainViewModel
 import app.model.StoredEntity
 import app.navcore.NavNavigation
 import app.navhost.DisposeTarget

@@ -1,7 +1,7 @@
 package app.wifi.connection
 
 import app.core.AppService
-import app.main.MainViewModel
+import viewmodel.MainViewModel
 import app.result.Outcome
 import app.support.Success
 import app.state.FlowValue
