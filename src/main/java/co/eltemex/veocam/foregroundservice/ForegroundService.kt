@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import android.content.pm.ServiceInfo
 import android.location.LocationManager
 import android.os.Build
+import android.os.Binder
 import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
@@ -20,7 +21,6 @@ import co.eltemex.veocam.ui.main.MainActivity
 
 import ic.A_2
 
-import jobs.DeviceDestination
 import app.foregroundservice.jobs.ScanScheduler
 import jobs.ServiceState
 
@@ -42,7 +42,7 @@ import timber.log.Timber
  * notification id 1.
  */
 class ForegroundService : Service() {
-    val binder = DeviceDestination(this)
+    val binder = LocalBinder()
     var isStarted = false
     var pendingRecording: PendingRecordingData? = null
     var isPaused = false
@@ -69,6 +69,11 @@ class ForegroundService : Service() {
     var lastNotificationId = 101
     var foregroundId = 101
 
+
+    /** The binder bound clients get: it hands them this service. */
+    inner class LocalBinder : Binder() {
+        fun getService(): ForegroundService = this@ForegroundService
+    }
 
     companion object {
 

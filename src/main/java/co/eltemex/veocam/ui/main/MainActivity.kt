@@ -134,7 +134,7 @@ class MainActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Back in the foreground, the service started in onStop is stopped and forgotten.
-        foregroundService?.stop()
+        foregroundService?.stopRecordingJob()
         serviceBoundState.value = false
         foregroundService = null
 
