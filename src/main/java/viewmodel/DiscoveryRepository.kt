@@ -16,7 +16,8 @@ class DiscoveryRepository(val discoverer: DeviceSource) {
 
     /**
      * Waits one second first, so cancelling the caller during the delay keeps discovery running;
-     * then stops discovery and the resolvers, and clears the listener and scope.
+     * then stops discovery, ends each resolver (onLost cancels its pending resolve), and clears
+     * the listener and scope.
      */
     suspend fun stop() {
         delay(1.toDuration(DurationUnit.SECONDS))
