@@ -1,15 +1,6 @@
 package app.match
 
 /**
- * The pitch a match is played on, in the order of the camera's field types.
+ * The match details and livestream screens' name for the pitch size [ListEntry].
  */
-enum class FieldSize {
-    ELEVEN_MAN,
-    SEVEN_MAN,
-    FIVE_MAN,
-    INDOOR,
-    THREE_MAN,
-    FULL,
-    HALF,
-    SMALLEST,
-}
+typealias FieldSize = ListEntry
