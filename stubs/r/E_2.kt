@@ -1,8 +1,11 @@
-// Stands in for the compiler-outlined hash step under the obfuscated name r.E_2: adds a Boolean's
-// hash to the running hash, then multiplies by the factor (as a data class hashCode does).
+// Stands in for the compiler-outlined hash steps under the obfuscated name r.E_2: add a value's
+// hash to the running hash, then multiply by the factor (as a data class hashCode does).
 package r
 
 object E_2 {
     @JvmStatic
     fun f(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun c(value: Int, result: Int, multiplier: Int): Int = (result + Integer.hashCode(value)) * multiplier
 }
