@@ -90,12 +90,15 @@ class Screen private constructor(private val controller: ActivityController<out 
 
     private fun compose() = (activity as ComponentActivity).composeHost
 
+    /** The screen as indented text. */
+    fun dump(): String = when {
+        activity.isFinishing -> "(the app closed)\n"
+        else -> runCatching { compose().dump() }.getOrElse { "(no composition: ${it.message})\n" }
+    }
+
     fun print() {
         println("---")
-        when {
-            activity.isFinishing -> println("(the app closed)")
-            else -> print(runCatching { compose().dump() }.getOrElse { "(no composition: ${it.message})\n" })
-        }
+        print(dump())
         System.out.flush()
     }
 
