@@ -27,6 +27,9 @@ class MainViewModel(
      */
     var stopDiscoveryJob: Job? = null
 
+    /** The discovery under the name the discovery teardown reads it by. */
+    val serviceHolder: DiscoveryRepository get() = discoveryRepository
+
     /** Queues a snackbar; it is dropped when the buffer is full. */
     fun showSnackbar(message: SnackbarMessage) {
         snackbars.tryEmit(message)
