@@ -32,8 +32,9 @@ fun main() {
     println("backend on ${backend.address}")
     val result = JUnitCore().run(Request.method(StartHost::class.java, "run"))
     result.failures.forEach { failure ->
-        System.err.println(failure.message)
-        failure.exception?.printStackTrace()
+        // The stack trace only with -Dstart.trace=true; otherwise what failed, in one line.
+        if (System.getProperty("start.trace") == "true") failure.exception?.printStackTrace()
+        else System.err.println("start failed: ${failure.exception}")
     }
     backend.stop()
     exitProcess(if (result.wasSuccessful()) 0 else 1)
