@@ -6,8 +6,8 @@
 set -e
 cd "$(dirname "$0")/.."
 mkdir -p target
-mvn -B -o -q test-compile >target/start-build.log 2>&1 || { grep -E 'ERROR|error:' target/start-build.log | head -40; exit 1; }
+mvn -B -q test-compile >target/start-build.log 2>&1 || { grep -E 'ERROR|error:' target/start-build.log | head -40; exit 1; }
 cp_file=target/start-classpath.txt
-mvn -B -o -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$cp_file" >/dev/null 2>&1
+mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$cp_file" >/dev/null 2>&1
 exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false \
     -cp "target/test-classes:target/classes:$(cat "$cp_file")" host.StartKt
