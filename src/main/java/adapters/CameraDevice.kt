@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class CameraDevice(
@@ -20,14 +18,10 @@ public enum class CameraDevice(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<CameraDevice> = object : EnumAdapter<CameraDevice>(
-      CameraDevice::class,
-      PROTO_3,
-      CAMERA_DEVICE_ALL_DEVICES
-    ) {
-      override fun fromValue(`value`: Int): CameraDevice? = CameraDevice.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<CameraDevice> =
+        CameraDeviceAdapter(CameraDevice::class, 2, CAMERA_DEVICE_ALL_DEVICES) as ProtoAdapter<CameraDevice>
 
     @JvmStatic
     public fun fromValue(`value`: Int): CameraDevice? = when (`value`) {

@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class CameraDirection(
@@ -14,14 +12,10 @@ public enum class CameraDirection(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<CameraDirection> = object : EnumAdapter<CameraDirection>(
-      CameraDirection::class,
-      PROTO_3,
-      DIRECTION_AI
-    ) {
-      override fun fromValue(`value`: Int): CameraDirection? = CameraDirection.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<CameraDirection> =
+        DirectionAdapter(CameraDirection::class, 2, DIRECTION_AI) as ProtoAdapter<CameraDirection>
 
     @JvmStatic
     public fun fromValue(`value`: Int): CameraDirection? = when (`value`) {

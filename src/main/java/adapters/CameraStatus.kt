@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class CameraStatus(
@@ -15,14 +13,10 @@ public enum class CameraStatus(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<CameraStatus> = object : EnumAdapter<CameraStatus>(
-      CameraStatus::class,
-      PROTO_3,
-      UNDEFINED
-    ) {
-      override fun fromValue(`value`: Int): CameraStatus? = CameraStatus.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<CameraStatus> =
+        CameraHealthAdapter(CameraStatus::class, 2, UNDEFINED) as ProtoAdapter<CameraStatus>
 
     @JvmStatic
     public fun fromValue(`value`: Int): CameraStatus? = when (`value`) {

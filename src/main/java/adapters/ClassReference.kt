@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class ClassReference(
@@ -13,14 +11,10 @@ public enum class ClassReference(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<ClassReference> = object : EnumAdapter<ClassReference>(
-      ClassReference::class,
-      PROTO_3,
-      LEFT
-    ) {
-      override fun fromValue(`value`: Int): ClassReference? = ClassReference.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<ClassReference> =
+        SideAdapter(ClassReference::class, 2, LEFT) as ProtoAdapter<ClassReference>
 
     @JvmStatic
     public fun fromValue(`value`: Int): ClassReference? = when (`value`) {

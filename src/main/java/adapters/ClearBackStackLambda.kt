@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class ClearBackStackLambda(
@@ -14,14 +12,10 @@ public enum class ClearBackStackLambda(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<ClearBackStackLambda> = object : EnumAdapter<ClearBackStackLambda>(
-      ClearBackStackLambda::class,
-      PROTO_3,
-      MATCH
-    ) {
-      override fun fromValue(`value`: Int): ClearBackStackLambda? = ClearBackStackLambda.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<ClearBackStackLambda> =
+        SessionTypeAdapter(ClearBackStackLambda::class, 2, MATCH) as ProtoAdapter<ClearBackStackLambda>
 
     @JvmStatic
     public fun fromValue(`value`: Int): ClearBackStackLambda? = when (`value`) {

@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class ConnectionState(
@@ -18,14 +16,10 @@ public enum class ConnectionState(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<ConnectionState> = object : EnumAdapter<ConnectionState>(
-      ConnectionState::class,
-      PROTO_3,
-      OFFLINE
-    ) {
-      override fun fromValue(`value`: Int): ConnectionState? = ConnectionState.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<ConnectionState> =
+        NetworkTypeAdapter(ConnectionState::class, 2, OFFLINE) as ProtoAdapter<ConnectionState>
 
     @JvmStatic
     public fun fromValue(`value`: Int): ConnectionState? = when (`value`) {

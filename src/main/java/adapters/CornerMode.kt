@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class CornerMode(
@@ -16,14 +14,10 @@ public enum class CornerMode(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<CornerMode> = object : EnumAdapter<CornerMode>(
-      CornerMode::class,
-      PROTO_3,
-      UNDEFINED
-    ) {
-      override fun fromValue(`value`: Int): CornerMode? = CornerMode.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<CornerMode> =
+        CornerSelectionAdapter(CornerMode::class, 2, UNDEFINED) as ProtoAdapter<CornerMode>
 
     @JvmStatic
     public fun fromValue(`value`: Int): CornerMode? = when (`value`) {

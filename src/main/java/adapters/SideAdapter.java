@@ -1,7 +1,5 @@
 package adapters;
 
-import Ad.F_2;
-
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.WireEnum;
 

@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class SupportedFeatures(
@@ -36,14 +34,10 @@ public enum class SupportedFeatures(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<SupportedFeatures> = object : EnumAdapter<SupportedFeatures>(
-      SupportedFeatures::class,
-      PROTO_3,
-      LIVE
-    ) {
-      override fun fromValue(`value`: Int): SupportedFeatures? = SupportedFeatures.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<SupportedFeatures> =
+        FeatureAdapter(SupportedFeatures::class, 2, LIVE) as ProtoAdapter<SupportedFeatures>
 
     @JvmStatic
     public fun fromValue(`value`: Int): SupportedFeatures? = when (`value`) {

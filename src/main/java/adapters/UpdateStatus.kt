@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class UpdateStatus(
@@ -20,14 +18,10 @@ public enum class UpdateStatus(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<UpdateStatus> = object : EnumAdapter<UpdateStatus>(
-      UpdateStatus::class,
-      PROTO_3,
-      IDLE
-    ) {
-      override fun fromValue(`value`: Int): UpdateStatus? = UpdateStatus.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<UpdateStatus> =
+        UpdateStateAdapter(UpdateStatus::class, 2, IDLE) as ProtoAdapter<UpdateStatus>
 
     @JvmStatic
     public fun fromValue(`value`: Int): UpdateStatus? = when (`value`) {

@@ -1,8 +1,6 @@
 package adapters
 
-import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 
 public enum class WifiState(
@@ -15,14 +13,10 @@ public enum class WifiState(
   ;
 
   public companion object {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    public val ADAPTER: ProtoAdapter<WifiState> = object : EnumAdapter<WifiState>(
-      WifiState::class,
-      PROTO_3,
-      DISCONNECTED
-    ) {
-      override fun fromValue(`value`: Int): WifiState? = WifiState.fromValue(`value`)
-    }
+    public val ADAPTER: ProtoAdapter<WifiState> =
+        WifiConnectionAdapter(WifiState::class, 2, DISCONNECTED) as ProtoAdapter<WifiState>
 
     @JvmStatic
     public fun fromValue(`value`: Int): WifiState? = when (`value`) {
