@@ -13,7 +13,7 @@ class DiscoveryTeardown(val holder: DiscoveryHolder) {
         // teardown.
         delay(1.toDuration(DurationUnit.SECONDS))
         val service = holder.serviceHolder
-        Timber.a.a("Tear down service discovery")
+        Timber.d("Tear down service discovery")
         val discoverer = service.discoverer as NsdDiscoverer
         val listener = discoverer.discoveryListener
         // Resolvers are stopped only when a listener exists, but the listener and scope are
@@ -21,7 +21,7 @@ class DiscoveryTeardown(val holder: DiscoveryHolder) {
         if (listener != null) {
             discoverer.nsdManager.stopServiceDiscovery(listener)
             for (resolver in discoverer.resolvers.values) {
-                resolver.stop()
+                resolver.onLost()
             }
         }
         discoverer.discoveryListener = null
