@@ -32,8 +32,9 @@ fun main() {
     println("backend on ${backend.address}")
     val result = JUnitCore().run(Request.method(StartHost::class.java, "run"))
     result.failures.forEach { failure ->
-        System.err.println(failure.message)
-        failure.exception?.printStackTrace()
+        // The stack trace only with -Dstart.trace=true; otherwise what failed, in one line.
+        if (System.getProperty("start.trace") == "true") failure.exception?.printStackTrace()
+        else System.err.println("start failed: ${failure.exception}")
     }
     backend.stop()
     exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -90,12 +91,15 @@ class Screen private constructor(private val controller: ActivityController<out 
 
     private fun compose() = (activity as ComponentActivity).composeHost
 
+    /** The screen as indented text. */
+    fun dump(): String = when {
+        activity.isFinishing -> "(the app closed)\n"
+        else -> runCatching { compose().dump() }.getOrElse { "(no composition: ${it.message})\n" }
+    }
+
     fun print() {
         println("---")
-        when {
-            activity.isFinishing -> println("(the app closed)")
-            else -> print(runCatching { compose().dump() }.getOrElse { "(no composition: ${it.message})\n" })
-        }
+        print(dump())
         System.out.flush()
     }
 
