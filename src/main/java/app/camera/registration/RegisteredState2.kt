@@ -2,7 +2,7 @@ package app.camera.registration
 
 import app.clubs.ClubViewState
 
-data class RegisteredState2(val viewState: ClubViewState) : RegistrationState() {
+internal data class RegisteredState2(val viewState: ClubViewState) : RegistrationState() {
     /**
      * Prints as Registered, not RegisteredState2, so logs show the shorter name.
      */
