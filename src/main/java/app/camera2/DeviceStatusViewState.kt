@@ -3,7 +3,7 @@ package app.camera2
 import app.camera.model.CameraModelInfo
 import app.bluetooth.CameraConnectionState
 import app.status.ConnectivityState
-import app.update.UpdateStatus
+import adapters.UpdateStatus
 
 /**
  * updateStatus defaults to IDLE; battery, storage, temperature and time left all use

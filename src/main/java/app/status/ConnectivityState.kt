@@ -1,0 +1,18 @@
+package app.status
+
+import androidx.annotation.DrawableRes
+
+/**
+ * The camera's data connection as its status screen shows it: an icon, and the names of the SIM
+ * operator and the Wi-Fi network when the camera reports them.
+ */
+abstract class ConnectivityState(@DrawableRes val iconRes: Int) {
+    abstract fun getSimName(): String?
+
+    abstract fun getWifiName(): String?
+}
+
+/**
+ * The name the online/offline states use for [ConnectivityState].
+ */
+typealias FieldSizeViewScreenCompanion = ConnectivityState
