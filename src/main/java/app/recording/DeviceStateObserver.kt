@@ -17,7 +17,7 @@ class DeviceStateObserver(
         val tabState = stateHolder.value.tabState
         // The camera is looked up only while no on-camera tab exists. The lookup runs on the IO
         // dispatcher.
-        if (feature is ConnectedState && tabState.pendingTabState == null) {
+        if (feature is ConnectedState && tabState.onCameraTabState == null) {
             val deviceId = feature.deviceId
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 // An unknown device leaves services and match info unchanged.

@@ -31,7 +31,7 @@ class RecordingScreenLambda(
                 val tabState = state.tabState
                 val tabId = state.currentTabId
                 // The on-camera tab only exists while a camera is connected.
-                if (tabState.pendingTabState != null) {
+                if (tabState.onCameraTabState != null) {
                     Tab(
                         selected = tabId == LibraryTab.OnCamera,
                         onClick = { onClick(LibraryTab.OnCamera) },
@@ -49,7 +49,7 @@ class RecordingScreenLambda(
                     text = { Text(LibraryTab.Uploaded.name) }
                 )
                 // With only the Uploaded tab, the weighted spacer fills the rest of the column.
-                if (state.tabState.pendingTabState == null) {
+                if (state.tabState.onCameraTabState == null) {
                     Spacer(Modifier.weight(1f))
                 }
             }
@@ -61,7 +61,7 @@ class RecordingScreenLambda(
                     // OnCamera before Uploaded to match the drawing order. With one tab, the index
                     // is always 0.
                     TabRow(
-                        selectedTabIndex = if (state.tabState.pendingTabState != null) state.currentTabId.ordinal else 0,
+                        selectedTabIndex = if (state.tabState.onCameraTabState != null) state.currentTabId.ordinal else 0,
                         modifier = Modifier.fillMaxWidth(),
                         containerColor = Color.Transparent,
                         contentColor = LocalContentColor.current
