@@ -54,7 +54,7 @@ public final class RecordingOnboardingScreen implements Destination {
         if (1 == (i & 1)) {
             this.trigger = store;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, RecordingOnboardingScreenSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RecordingOnboardingScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

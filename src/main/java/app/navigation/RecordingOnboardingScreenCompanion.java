@@ -7,6 +7,6 @@ public final class RecordingOnboardingScreenCompanion {
      * Returns the one RecordingOnboardingScreenSerializer instance, shared across calls.
      */
     public final KSerializer serializer() {
-        return RecordingOnboardingScreenSerializer.instance;
+        return RecordingOnboardingScreenSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.navigation
 
 import app.onboarding.Store
@@ -24,7 +26,7 @@ object RecordingOnboardingScreenSerializer : GeneratedSerializer<RecordingOnboar
      * Reuses the child serializer at slot 0 of the class's $childSerializers, so encoding and
      * decoding share it.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(RecordingOnboardingScreen.`$childSerializers`[0].value as KSerializer<*>)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(RecordingOnboardingScreen.childSerializers[0].value as KSerializer<*>)
 
     override fun deserialize(decoder: Decoder): RecordingOnboardingScreen {
         val desc = descriptor
@@ -39,7 +41,7 @@ object RecordingOnboardingScreenSerializer : GeneratedSerializer<RecordingOnboar
             when (val index = composite.decodeElementIndex(desc)) {
                 -1 -> readAll = true
                 0 -> {
-                    output_index = composite.decodeSerializableElement(desc, 0, RecordingOnboardingScreen.`$childSerializers`[0].value as KSerializer<*>, output_index) as Store?
+                    output_index = composite.decodeSerializableElement(desc, 0, RecordingOnboardingScreen.childSerializers[0].value as KSerializer<*>, output_index) as Store?
                     input_index = 1
                 }
                 else -> throw UnknownFieldException(index)
@@ -56,7 +58,7 @@ object RecordingOnboardingScreenSerializer : GeneratedSerializer<RecordingOnboar
         val composite = encoder.beginStructure(desc)
         // Uses the same child serializer as decoding, so the trigger value round-trips through one
         // format.
-        composite.encodeSerializableElement(desc, 0, RecordingOnboardingScreen.`$childSerializers`[0].value as KSerializer<Any?>, value.trigger)
+        composite.encodeSerializableElement(desc, 0, RecordingOnboardingScreen.childSerializers[0].value as KSerializer<Any?>, value.trigger)
         composite.endStructure(desc)
     }
 

@@ -40,7 +40,7 @@ public final class WhatsNewDetail implements SettingsDestination {
         if (1 == (i & 1)) {
             this.featureId = i2;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, WhatsNewDetailSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, WhatsNewDetailSerializer.INSTANCE.getDescriptor());
             // Ends this path abruptly so final featureId needs no assignment here.
             throw null;
         }

@@ -7,6 +7,6 @@ public final class WhatsNewDetailCompanion {
      * Returns the single WhatsNewDetailSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return WhatsNewDetailSerializer.instance;
+        return WhatsNewDetailSerializer.INSTANCE;
     }
 }
