@@ -16,4 +16,18 @@ public final class b_2 {
     public static Object A(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /**
+     * The app's filled primary button, arguments in the compiled order: changed flags,
+     * defaulted-argument mask, onClick, content (a compiled RowScope lambda), composer, modifier,
+     * enabled (mask bit 4, true by default), loading (bit 8) and a third flag (bit 16), both false by
+     * default. A loading button can't be tapped.
+     */
+    public static void n(int changed, int defaults, kotlin.jvm.functions.Function0<?> onClick,
+            kotlin.jvm.functions.Function3<?, ?, ?, ?> content, androidx.compose.runtime.Composer composer,
+            i0.o_2 modifier, boolean enabled, boolean isLoading, boolean third) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        boolean loading = (defaults & 8) == 0 && isLoading;
+        app.ui.common.AppButtons.primaryButton(onClick, content, composer, modifier, isEnabled && !loading);
+    }
 }

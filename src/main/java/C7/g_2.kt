@@ -1,0 +1,87 @@
+package C7
+
+import androidx.compose.foundation.layout.emitLayout
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+/** The app's text fields under their compiled names. */
+object g_2 {
+    /**
+     * The app's text field: [value] with [hint] shown as its label, arguments in the compiled order
+     * (modifier, value, readOnly, onValueChange, isError, isPassword, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, leading icon, trailing icon, hint, supporting text,
+     * prefix, suffix, composer, changed flags, defaulted-argument mask).
+     */
+    @JvmStatic
+    fun o(
+        modifier: Modifier?,
+        value: String,
+        readOnly: Boolean,
+        onValueChange: Function1<*, *>,
+        isError: Boolean,
+        isPassword: Boolean,
+        textStyle: TextStyle?,
+        keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?,
+        singleLine: Boolean,
+        maxLines: Int,
+        leadingIcon: Any?,
+        trailingIcon: Any?,
+        hint: String?,
+        supportingText: Any?,
+        prefix: Any?,
+        suffix: Any?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Unit
+        TextField(
+            value = value,
+            onValueChange = onChange,
+            modifier = modifier ?: Modifier,
+            readOnly = readOnly,
+            textStyle = textStyle ?: TextStyle.Default,
+            label = hint?.let { { Text(it) } },
+            isError = isError,
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
+            singleLine = singleLine,
+        )
+    }
+
+    /**
+     * The app's password field: [value] with [hint] as its label, arguments in the compiled order
+     * (value, onValueChange, modifier, keyboardOptions, keyboardActions, isError, hint, leading and
+     * trailing icon, composer, changed flags, defaulted-argument mask).
+     */
+    @JvmStatic
+    fun p(
+        value: String,
+        onValueChange: Function1<*, *>,
+        modifier: Modifier?,
+        keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?,
+        isError: Boolean,
+        hint: String?,
+        leadingIcon: Any?,
+        trailingIcon: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = o(modifier, value, false, onValueChange, isError, true, null, keyboardOptions, keyboardActions, true, 1,
+        leadingIcon, trailingIcon, hint, null, null, null, composer, changed, 0, defaults)
+
+    /** A field's placeholder: [text] in [style], shown only while the field [isEmpty]. */
+    @JvmStatic
+    fun l(text: String, isEmpty: Boolean, style: TextStyle, composer: Composer, changed: Int) {
+        if (isEmpty) emitLayout("Text", Modifier, { it.text = text }) {}
+    }
+}
