@@ -1,10 +1,50 @@
 package app.render
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Theme values shared by the screens. */
+/**
+ * Theme values shared by the screens: the app's colour set (read as ThemeColors.current or through
+ * [ColorLocal]); compiled callers read the colours as ARGB longs, plain callers as [Color]s.
+ */
 object ThemeColors {
     /** Space kept below a screen's bottom button. */
     val bottomPadding: Dp = 24.dp
+
+    /** The brand colour. */
+    val Primary: Color = Color(0xFF00B35CL)
+
+    @get:JvmName("primaryColor")
+    val primary: Color get() = Primary
+    val actionText: Color = Primary
+    val secondaryText: Color = Color(0xFF8A8A8AL)
+
+    @JvmField val text: Long = 0xFF000000L
+    @JvmField val textColor: Long = text
+    @JvmField val activeContent: Long = Primary.value
+    @JvmField val inactiveContent: Long = secondaryText.value
+    @JvmField val secondaryContent: Long = secondaryText.value
+    @JvmField val outline: Long = 0xFFCCCCCCL
+    @JvmField val surface: Long = 0xFFFFFFFFL
+    @JvmField val n: Long = surface
+    @JvmField val tint: Long = text
+    @JvmField val textButtonColor: Long = Primary.value
+    @JvmField val G: Long = Primary.value
+
+    /** The composition local holding the colour set. */
+    val local: ColorLocal get() = ColorLocal
+
+    /** The colour set in force. */
+    val current: ThemeColors
+        @Composable get() = ColorLocal.current
+}
+
+/** The composition local of the app's colour set, under the names its callers read. */
+object ColorLocal : W.V0_2<ThemeColors>({ ThemeColors }) {
+    val colors: ColorLocal get() = this
+    val themeColors: ColorLocal get() = this
+    val local: ColorLocal get() = this
+    val localColors: ColorLocal get() = this
 }
