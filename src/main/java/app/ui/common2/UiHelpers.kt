@@ -1,0 +1,59 @@
+package app.ui.common2
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import kotlin.coroutines.cancellation.CancellationException
+
+/** Throws [this] on when it is fatal (a cancellation or a JVM error no caller can recover from). */
+fun Throwable.rethrowIfFatal() {
+    when (this) {
+        is CancellationException, is VirtualMachineError, is ThreadDeath, is LinkageError, is InterruptedException -> throw this
+    }
+}
+
+/** A message dialog with one OK button, shown while [visible]; OK and dismissing call [onDismiss]. */
+@Composable
+fun InfoDialog(message: String, visible: Boolean, modifier: Modifier?, onDismiss: () -> Unit) {
+    if (!visible) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(app.R.string.dialog_ok)) } },
+        modifier = modifier ?: Modifier,
+        text = { Text(message) },
+    )
+}
+
+/** Helpers shared by the screens, under the names their callers use. */
+object UiHelpers {
+    @JvmStatic
+    fun rethrowIfFatal(throwable: Throwable) = throwable.rethrowIfFatal()
+
+    /** The activity [context] belongs to, unwrapping context wrappers; null when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /** [InfoDialog] from compiled callers (message, visible, modifier, onDismiss, composer, changed). */
+    @JvmStatic
+    fun InfoDialog(message: String, visible: Boolean, modifier: Modifier?, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        app.ui.common2.InfoDialog(message, visible, modifier) { onDismiss.invoke() }
+
+    /** An error message dialog: the same dialog as [InfoDialog]. */
+    @JvmStatic
+    fun errorDialog(message: String, visible: Boolean, modifier: Modifier?, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        app.ui.common2.InfoDialog(message, visible, modifier) { onDismiss.invoke() }
+}
