@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class PollUpdates(val vm: RegistrationIntroViewModel) : suspend (CoroutineScope) -> Unit {
     /**
-     * Ignores the given scope; only awaits the store's deleteClub(false) call.
+     * Ignores the given scope; only awaits the navigator's navigateUp(false) call.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.accountStore.deleteClub(false)
+        vm.accountStore.navigateUp(false)
     }
 }

@@ -2,7 +2,7 @@ package app.storage
 
 import android.content.SharedPreferences
 
-class DevicePrefsStore(val prefs: SharedPreferences) {
+class DevicePrefsStore(@JvmField val prefs: SharedPreferences) {
     /**
      * Yields an empty string, never null, when the key is absent.
      */
