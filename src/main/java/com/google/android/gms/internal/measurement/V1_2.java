@@ -3,7 +3,8 @@ package com.google.android.gms.internal.measurement;
 /**
  * Merged class: the camera's HTTP calls (D and C describe one call, U gives its address, W points a
  * request at a fixed path), Room's TableInfo.read as Y (the table as the connection finds it, seen as a
- * tables.TableSchema), handed on to the real Room runtime, beside the other members that callers
+ * tables.TableSchema), handed on to the real Room runtime, T the nested nav graph (handed on to the
+ * navigation stand-in), beside the other members that callers
  * reach under this name.
  */
 public final class V1_2 {
@@ -53,5 +54,10 @@ public final class V1_2 {
         io.ktor.http.URLBuilder url = io.ktor.http.URLUtilsKt.URLBuilder(session.getCurrent());
         V(url, path);
         io.ktor.http.URLUtilsKt.takeFrom(builder.builder.getUrl(), url);
+    }
+
+    /** Navigation: a nested graph for a route class given at run time, its start destination and its body. */
+    public static void T(androidx.navigation.NavGraphBuilder builder, kotlin.reflect.KClass<?> route, Object startDestination, kotlin.jvm.functions.Function1<? super androidx.navigation.NavGraphBuilder, kotlin.Unit> body) {
+        androidx.navigation.compose.NavHostKt.navigation(builder, route, startDestination, body);
     }
 }
