@@ -221,6 +221,9 @@ open class n_2(@JvmField val host: ComposeHost) : Composer {
     // ---- obfuscated names of the same members ----
     fun p(isNode: Boolean) = if (isNode) endNode() else endGroupFrame()
     fun Y(key: Int) = startReplaceGroup(key)
+    fun Z(key: Int) = startReplaceableGroup(key)
+    /** apply(value, block): runs a node setter on the current node. */
+    fun c(value: Any?, block: Function2<*, *, *>) = W.b_2.B(block, this, value)
     fun a0(key: Int): n_2 {
         startRestartGroup(key)
         return this

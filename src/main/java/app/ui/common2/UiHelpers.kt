@@ -36,6 +36,10 @@ object UiHelpers {
     @JvmStatic
     fun rethrowIfFatal(throwable: Throwable) = throwable.rethrowIfFatal()
 
+    /** Wire's sanitize: escapes the delimiters of a message's toString in [value]. */
+    @JvmStatic
+    fun escapeDelimiters(value: String): String = com.squareup.wire.`internal`.sanitize(value)
+
     /** The activity [context] belongs to, unwrapping context wrappers; null when there is none. */
     @JvmStatic
     fun findActivity(context: Context): Activity? {
