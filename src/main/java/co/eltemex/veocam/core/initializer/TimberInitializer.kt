@@ -7,7 +7,7 @@ import androidx.work.WorkManagerInitializer
 import auth.storage.EncryptedPrefsFactory
 import io.sentry.android.core.W_2
 import io.sentry.android.core.r_2
-import welsatra.Alarm2
+import welsatra.WelsatraSettings
 import welsatra.WelsatraTree
 import monitoring.SentryOptionsConfiguration
 import timber.log.Timber
@@ -22,7 +22,7 @@ class TimberInitializer : Initializer<Unit> {
         Timber.plant(
             WelsatraTree(
                 workManager = WorkManager.getInstance(context),
-                securePrefs = Alarm2(EncryptedPrefsFactory(context))
+                settings = WelsatraSettings(EncryptedPrefsFactory(context))
             )
         )
     }
