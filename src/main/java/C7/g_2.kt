@@ -84,4 +84,13 @@ object g_2 {
     fun l(text: String, isEmpty: Boolean, style: TextStyle, composer: Composer, changed: Int) {
         if (isEmpty) emitLayout("Text", Modifier, { it.text = text }) {}
     }
+
+    /**
+     * The same compiled name also stands for the old secure storage's decryption of a stored
+     * value (LogInitializer migrates the log device id with it): hands on to that library's
+     * KeystoreTool stand-in; throws its CryptoException when the value can't be decrypted.
+     */
+    @JvmStatic
+    fun D(context: android.content.Context, encryptedMessage: String): String =
+        de.adorsys.android.securestoragelibrary.KeystoreTool.decryptMessage(encryptedMessage)
 }

@@ -24,10 +24,10 @@ class LogInitializer : Initializer<Unit> {
         val prefsFactory = EncryptedPrefsFactory(context)
         // Throws unless SupportedTypes has a LazyInitializer for String. The check runs before any
         // string is read from the secure prefs.
-        if (SupportedTypes.types[String::class] as? LazyInitializer == null) {
+        if (SupportedTypes.serializersByClass[String::class] as? LazyInitializer == null) {
             throw IllegalArgumentException("Type ${String::class} is not a known type")
         }
-        val securePrefs = prefsFactory.prefs
+        val securePrefs = prefsFactory.encryptedPrefs
 
         // Check if a device id exists, if not - generate a random one
         if ((securePrefs.getString(deviceIdKey, "") ?: "").isEmpty()) {

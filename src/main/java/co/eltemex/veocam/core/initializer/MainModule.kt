@@ -7,6 +7,8 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.nsd.NsdManager
 import app.storage.DevicePrefsStore
+import app.storage.FileHelper
+import auth.storage.EncryptedPrefsFactory
 import discovery2.DeviceSource
 import discovery2.NsdDiscoverer
 import io.ktor.client.HttpClient
@@ -40,4 +42,7 @@ val mainModule = module {
     single { NotificationSettings(get()) }
     single { SettingsStore(get()) }
     factory { MainViewModel(get(), get(), get()) }
+    // CoreDefinitions2 22 and 23.
+    single { FileHelper(get()) }
+    single { EncryptedPrefsFactory(get()) }
 }
