@@ -93,9 +93,9 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     null,
                     null,
                     null,
-                    MenuAttributeKeys.menuKey1
+                    MenuAttributeKeys.MENU_KEY_1
                 )
-                RouteBuilders.composable(builder, RegistrationClubsScreen::class, emptyMap(), null, null, null, null, MenuAttributeKeys.menuKey2)
+                RouteBuilders.composable(builder, RegistrationClubsScreen::class, emptyMap(), null, null, null, null, MenuAttributeKeys.MENU_KEY_2)
                 RouteBuilders.composable(
                     builder,
                     RegistrationSingleClubsScreen::class,
@@ -104,7 +104,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     null,
                     null,
                     null,
-                    MenuAttributeKeys.menuKey3
+                    MenuAttributeKeys.MENU_KEY_3
                 )
                 Unit
             }
@@ -123,13 +123,13 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     exit,
                     enter,
                     exit,
-                    ComponentAttributeKeys.componentKey25
+                    ComponentAttributeKeys.COMPONENT_KEY_25
                 )
                 // HelpCenter gets a slide in for enter and pop enter only; both exit slots are
                 // null.
                 val slideIn = RouteSetupLambda(12)
-                RouteBuilders.composable(builder, HelpCenter::class, emptyMap(), slideIn, null, slideIn, null, ComponentAttributeKeys.componentKey23)
-                RouteBuilders.composable(builder, SupportRoot::class, emptyMap(), enter, exit, enter, exit, ComponentAttributeKeys.componentKey24)
+                RouteBuilders.composable(builder, HelpCenter::class, emptyMap(), slideIn, null, slideIn, null, ComponentAttributeKeys.COMPONENT_KEY_23)
+                RouteBuilders.composable(builder, SupportRoot::class, emptyMap(), enter, exit, enter, exit, ComponentAttributeKeys.COMPONENT_KEY_24)
                 Unit
             }
 
@@ -145,7 +145,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     exit,
                     enter,
                     exit,
-                    ComponentAttributeKeys.componentKey15
+                    ComponentAttributeKeys.COMPONENT_KEY_15
                 )
                 RouteBuilders.composable(
                     builder,
@@ -155,11 +155,11 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     null,
                     null,
                     null,
-                    ComponentAttributeKeys.componentKey16
+                    ComponentAttributeKeys.COMPONENT_KEY_16
                 )
                 // Each route builds its own slide-in instance from an identical kind.
                 val slideIn = RouteSetupLambda(13)
-                RouteBuilders.composable(builder, CameraConnectionRoot::class, emptyMap(), slideIn, null, slideIn, null, ComponentAttributeKeys.componentKey17)
+                RouteBuilders.composable(builder, CameraConnectionRoot::class, emptyMap(), slideIn, null, slideIn, null, ComponentAttributeKeys.COMPONENT_KEY_17)
                 RouteBuilders.composable(
                     builder,
                     Ethernet::class,
@@ -168,7 +168,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     exit,
                     enter,
                     exit,
-                    ComponentAttributeKeys.componentKey18
+                    ComponentAttributeKeys.COMPONENT_KEY_18
                 )
                 // Route arguments of NetworkPassword are enums and need explicit nav types
                 val typeMap = mapOf(
@@ -183,7 +183,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     exit,
                     enter,
                     exit,
-                    ComponentAttributeKeys.componentKey19
+                    ComponentAttributeKeys.COMPONENT_KEY_19
                 )
                 RouteBuilders.composable(
                     builder,
@@ -193,7 +193,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     exit,
                     enter,
                     exit,
-                    ComponentAttributeKeys.componentKey20
+                    ComponentAttributeKeys.COMPONENT_KEY_20
                 )
                 RouteBuilders.composable(
                     builder,
@@ -203,7 +203,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     exit,
                     enter,
                     exit,
-                    ComponentAttributeKeys.componentKey21
+                    ComponentAttributeKeys.COMPONENT_KEY_21
                 )
                 RouteBuilders.composable(
                     builder,
@@ -213,7 +213,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     exit,
                     enter,
                     exit,
-                    ComponentAttributeKeys.componentKey22
+                    ComponentAttributeKeys.COMPONENT_KEY_22
                 )
                 Unit
             }
@@ -222,7 +222,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                 val builder = value as LoadContinuation
                 val slideIn = RouteSetupLambda(14)
                 // AboutRoot slides in on enter and pop enter and has no exit transition.
-                RouteBuilders.composable(builder, AboutRoot::class, emptyMap(), slideIn, null, slideIn, null, ComponentAttributeKeys.componentKey12)
+                RouteBuilders.composable(builder, AboutRoot::class, emptyMap(), slideIn, null, slideIn, null, ComponentAttributeKeys.COMPONENT_KEY_12)
                 val enter = RouteTransition.Enter
                 val exit = RouteTransition.Exit
                 RouteBuilders.composable(
@@ -233,7 +233,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     exit,
                     enter,
                     exit,
-                    ComponentAttributeKeys.componentKey13
+                    ComponentAttributeKeys.COMPONENT_KEY_13
                 )
                 // Terms uses separate push and pop transitions instead of the shared enter and
                 // exit pair.
@@ -245,7 +245,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     RouteTransition.PushExit,
                     RouteTransition.PopEnter,
                     RouteTransition.PopExit,
-                    ComponentAttributeKeys.componentKey14
+                    ComponentAttributeKeys.COMPONENT_KEY_14
                 )
                 Unit
             }
@@ -270,7 +270,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     null,
                     null,
                     null,
-                    ChipAttributeKeys.chipKey1
+                    ChipAttributeKeys.CHIP_KEY_1
                 )
                 RouteBuilders.composable(
                     builder,
@@ -280,7 +280,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     RouteTransition.PushExit,
                     RouteTransition.PopEnter,
                     RouteTransition.PopExit,
-                    ChipAttributeKeys.chipKey2
+                    ChipAttributeKeys.CHIP_KEY_2
                 )
                 Unit
             }
