@@ -50,8 +50,8 @@ import app.serialization.SerializationConverter
 import app.timeout.TimeoutConfig
 import app.transition.TransitionScope
 import app.types.TypeClass
-import app.wifi.SecurityMode
 import app.wifi.SecurityType
+import app.wifi.SignalStrength
 import kotlin.reflect.typeOf
 
 /**
@@ -173,7 +173,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                 // Route arguments of NetworkPassword are enums and need explicit nav types
                 val typeMap = mapOf(
                     typeOf<SecurityType>() to EnumNavType(SecurityType::class.java),
-                    typeOf<SecurityMode>() to EnumNavType(SecurityMode::class.java)
+                    typeOf<SignalStrength>() to EnumNavType(SignalStrength::class.java)
                 )
                 RouteBuilders.composable(
                     builder,
