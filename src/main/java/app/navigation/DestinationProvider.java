@@ -72,7 +72,7 @@ public final class DestinationProvider implements Function0 {
             case 11:
                 return CameraGeneration.Companion.serializer();
             case 12:
-                return CameraRegistrationStateEntity.serializer();
+                return CameraRegistrationStateEntity.Companion.serializer();
             case 13: {
                 W.y_2 local = o2.a_2.a;
                 return null;
@@ -82,9 +82,9 @@ public final class DestinationProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15:
-                return CameraDetails.serializer();
+                return CameraDetails.Companion.serializer();
             case 16:
-                return CameraDetails.RegistrationStatus.serializer();
+                return CameraDetails.RegistrationStatus.Companion.serializer();
             case 17:
                 return RecordingListResponse.recordingsSerializer();
             case 18:
