@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.content.Intent
-import app.routes.RouteSetupLambda
+import androidx.navigation.NavOptionsBuilder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -34,7 +34,7 @@ internal class DefaultNavigator(
 
     override suspend fun navigateWithResult(
         destination: Destination,
-        navOptions: RouteSetupLambda,
+        navOptions: NavOptionsBuilder.() -> Unit,
     ) {
         // Only this method rejects SettingsDestination; navigateTo sends any destination without
         // this check.
@@ -60,11 +60,8 @@ internal class DefaultNavigator(
     }
 
     override suspend fun navigateUp(inclusive: Boolean) {
-        // inclusive is passed on unchanged as navigateToDashboard.
         navigationChannel.send(
-            element = NavigateUpToMainScreen(
-                navigateToDashboard = inclusive,
-            ),
+            element = NavigateUpToMainScreen(inclusive),
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.navigation
 
-import app.routes.RouteSetupLambda
+import androidx.navigation.NavOptionsBuilder
 
 internal data class NavigateAction(
     val destination: Destination,
-    val navOptions: RouteSetupLambda,
+    val navOptions: NavOptionsBuilder.() -> Unit,
 ) : NavigationAction {
     /**
      * Prints as "Navigate(...)" instead of the data-class default name.

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.content.Intent
-import app.routes.RouteSetupLambda
+import androidx.navigation.NavOptionsBuilder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -41,7 +41,7 @@ internal class NavigationChannel(val startDestination: SettingsGraph) : Navigati
 
     override suspend fun navigateWithResult(
         destination: Destination,
-        result : RouteSetupLambda?,
+        result : NavOptionsBuilder.() -> Unit,
     ) {
         // Any non-settings destination throws IllegalArgumentException here, so nothing is sent.
         require(destination is SettingsDestination) { "Attempting to navigate to an illegal destination" }

@@ -1,0 +1,26 @@
+package app.navigation
+
+import android.content.Intent
+import androidx.navigation.NavOptionsBuilder
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The app's navigator: view models send navigation actions through it, and the nav host collects
+ * [state] and carries each action out on the nav controller. DefaultNavigator serves the main
+ * graph, NavigationChannel the settings graph.
+ */
+interface NavigationHandler {
+    val state: Flow<NavigationAction>
+
+    fun currentDestination(): Destination
+
+    suspend fun navigateTo(destination: Destination)
+
+    suspend fun navigateWithResult(destination: Destination, navOptions: NavOptionsBuilder.() -> Unit)
+
+    suspend fun handleIntent(intent: Intent)
+
+    suspend fun requestPermissions()
+
+    suspend fun navigateUp(inclusive: Boolean)
+}
