@@ -1,10 +1,12 @@
-// Stand-ins for navigation names the root and settings graph bodies cast their builder and enum
-// argument types to: NavGraphScope and LoadContinuation are androidx.navigation.NavGraphBuilder,
-// EnumNavType is NavType.EnumType (E3.I_2).
+// Stand-ins for navigation names the graph bodies and the action handler use: NavGraphScope and
+// LoadContinuation are androidx.navigation.NavGraphBuilder, Navigator is NavController, EnumNavType
+// is NavType.EnumType (E3.I_2).
 package app.dispatch
 
 typealias NavGraphScope = androidx.navigation.NavGraphBuilder
 
 typealias LoadContinuation = androidx.navigation.NavGraphBuilder
+
+typealias Navigator = androidx.navigation.NavController
 
 class EnumNavType<E : Enum<*>>(type: Class<E>) : E3.I_2<E>(type)

@@ -28,7 +28,7 @@ class NavActionHandler(
         }
         // Matched by equality, not by type, so only this one instance takes this branch.
         if (action == ClearBackStackLambda) {
-            navigator.navigateBack()
+            navigator.popBackStack()
             return
         }
         if (action is NavigateUpToAction) {
@@ -39,9 +39,9 @@ class NavActionHandler(
             // With variant 0 the pop to SettingsRoot is always inclusive, and action.inclusive is
             // ignored. Only other variants honour it.
             if (variant == 0) {
-                navigator.popBackStackTo(SettingsRoot::class, true)
+                navigator.popBackStack(SettingsRoot::class, true)
             } else {
-                navigator.popBackStackTo(MainScreen::class, action.inclusive)
+                navigator.popBackStack(MainScreen::class, action.inclusive)
             }
             return
         }

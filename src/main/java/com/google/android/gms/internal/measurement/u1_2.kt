@@ -11,4 +11,8 @@ object u1_2 {
     /** Ktor: HttpStatusCode.isSuccess. */
     @JvmStatic
     fun M(status: io.ktor.http.HttpStatusCode): Boolean = status.isSuccess()
+
+    /** Navigation: NavController.navigate(route) with the default (empty) options. */
+    @JvmStatic
+    fun N(navController: androidx.navigation.NavController, route: Any) = navController.navigate(route)
 }
