@@ -29,4 +29,12 @@ object A1_2 {
             delay(period)
         }
     }
+
+    /**
+     * The app's navigation call: navigateWithResult with its default, empty, nav options (the
+     * navigator's default-argument bridge), which sends a NavigateAction to the nav host.
+     */
+    @JvmStatic
+    suspend fun R(handler: app.navigation.NavigationHandler, destination: app.navigation.Destination) =
+        handler.navigateWithResult(destination) {}
 }
