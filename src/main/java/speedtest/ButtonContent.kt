@@ -3,6 +3,7 @@ package speedtest
 import layout.ButtonScope
 import androidx.compose.runtime.Composable
 import app.interop.util.AppHelpers
+import app.R
 import app.render.AppText
 
 /**

@@ -3,6 +3,7 @@ package app.recording
 import androidx.compose.runtime.Composable
 import app.ui.common2.ButtonScope
 import app.interop.util.AppHelpers
+import app.R
 import app.render.AppText
 
 object OutlinedButtonContent {

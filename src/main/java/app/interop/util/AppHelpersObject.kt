@@ -1,0 +1,23 @@
+package app.interop.util
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+/** The app's string readers under the names their callers use (each reads the string [id]). */
+object AppHelpers {
+    @Composable
+    fun getStringResource(id: Int): String = stringResource(id)
+
+    @JvmStatic
+    fun getStringResource(id: Int, composer: Composer): String = stringResource(id)
+
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = stringResource(id)
+
+    @JvmStatic
+    fun string(id: Int, composer: Composer): String = stringResource(id)
+
+    @JvmStatic
+    fun stringResourceFor(id: Int, composer: Composer): String = stringResource(id)
+}
