@@ -1,11 +1,8 @@
 package N4
 
 import S0.J_2
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 
 /** The app's spacings and sizes in dp, under their compiled names. */
 object c_2 {
@@ -41,24 +38,15 @@ object Dimens {
     val sectionSpacing: Float = c_2.i
 }
 
-/** The app's text styles, taken from the Material theme, under their compiled names. */
+/** The app's text styles (app.render.AppTypography) under their compiled names. */
 object d_2 {
     /** Body text. */
     @JvmStatic
-    fun a(composer: Composer): J_2 = MaterialTheme.typography.bodyMedium
+    fun a(composer: Composer): J_2 = app.render.AppTypography.body(composer)
 
     /** Titles. */
     @JvmStatic
-    fun c(composer: Composer): J_2 = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold, fontSize = 20.sp)
-}
-
-/** The same text styles under the names plain callers read. */
-object AppTypography {
-    @JvmStatic
-    fun titleStyle(composer: Composer): J_2 = d_2.c(composer)
-
-    @JvmStatic
-    fun bodyStyle(composer: Composer): J_2 = d_2.a(composer)
+    fun c(composer: Composer): J_2 = app.render.AppTypography.title(composer)
 }
 
 /** The app's fixed colours (ARGB), under their compiled names. */

@@ -162,7 +162,7 @@ import text.StyledText
 import text.TextRanges
 import textstyle.TextAlignment
 import theme.AppColors
-import theme.AppTypography
+import app.render.AppTypography
 import themes.AppThemeHost
 import ui.EditingValue
 import ui.LayoutValues

@@ -31,7 +31,7 @@ import app.match.MatchViewState
 import app.match.SettingUpPageViewState
 import app.match.SetupPageContent
 import app.match.StartLivestreamFailed
-import theme.AppTypography
+import app.render.AppTypography
 import theme.Dimens
 import timber.log.Timber
 import app.dialog.StateUpdateAction

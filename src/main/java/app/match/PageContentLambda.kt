@@ -46,7 +46,7 @@ import quanovia.CustomApnData
 import quanovia.WrappedAction
 import adapters.SupportUtils
 import text.TextStyles
-import theme.AppTypography
+import app.render.AppTypography
 import theme.SizeTokens
 import ui.Alignments
 import widgets.AppWidgets

@@ -2,10 +2,43 @@ package app.render
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
-/** The app's text styles, taken from the Material theme. */
+/**
+ * The app's text styles, taken from the Material theme: as properties and composable calls for plain
+ * callers, and as calls taking the composer for compiled ones (also reached as N4.d_2).
+ */
 object AppTypography {
+    /** The same styles, for callers that read them from a default instance. */
+    val Default: AppTypography get() = this
+
+    val title: TextStyle get() = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold, fontSize = 20.sp)
+    val headline: TextStyle get() = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Bold, fontSize = 24.sp)
+    val body: TextStyle get() = MaterialTheme.typography.bodyMedium
+    val message: TextStyle get() = MaterialTheme.typography.bodyLarge
+    val buttonText: TextStyle get() = MaterialTheme.typography.labelLarge
+
     @Composable
-    fun title(): TextStyle = MaterialTheme.typography.titleLarge
+    fun title(): TextStyle = title
+
+    @JvmStatic
+    fun title(composer: Composer): TextStyle = title
+
+    @JvmStatic
+    fun headline(composer: Composer): TextStyle = headline
+
+    @JvmStatic
+    fun body(composer: Composer): TextStyle = body
+
+    @JvmStatic
+    fun message(composer: Composer): TextStyle = message
+
+    @JvmStatic
+    fun titleStyle(composer: Composer): TextStyle = title
+
+    @JvmStatic
+    fun bodyStyle(composer: Composer): TextStyle = body
 }

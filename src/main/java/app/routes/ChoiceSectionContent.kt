@@ -23,7 +23,7 @@ import app.style.TextAlignment
 import app.text.TextStyleFactory
 import app.theme.AppTheme
 import app.theme.Buttons
-import app.typography.AppTypography
+import app.render.AppTypography
 import app.typography.BodyText
 import app.ui.AlignmentCompanion
 import app.ui.ModifierBuilder

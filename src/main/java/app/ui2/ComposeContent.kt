@@ -57,7 +57,7 @@ import app.camera.SettingsState
 import app.settings.SettingsTarget
 import app.text.FontWeights
 import app.text.TextStyleValue
-import app.theme.AppTypography
+import app.render.AppTypography
 import app.theme.Dimens
 import app.transform.Transforms
 import app.units.ScreenDensity

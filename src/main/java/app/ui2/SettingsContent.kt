@@ -41,7 +41,7 @@ import app.settings.SettingsState
 import app.camera.ThemeMode
 import app.settings.ThemeScreenSingletons
 import app.theme.AppTextStyles
-import app.theme.AppTypography
+import app.render.AppTypography
 import app.theme.Dimens
 import app.ui.BannerState
 import app.ui.Spacers

@@ -98,7 +98,7 @@ class SettingsFormContent(
             composer.Y(-424084379)
             composer.p(false)
             val titleStyle = S0.J_2.a(
-                N4.AppTypography.titleStyle(composer), 0L, 0L, W0.s_2.z, null, 0L, 0L, null, null, 16777211
+                app.render.AppTypography.titleStyle(composer), 0L, 0L, W0.s_2.z, null, 0L, 0L, null, null, 16777211
             )
             T.E2_2.b(
                 title, titleModifier, 0L, 0L, null, null, 0L, null, d1.k(3), 0L, 0, false, 0, 0,
@@ -109,7 +109,7 @@ class SettingsFormContent(
             val subtitle = id.c_2.M(2131887316, composer)
             composer.Y(-424084379)
             composer.p(false)
-            val bodyStyle = N4.AppTypography.bodyStyle(composer)
+            val bodyStyle = app.render.AppTypography.bodyStyle(composer)
             val fontWeight = W0.s_2.A
             val subtitleStyle =
                 S0.J_2.a(bodyStyle, 0L, O8.b_2.k0(14), fontWeight, null, 0L, 0L, null, null, 16777209)

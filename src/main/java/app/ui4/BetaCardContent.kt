@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.colors.AppColors
-import app.ui.typography.AppTypography
+import app.render.AppTypography
 
 class BetaCardContent(
     private val imageRes: Int,

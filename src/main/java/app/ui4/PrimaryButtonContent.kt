@@ -6,7 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.typography.AppTypography
+import app.R
+import app.render.AppTypography
 
 class PrimaryButtonContent(private val variant: Int) {
     @Composable

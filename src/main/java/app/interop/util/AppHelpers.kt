@@ -212,7 +212,7 @@ import textinput.EditCommandConsumer
 
 import textranges.TextRanges
 
-import theme.AppTypography
+import app.render.AppTypography
 
 import tlsversions.TlsVersions
 

@@ -2,7 +2,7 @@ package app.ui.style
 
 import T.o0_2
 import W0.s_2
-import theme.AppTypography
+import app.render.AppTypography
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ProvideTextStyle

@@ -3,7 +3,7 @@ package app.ui.style
 import W0.s_2
 import co.eltemex.veocam.R
 import components.TitledListItem
-import theme.AppTypography
+import app.render.AppTypography
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
