@@ -161,7 +161,7 @@ import text.StyleSpec
 import text.StyledText
 import text.TextRanges
 import textstyle.TextAlignment
-import theme.AppColors
+import app.render.ThemeColors as AppColors
 import app.render.AppTypography
 import themes.AppThemeHost
 import ui.EditingValue

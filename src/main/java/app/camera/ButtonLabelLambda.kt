@@ -2,7 +2,7 @@ package app.camera
 
 import T.E2_2
 import W.n_2
-import app.theme.AppColors
+import app.render.ThemeColors as AppColors
 import app.theme.LocalAppColors
 import app.interop.util.c_2
 

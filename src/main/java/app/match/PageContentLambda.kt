@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.render.AppColors
+import app.render.ThemeColors as AppColors
 import app.render.AppScaffold
 import app.render.AppText
 import app.render.ShareStatusIcon

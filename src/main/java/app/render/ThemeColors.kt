@@ -20,6 +20,12 @@ object ThemeColors {
     val primary: Color get() = Primary
     val actionText: Color = Primary
     val secondaryText: Color = Color(0xFF8A8A8AL)
+    val secondary: Color = secondaryText
+    val accent: Color = Primary
+    val icon: Color = Color(0xFF000000L)
+    val closeButtonBackground: Color = Color(0x66000000L)
+    val badgeBackground: Color = Primary
+    val badgeText: Color = Color.White
 
     @JvmField val text: Long = 0xFF000000L
     @JvmField val textColor: Long = text

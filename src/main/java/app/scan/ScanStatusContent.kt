@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.common.PrimaryButton
-import app.ui.theme.AppColors
+import app.render.ThemeColors as AppColors
 import app.ui.theme.Dimens
 import app.ui.theme.subtitleStyle
 import app.ui.theme.titleStyle

@@ -27,7 +27,7 @@ import app.network.EthernetLink
 import app.network.NoConnection
 import app.network.RadioLink
 import app.network.Wifi
-import app.palette.AppColors
+import app.render.ThemeColors as AppColors
 import app.settings.ConnectionType
 import app.settings.NetworkAction
 import app.settings.NetworkScreenSingletons

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.colors.AppColors
+import app.render.ThemeColors as AppColors
 import app.render.AppTypography
 
 class BetaCardContent(

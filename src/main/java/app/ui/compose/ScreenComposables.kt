@@ -108,7 +108,7 @@ import org.koin.core.qualifier.named
 import overview.BookmarkState
 import overview.BookmarkViewModel
 import plans.PlansViewModel
-import theme.AppColors
+import app.render.ThemeColors as AppColors
 import theme.Spacing
 
 abstract class ScreenComposables {
