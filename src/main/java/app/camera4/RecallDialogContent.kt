@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.eltemex.veocam.R
 import com.google.android.gms.internal.measurement.V1_2
-import components.PrimaryButton
-import components.SecondaryButton
+import app.ui.common.PrimaryButton
+import app.ui.common.SecondaryButton
 import theme.titleTextStyle
 
 @Composable

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.render.AppTypography
 import app.render.ThemeColors
-import app.ui.button.PrimaryButton
+import app.ui.common.PrimaryButton
 import app.ui.input.AppTextField
 
 @Composable

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.interop.util.AppHelpers
 import app.render.ThemeTypography
-import app.ui.buttons.PrimaryButton
+import app.ui.common.PrimaryButton
 import app.ui2.LibraryTab
 
 /**

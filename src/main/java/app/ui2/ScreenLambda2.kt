@@ -53,7 +53,7 @@ import cards.DetailCard
 import com.google.android.gms.internal.measurement.e
 import com.google.android.gms.internal.measurement.g
 import components.ContentList
-import components.PrimaryButton
+import app.ui.common.PrimaryButton
 import components.SettingsItem
 import components.SettingsSection
 import connection.ConnectionActive
