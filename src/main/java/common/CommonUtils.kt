@@ -161,8 +161,8 @@ import text.StyleSpec
 import text.StyledText
 import text.TextRanges
 import textstyle.TextAlignment
-import theme.AppColors
-import theme.AppTypography
+import app.render.ThemeColors as AppColors
+import app.render.AppTypography
 import themes.AppThemeHost
 import ui.EditingValue
 import ui.LayoutValues
