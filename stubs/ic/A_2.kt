@@ -7,6 +7,7 @@ package ic
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.handleCoroutineException
@@ -21,6 +22,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object A_2 {
+
+    /** Job(): a new active job, as the parent of a scope. */
+    @JvmStatic
+    fun d(): CompletableJob = Job()
 
     /**
      * launch(scope, context, start, block) with Kotlin's default mask: bit 0 leaves the context

@@ -52,16 +52,16 @@ class ForegroundService : Service() {
     val monitorScope = CoroutineScope(A_2.d())
 
     var recordingJob: Job? = null
-    var stopJob: Job? = null
+    var shutdownTimerJob: Job? = null
     var pollingJob: Job? = null
 
     lateinit var notifications: NotificationHelper
-    var cameraList = ArrayList<Any>()
-    var shouldNotify = true
+    var pendingItems = ArrayList<String>()
+    var isEnabled = true
     val activeCameras = mutableSetOf<Any>()
-    val reportedCameras = mutableSetOf<Any>()
-    var connectionAttempts = 0
-    var scanCount = 0
+    val knownCameras = mutableSetOf<Any>()
+    var notificationId = 0
+    var mode = 0
     var statusText = ""
     private lateinit var sharedPreferences: SharedPreferences
     lateinit var preferences: DevicePrefsStore
@@ -105,7 +105,7 @@ class ForegroundService : Service() {
         if(isLocationEnabled){
             startRecordingJob()
         }else {
-            Timber.c("Missing permission dialog")
+            Timber.e("Missing permission dialog")
         }
     }
 
@@ -115,8 +115,8 @@ class ForegroundService : Service() {
         recordingJob?.cancel()
         recordingJob = null
 
-        stopJob?.cancel()
-        stopJob = null
+        shutdownTimerJob?.cancel()
+        shutdownTimerJob = null
 
         // Cancelling the scopes also stops any other coroutine launched in them.
         cleanupScope.cancel()
@@ -224,10 +224,10 @@ class ForegroundService : Service() {
         showSilentNotification(title, description)
     }
 
-    fun showSilentNotification(title: String, description: String) {
+    fun showSilentNotification(title: String, message: String) {
         NotificationHelper(this, 1).showNotification(
             title,
-            description,
+            message,
             "SilentVeoCamAppChannel"
         )
     }
@@ -239,9 +239,8 @@ class ForegroundService : Service() {
     fun startRecordingJob() {
         // Cancel existing recording job if running
         recordingJob?.cancel()
-        val job = ScanScheduler(this)
-        // The ScanScheduler instance itself is the coroutine body.
-        recordingJob = serviceScope.launch(block = job)
+        // ScanScheduler is the coroutine body.
+        recordingJob = serviceScope.launch { ScanScheduler(this@ForegroundService) }
     }
 
 
