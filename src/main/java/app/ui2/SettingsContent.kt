@@ -27,7 +27,7 @@ import app.network.EthernetLink
 import app.network.NoConnection
 import app.network.RadioLink
 import app.network.Wifi
-import app.palette.AppColors
+import app.render.ThemeColors as AppColors
 import app.settings.ConnectionType
 import app.settings.NetworkAction
 import app.settings.NetworkScreenSingletons
@@ -41,7 +41,7 @@ import app.settings.SettingsState
 import app.camera.ThemeMode
 import app.settings.ThemeScreenSingletons
 import app.theme.AppTextStyles
-import app.theme.AppTypography
+import app.render.AppTypography
 import app.theme.Dimens
 import app.ui.BannerState
 import app.ui.Spacers
