@@ -4,6 +4,7 @@ import B.i0_2
 import T.E2_2
 import W.n_2
 import app.interop.util.c_2
+import co.eltemex.veocam.R
 
 /**
  * kind picks the label; 0 to 3 match the companion constants and any other value renders
