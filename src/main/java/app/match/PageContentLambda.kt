@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.render.AppColors
+import app.render.ThemeColors as AppColors
 import app.render.AppScaffold
 import app.render.AppText
 import app.render.ShareStatusIcon
@@ -46,7 +46,7 @@ import quanovia.CustomApnData
 import quanovia.WrappedAction
 import adapters.SupportUtils
 import text.TextStyles
-import theme.AppTypography
+import app.render.AppTypography
 import theme.SizeTokens
 import ui.Alignments
 import widgets.AppWidgets
