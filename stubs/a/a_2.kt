@@ -14,7 +14,7 @@ object a_2 {
     fun u(
         builder: NavGraphBuilder,
         route: KClass<*>,
-        typeMap: Map<*, *>,
+        typeMap: Map<out Any, Any?>,
         enterTransition: Any?,
         exitTransition: Any?,
         popEnterTransition: Any?,

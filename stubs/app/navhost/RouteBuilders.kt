@@ -12,7 +12,7 @@ object RouteBuilders {
     fun composable(
         builder: NavGraphBuilder,
         route: KClass<*>,
-        typeMap: Map<*, *>,
+        typeMap: Map<kotlin.reflect.KType, Any?>,
         enterTransition: Any?,
         exitTransition: Any?,
         popEnterTransition: Any?,
