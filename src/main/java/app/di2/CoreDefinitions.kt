@@ -148,8 +148,8 @@ class CoreDefinitions(val index: Int) : (Any?, Any?) -> Any? {
             23 -> WelsatraClientConfig(null, 3)
             // Fails with ClassCastException if the registered Application is not a VeoApplication.
             24 -> scope.a(Application::class) as VeoApplication
-            25 -> GraphNavigator(MainGraph)
-            26 -> Navigator(SettingsGraph)
+            25 -> GraphNavigator(MainGraph.INSTANCE)
+            26 -> Navigator(SettingsGraph.INSTANCE)
             27 -> {
                 val context = scope.a(Context::class) as Context
                 NetworkMonitor(context)

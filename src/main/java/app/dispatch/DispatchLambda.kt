@@ -427,7 +427,7 @@ class DispatchLambda(
                 // Registers the four nested graphs on the builder, each with its class, start
                 // destination and setup lambda.
                 V1_2.T(builder, MainGraph::class, MainStart, DispatchFunction(mainViewModel, 24))
-                V1_2.T(builder, SignInGraph::class, SignInScreen, RouteSetupLambda(17))
+                V1_2.T(builder, SignInGraph::class, SignInScreen.INSTANCE, RouteSetupLambda(17))
                 V1_2.T(builder, RegistrationGraph::class, RegistrationIntroScreen(""), RouteSetupLambda(8))
                 val navController = second as NavigationController
                 V1_2.T(
