@@ -2,12 +2,12 @@ package app.navigation;
 
 import app.match2.PlayerControlsView;
 import app.modules.FullscreenViewState;
-import app.network.service.DestinationEndpointResponseSerializer;
-import app.network.service.StreamEndpointDestinationResponseSerializer;
+import app.network.service.DestinationEndpointResponse;
+import app.network.service.StreamEndpointDestinationResponse;
 import co.eltemex.veocam.data.database.AppDatabase_Impl;
 import co.eltemex.veocam.data.database.camera.CameraRegistrationStateEntity;
 import co.eltemex.veocam.data.network.response.CameraDetails;
-import co.eltemex.veocam.data.network.response.RecordingListResponse;
+import co.eltemex.veocam.data.network.response.RecordingResponse;
 import device.CameraGeneration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,11 +86,11 @@ public final class DestinationProvider implements Function0 {
             case 16:
                 return CameraDetails.RegistrationStatus.Companion.serializer();
             case 17:
-                return RecordingListResponse.recordingsSerializer();
+                return new Ec.c_2(RecordingResponse.Companion.serializer(), 0);
             case 18:
-                return new Ec.c_2(StreamEndpointDestinationResponseSerializer.INSTANCE, 0);
+                return new Ec.c_2(StreamEndpointDestinationResponse.Companion.serializer(), 0);
             case 19:
-                return new Ec.c_2(DestinationEndpointResponseSerializer.INSTANCE, 0);
+                return new Ec.c_2(DestinationEndpointResponse.Companion.serializer(), 0);
             case 20:
                 return W.b_2.w(new FullscreenViewState());
             case 21:

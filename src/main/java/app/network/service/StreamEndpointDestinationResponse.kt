@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 internal data class StreamEndpointDestinationResponse(
     val is_default_choice: Boolean,
     val name: String,
-    val endpoints: List<StreamEndpointResponse>,
+    val endpoints: List<DestinationEndpointResponse>,
 )
