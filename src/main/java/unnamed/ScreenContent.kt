@@ -32,7 +32,7 @@ import app.match.SettingUpPageViewState
 import app.match.SetupPageContent
 import app.match.StartLivestreamFailed
 import app.render.AppTypography
-import theme.Dimens
+import app.theme.Dimens
 import timber.log.Timber
 import app.dialog.StateUpdateAction
 

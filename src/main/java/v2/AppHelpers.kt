@@ -57,7 +57,7 @@ import platform.PlatformSetupViewModel
 import setup.StreamSetupItem
 import setup.StreamSetupViewModel
 import snackbar.ErrorSnackbarState
-import theme.AppTextStyles
+import app.theme.AppTextStyles
 import viewstate.InitialViewState
 import viewstate.ViewState
 import viewstate.ViewStateHolder

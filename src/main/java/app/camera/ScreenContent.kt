@@ -88,7 +88,7 @@ import shapes.ShapePresets
 import tabbar.TabsContent
 import tabs.TabSlots
 import text.StyleOps
-import theme.Spacing
+import app.theme.Spacing
 import theme.Typography
 import ui.Alignments
 import ui.ModifierFunctions

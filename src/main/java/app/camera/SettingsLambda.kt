@@ -5,7 +5,7 @@ import app.render.AppText
 import app.camera4.ClubCameraGroup
 import app.compose.util.UiUtils
 import app.ui.styles.ColorPalette
-import app.ui.theme.Dimens
+import app.theme.Dimens
 import app.ui.theme.TextStyles
 import autofill.AutofillSupport
 import androidx.compose.runtime.Composable

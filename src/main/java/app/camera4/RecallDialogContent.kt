@@ -32,7 +32,7 @@ import co.eltemex.veocam.R
 import com.google.android.gms.internal.measurement.V1_2
 import app.ui.common.PrimaryButton
 import app.ui.common.SecondaryButton
-import theme.titleTextStyle
+import app.theme.titleTextStyle
 
 @Composable
 fun RecallDialogContent(

@@ -61,7 +61,7 @@ import app.status.CameraStatus
 import app.text.TextAlignment
 import app.ui.common.AppUiHelpers
 import app.ui.compose.LazyUtilsKt
-import app.ui.style.SizeTokens
+import app.theme.SizeTokens
 import app.ui.style.TextStyles
 import app.ui.style.LayoutTokens
 import app.ui.units.TextUnits

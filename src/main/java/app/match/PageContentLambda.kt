@@ -47,7 +47,7 @@ import quanovia.WrappedAction
 import adapters.SupportUtils
 import text.TextStyles
 import app.render.AppTypography
-import theme.SizeTokens
+import app.theme.SizeTokens
 import ui.Alignments
 import widgets.AppWidgets
 import widgets.SecondaryWidgets

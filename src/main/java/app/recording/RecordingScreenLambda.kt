@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.ui.theme.AppTextStyles
+import app.theme.AppTextStyles
 
 /**
  * arg 0 draws only the tabs. Any other value draws the titled TabRow, which draws the tabs through

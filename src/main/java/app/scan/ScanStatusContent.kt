@@ -27,7 +27,7 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.common.PrimaryButton
 import app.render.ThemeColors as AppColors
-import app.ui.theme.Dimens
+import app.theme.Dimens
 import app.ui.theme.subtitleStyle
 import app.ui.theme.titleStyle
 

@@ -72,9 +72,9 @@ import scope.ScopedCoroutine
 import screen.ScreenState
 import app.match.SetupScreenContent
 import textlayout.IntMath
-import theme.Spacing
-import theme.screenBody
-import theme.screenHeading
+import app.theme.Spacing
+import app.theme.screenBody
+import app.theme.screenHeading
 import timber.log.Timber
 import timeunits.DurationUnit
 import transport.Transport

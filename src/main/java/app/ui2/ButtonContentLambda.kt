@@ -20,10 +20,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import app.ui.colors.LocalAppColors
+import app.theme.LocalAppColors
 import app.ui.colors.LocalDarkTheme
-import app.ui.theme.AppDimens
-import app.ui.theme.AppTextStyles
+import app.theme.AppDimens
+import app.theme.AppTextStyles
 
 /** Shared contents for buttons and the loading overlay. */
 object ButtonContentLambda {

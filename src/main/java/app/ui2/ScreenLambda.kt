@@ -11,8 +11,8 @@ import sharedlambdas.IndexedAction
 import teamformat.TeamFormat
 import teamformat.TeamFormatComposables
 import teamformat.TeamFormatState
-import theme.AppDimens
-import theme.AppTextStyles
+import app.theme.AppDimens
+import app.theme.AppTextStyles
 import java.util.WeakHashMap
 import Tb.a_2
 import Tb.l_2

@@ -76,8 +76,8 @@ import scanning.DeviceDetails
 import scanning.ScanSuccess
 import setup.ModeSetting
 import setup.ScanComposables
-import theme.ScreenPadding
-import theme.screenTextStyle
+import app.theme.ScreenPadding
+import app.theme.screenTextStyle
 import ui.DetailsAction
 import ui.DetailsComposables
 import ui.DetailsError

@@ -62,7 +62,7 @@ import runtime.ComposerConstants
 import runtime.MutableState
 import runtime.RuntimeHelpers
 import text.TextStyleSpec
-import theme.Dimens
+import app.theme.Dimens
 import theme.Typography
 import ui.Alignments
 import ui.EmptyModifier

@@ -109,7 +109,7 @@ import overview.BookmarkState
 import overview.BookmarkViewModel
 import plans.PlansViewModel
 import app.render.ThemeColors as AppColors
-import theme.Spacing
+import app.theme.Spacing
 
 abstract class ScreenComposables {
 
