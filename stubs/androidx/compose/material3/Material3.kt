@@ -210,6 +210,7 @@ class Typography(
     val titleMedium: TextStyle = TextStyle(),
     val bodyLarge: TextStyle = TextStyle(),
     val bodyMedium: TextStyle = TextStyle(),
+    val bodySmall: TextStyle = TextStyle(),
     val labelLarge: TextStyle = TextStyle(),
 )
 
