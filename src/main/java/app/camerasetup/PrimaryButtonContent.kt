@@ -3,7 +3,6 @@ package app.camerasetup
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.R
 import app.render.AppText
 import co.eltemex.veocam.R
 
