@@ -31,8 +31,8 @@ import app.match.MatchViewState
 import app.match.SettingUpPageViewState
 import app.match.SetupPageContent
 import app.match.StartLivestreamFailed
-import theme.AppTypography
-import theme.Dimens
+import app.render.AppTypography
+import app.theme.Dimens
 import timber.log.Timber
 import app.dialog.StateUpdateAction
 

@@ -30,9 +30,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.eltemex.veocam.R
 import com.google.android.gms.internal.measurement.V1_2
-import components.PrimaryButton
-import components.SecondaryButton
-import theme.titleTextStyle
+import app.ui.common.PrimaryButton
+import app.ui.common.SecondaryButton
+import app.theme.titleTextStyle
 
 @Composable
 fun RecallDialogContent(

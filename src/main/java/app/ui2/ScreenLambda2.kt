@@ -53,7 +53,7 @@ import cards.DetailCard
 import com.google.android.gms.internal.measurement.e
 import com.google.android.gms.internal.measurement.g
 import components.ContentList
-import components.PrimaryButton
+import app.ui.common.PrimaryButton
 import components.SettingsItem
 import components.SettingsSection
 import connection.ConnectionActive
@@ -76,8 +76,8 @@ import scanning.DeviceDetails
 import scanning.ScanSuccess
 import setup.ModeSetting
 import setup.ScanComposables
-import theme.ScreenPadding
-import theme.screenTextStyle
+import app.theme.ScreenPadding
+import app.theme.screenTextStyle
 import ui.DetailsAction
 import ui.DetailsComposables
 import ui.DetailsError

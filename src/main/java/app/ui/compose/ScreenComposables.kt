@@ -108,8 +108,8 @@ import org.koin.core.qualifier.named
 import overview.BookmarkState
 import overview.BookmarkViewModel
 import plans.PlansViewModel
-import theme.AppColors
-import theme.Spacing
+import app.render.ThemeColors as AppColors
+import app.theme.Spacing
 
 abstract class ScreenComposables {
 
