@@ -1,5 +1,5 @@
 // Stands in for the obfuscated string-concatenation helpers merged into com.google.crypto.tink.shaded.protobuf.Q
-// (not in the served Tink jar): j joins three strings.
+// (not in the served Tink jar): j joins three strings; z adds a message field's "name=value" entry.
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class Q {
@@ -9,5 +9,9 @@ public final class Q {
 
     public static String j(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static void z(String label, int value, java.util.List<String> entries) {
+        entries.add(label + value);
     }
 }
