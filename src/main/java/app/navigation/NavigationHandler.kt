@@ -24,3 +24,9 @@ interface NavigationHandler {
 
     suspend fun navigateUp(inclusive: Boolean)
 }
+
+/**
+ * The same navigator under the name Navigator.java gives it (that file, a second copy of this
+ * interface written with the compiled continuation types, stays out of the build).
+ */
+typealias Navigator = NavigationHandler
