@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.nsd.NsdManager
+import app.navigation.DefaultNavigator
+import app.navigation.MainGraph
+import app.navigation.NavigationHandler
 import app.storage.DevicePrefsStore
 import app.storage.FileHelper
 import auth.storage.EncryptedPrefsFactory
@@ -45,4 +48,7 @@ val mainModule = module {
     // CoreDefinitions2 22 and 23.
     single { FileHelper(get()) }
     single { EncryptedPrefsFactory(get()) }
+    // CoreDefinitions 25: the main graph's navigator, which the view models send their
+    // navigation through and the nav host collects.
+    single<NavigationHandler> { DefaultNavigator(MainGraph.INSTANCE) }
 }
