@@ -39,7 +39,7 @@ import app.navigation.Navigator
 import app.ui.common.AppUiHelpers
 import app.ui.common.PrimaryButton
 import app.ui.common.SecondaryButton
-import app.ui.common2.TextStyleFactory
+import app.theme.TextStyleFactory
 import app.ui.util.AppHelpers
 import com.google.android.gms.internal.measurement.V1_2
 import kotlinx.coroutines.CoroutineScope

@@ -116,3 +116,12 @@ class AppThemeColors(
 
 /** The composition local of [AppThemeColors]. */
 val LocalAppColors: W.V0_2<AppThemeColors> = W.V0_2 { AppThemeColors() }
+
+/** Text styles made on demand, under the names TextStyleFactory callers read. */
+object TextStyleFactory {
+    @Composable
+    fun titleStyle(): TextStyle = app.render.AppTypography.title
+
+    @Composable
+    fun createSecondary(): TextStyle = secondaryTextStyle()
+}
