@@ -20,6 +20,12 @@ data class BluetoothDeviceInfo(
     val manufacturerBatteryLevel: Int?,
     val records: Map<String, Any>,
 ) : CameraModelInfo, DeviceInfo {
+    // The scan readers (the camera watch's jobs, the camera list) read these under shorter names.
+    val deviceId: String get() = id
+    val cameraStatus: CameraConnectionState? get() = manufacturerCameraStatus
+    val temperature: Int? get() = manufacturerTemperature
+    val storageLevel: Int? get() = manufacturerStorageLevel
+    val batteryLevel: Int? get() = manufacturerBatteryLevel
 
     /**
      * Uses its own fixed label instead of the class name, so fields added or renamed must be added

@@ -283,6 +283,6 @@ internal suspend fun CameraStateHandler(
             }
         }
 
-        is Failure -> Timber.d("Scan failed")
+        is Failure<*> -> Timber.d("Scan failed")
     }
 }

@@ -22,6 +22,7 @@ import co.eltemex.veocam.ui.main.MainActivity
 import ic.A_2
 
 import app.foregroundservice.jobs.ScanScheduler
+import app.bluetooth.BluetoothDeviceInfo
 import jobs.ServiceState
 
 import kotlinx.coroutines.CoroutineScope
@@ -58,8 +59,8 @@ class ForegroundService : Service() {
     lateinit var notifications: NotificationHelper
     var pendingItems = ArrayList<String>()
     var isEnabled = true
-    val activeCameras = mutableSetOf<Any>()
-    val knownCameras = mutableSetOf<Any>()
+    val activeCameras = mutableSetOf<BluetoothDeviceInfo>()
+    val knownCameras = mutableSetOf<BluetoothDeviceInfo>()
     var notificationId = 0
     var mode = 0
     var statusText = ""
