@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.render.AppText
-import co.eltemex.veocam.R
 
 /**
  * Button-content lambdas for a RowScope: the first shows the register-camera label, the second the
