@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.render.AppText
+import co.eltemex.veocam.R
 
 /**
  * Button-content lambdas for a RowScope: the first shows the register-camera label, the second the
