@@ -27,6 +27,9 @@ object ThemeColors {
     val badgeBackground: Color = Primary
     val badgeText: Color = Color.White
 
+    /** The surface colour of the routes' cards. */
+    val G: Color = Color(0xFFF2F2F2L)
+
     @JvmField val text: Long = 0xFF000000L
     @JvmField val textColor: Long = text
     @JvmField val activeContent: Long = Primary.value
@@ -37,7 +40,6 @@ object ThemeColors {
     @JvmField val n: Long = surface
     @JvmField val tint: Long = text
     @JvmField val textButtonColor: Long = Primary.value
-    @JvmField val G: Long = Primary.value
 
     /** The composition local holding the colour set. */
     val local: ColorLocal get() = ColorLocal
