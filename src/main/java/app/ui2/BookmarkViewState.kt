@@ -9,7 +9,7 @@ data class BookmarkViewState(
     val runningRecordingDuration: String,
     val durationSeconds: Int,
     val comment: String,
-    val bookmarkFilter: List<BookmarkFilterItem>,
+    val bookmarkFilter: List<String>,
     val hasFetchedBookmarks: Boolean,
     val bookmarks: List<BookmarkListItemData>,
     val evaluationState: OverviewMode,
