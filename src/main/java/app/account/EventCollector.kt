@@ -11,6 +11,6 @@ class EventCollector(
      * coroutineScope is not used; only sessionStore and CreateAccountScreen reach A1_2.R.
      */
     suspend fun collect(coroutineScope: CoroutineScope) {
-        A1_2.R(viewModel.sessionStore, CreateAccountScreen)
+        A1_2.R(viewModel.sessionStore, CreateAccountScreen.INSTANCE)
     }
 }

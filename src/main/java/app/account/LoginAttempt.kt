@@ -1,11 +1,12 @@
 package app.account
 
-import auth.LoginRequest
 import com.google.android.gms.internal.measurement.A1_2
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import login.LoginCredentials
 import app.navigation.SplashScreen
+import app.support.Failure
+import app.support.Success
 import timber.log.Timber
 
 class LoginAttempt(
@@ -22,30 +23,29 @@ class LoginAttempt(
             val s = viewModel.uiState.value
             val result = viewModel.repository
                 .login(
-                    LoginRequest(
+                    LoginCredentials(
                         s.email.trim(),
                         s.password,
                     )
                 )
-            // Only k4.b_2 and k4.a_2 are handled; an a_2 result is logged and shown as
+            // A Failure is logged and shown as
             // SignInError.ERROR.
             when (result) {
-                is k4.b_2 -> {
-                    A1_2.R(viewModel.sessionStore, SplashScreen)
-                    @Suppress("UNCHECKED_CAST")
-                    val user = (viewModel.accountStore.c.w as Flow<w5.d_2?>).first()
+                is Success -> {
+                    A1_2.R(viewModel.sessionStore, SplashScreen.INSTANCE)
+                    val user = viewModel.accountStore.currentUser.first()
                     if (user != null) {
-                        viewModel.userTracker.a(user.c)
+                        viewModel.userTracker.identify(user.id)
                     }
                 }
-                is k4.a_2 -> {
-                    Timber.a.b(result.a as Throwable, "Failed to login")
+                is Failure<*> -> {
+                    Timber.e(result.error, "Failed to login")
                     viewModel.setResult(SignInError.ERROR)
                 }
             }
         } finally {
             viewModel.state.update {
-                it.copy(signInEnabled = viewModel.isValid(it), isLoading = false)
+                it.copy(signInEnabled = LoginViewModel.isValid(it), isLoading = false)
             }
         }
     }

@@ -6,32 +6,32 @@ import analytics.AnalyticsTracker;
 
 import app.auth.LoginRepository;
 
-import app.navigation.Navigator;
+import app.layout.Layout2;
+
+import app.navigation.NavigationHandler;
 
 import flow.LexerStates2;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
-import layout.Layout2;
-
 public final class LoginViewModel extends ViewModel {
     public final LoginRepository repository;
-    public final Navigator sessionStore;
-    public final Layout2 analytics;
-    public final AnalyticsTracker navigator;
-    public final MutableStateFlow state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final NavigationHandler sessionStore;
+    public final Layout2 accountStore;
+    public final AnalyticsTracker userTracker;
+    public final MutableStateFlow<SignInViewState> state;
+    public final ReadOnlyStateFlow<SignInViewState> uiState;
 
     public LoginViewModel(
             LoginRepository repository,
-            Navigator sessionStore,
+            NavigationHandler sessionStore,
             Layout2 analytics,
             AnalyticsTracker navigator
     ) {
         this.repository = repository;
         this.sessionStore = sessionStore;
-        this.analytics = analytics;
-        this.navigator = navigator;
+        this.accountStore = analytics;
+        this.userTracker = navigator;
 
         this.state = LexerStates2.create(
                 new SignInViewState(
@@ -42,15 +42,15 @@ public final class LoginViewModel extends ViewModel {
                         null
                 )
         );
-        this.stateFlow = new ReadOnlyStateFlow(this.state);
+        this.uiState = new ReadOnlyStateFlow<>(this.state);
     }
 
    /**
     * Both fields must be non-null; the state is valid only when both are non-empty.
     */
    public static boolean isValid(SignInViewState state) {
-       String email = state.email;
-       String password = state.password;
+       String email = state.getEmail();
+       String password = state.getPassword();
        return email.length() > 0 && password.length() > 0;
    }
 
@@ -74,31 +74,27 @@ public final class LoginViewModel extends ViewModel {
            state = stateFlow.getValue();
            SignInViewState base = (SignInViewState) state;
 
-           String nextEmail = email == null ? base.email : email;
-           String nextPassword = password == null ? base.password : password;
+           String nextEmail = email == null ? base.getEmail() : email;
+           String nextPassword = password == null ? base.getPassword() : password;
 
-           // Mask 28 (4+8+16) keeps the last three fields from base and replaces only the email
+           // Keeps the last three fields from base and replaces only the email
            // and password.
-           updated = SignInViewState.copy$default(
-                   base,
+           updated = base.copy(
                    nextEmail,
                    nextPassword,
-                   false,
-                   false,
-                   null,
-                   28
+                   base.getSignInEnabled(),
+                   base.isLoading(),
+                   base.getShowDialog()
            );
 
-           // Mask 11 (1+2+8) keeps the email, password and fourth field. It sets the third field
+           // Keeps the email, password and fourth field. It sets the third field
            // to isValid and clears the fifth to null.
-           finalState = SignInViewState.copy$default(
-                   updated,
-                   null,
-                   null,
+           finalState = updated.copy(
+                   updated.getEmail(),
+                   updated.getPassword(),
                    isValid(updated),
-                   false,
-                   null,
-                   11
+                   updated.isLoading(),
+                   null
            );
 
        } while (!stateFlow.compareAndSet(state, finalState));
@@ -112,15 +108,13 @@ public final class LoginViewModel extends ViewModel {
            Object old = flow.getValue();
            SignInViewState current = (SignInViewState) old;
 
-           // Mask 15 (1+2+4+8) keeps the first four fields and replaces only the result.
-           SignInViewState updated = SignInViewState.copy$default(
-                   current,
-                   null,
-                   null,
-                   false,
-                   false,
-                   value,
-                   15
+           // Keeps the first four fields and replaces only the result.
+           SignInViewState updated = current.copy(
+                   current.getEmail(),
+                   current.getPassword(),
+                   current.getSignInEnabled(),
+                   current.isLoading(),
+                   value
            );
 
            if (flow.compareAndSet(old, updated)) {

@@ -3,14 +3,16 @@ package app.auth
 import action.ActionHandler
 import co.eltemex.veocam.data.network.requestBody.LoginRequestBody
 import co.eltemex.veocam.data.network.service.VeoServiceException
-import data.Layout2
+import app.layout.Layout2
 import db.DbUtil
 import io.sentry.config.a_2
 import login.LoginCredentials
 import app.storage.DevicePrefsStore
 import app.network.service.AccountService
 import auth.storage.UserAuthTokenStore
+import app.support.Failure
 import app.support.Result
+import app.support.Success
 
 class LoginRepository(
     private val api: Layout2,
@@ -38,14 +40,14 @@ class LoginRepository(
             val dao = api.dao
             DbUtil.runSuspending(dao.database, false, true) { connection -> dao.insertUser(connection, user) }
 
-            val editor = prefs.sharedPreferences.edit()
+            val editor = prefs.prefs.edit()
             // apply writes the log id in the background, so the write may finish after login
             // returns.
             editor.putString("log_id_key", user.logId)
             editor.apply()
         }.fold(
-            onSuccess = { Result.Success(it) },
-            onFailure = { Result.Failure(VeoServiceException(it)) },
+            onSuccess = { Success(it) },
+            onFailure = { Failure(VeoServiceException(it)) },
         )
     }
 }

@@ -1,7 +1,8 @@
 package app.update
 
 import androidx.lifecycle.viewModelScope
-import app.navigation.FirmwareUpdateScreen
+import app.navigation.UpdateAppScreen
+import app.features.serial.FeaturesResponse
 import app.support.Failure
 import app.support.Success
 import co.eltemex.veocam.VeoApplication
@@ -10,23 +11,23 @@ import kotlinx.coroutines.launch
 
 internal suspend fun UpdateViewModel.checkFirmware(firmwareVersion: String) {
     when (val signedUrlResult = featuresRepository.load()) {
-        is Success -> {
+        is Success<FeaturesResponse> -> {
             val (bookmarksSupport, recordAutoStart) = signedUrlResult.value
             // Each flag is true only when its feature name appears in the loaded list.
             VeoApplication.bookMarkSupport = bookmarksSupport.any { featureFlag ->
-                featureFlag.featureName == "bookmarksSupport"
+                featureFlag.id == "bookmarksSupport"
             }
             VeoApplication.autoStartRecordingSupport = bookmarksSupport.any { featureFlag ->
-                featureFlag.featureName == "delayedRecording"
+                featureFlag.id == "delayedRecording"
             }
             bookmarksSupport.any { featureFlag ->
-                featureFlag.featureName == "multisport"
+                featureFlag.id == "multisport"
             }
             VeoApplication.isCameraRecallSupport = bookmarksSupport.any { featureFlag ->
-                featureFlag.featureName == "cameraRecall"
+                featureFlag.id == "cameraRecall"
             }
 
-            val serverVersionStr = recordAutoStart.serverVersion
+            val serverVersionStr = recordAutoStart.required
             // Text after the first "-" is dropped, e.g. "2.4.1-beta" compares as "2.4.1".
             val installedVersionStr = firmwareVersion.substringBefore("-")
 
@@ -58,13 +59,13 @@ internal suspend fun UpdateViewModel.checkFirmware(firmwareVersion: String) {
             // The update screen is shown only for an older install; otherwise, and when loading
             // fails, the login check decides the screen.
             if (goToForceUpdate) {
-                A1_2.R(navigator, FirmwareUpdateScreen)
+                A1_2.R(navigator, UpdateAppScreen.INSTANCE)
             } else {
                 viewModelScope.launch { showUpdatePrompt() }
             }
         }
 
-        is Failure -> {
+        is Failure<*> -> {
             viewModelScope.launch { showUpdatePrompt() }
         }
     }

@@ -5,5 +5,5 @@ import com.google.android.gms.internal.measurement.A1_2
 
 internal suspend fun UpdateViewModel.resetUpdateState() {
     // Always opens onboarding, with no login check.
-    A1_2.R(navigator, OnboardingScreen)
+    A1_2.R(navigator, OnboardingScreen.INSTANCE)
 }

@@ -8,5 +8,5 @@ internal suspend fun UpdateViewModel.showUpdatePrompt() {
     val isLoggedIn = cameraRepository.isLoggedIn()
 
     // Logged-in users go to the main screen; everyone else goes to sign-in.
-    A1_2.R(navigator, if (isLoggedIn) MainScreen(null) else SignInGraph)
+    A1_2.R(navigator, if (isLoggedIn) MainScreen(null) else SignInGraph.INSTANCE)
 }

@@ -5,7 +5,7 @@ import ac.K_2
 import app.api.ApiService
 import app.functions.SwitchFunction1
 import app.network2.ApiClients
-import app.ui.common2.UiHelpers
+import app.http.UrlBuilders
 import com.google.android.gms.internal.measurement.V1_2
 import hb.d_2
 import ib.j
@@ -21,15 +21,15 @@ class FeaturesClient : ApiService(ApiClients.baseConfig) {
     suspend fun fetchFeatures(): FeaturesResponse {
         val segments = arrayOf("features/")
         val block = SwitchFunction1(2)
-        val urlBuilder = UiHelpers.toUrlBuilder(target as H_2)
+        val urlBuilder = UrlBuilders.toUrlBuilder(target as H_2)
         // The path becomes v6/features/ on the base URL.
         V1_2.V(urlBuilder, "v6", *segments)
         // The block runs after the path segments are added, so it sees the finished path.
         block.invoke(urlBuilder)
-        val urlString = urlBuilder.b()
+        val url = urlBuilder.build()
 
         val request = d_2()
-        UiHelpers.initUrlBuilder(request.a, urlString)
+        La.c_2.L0(request, url)
         request.c(v_2.b)
         val response = j(request, client).b()
         val call = response.d0()

@@ -1,0 +1,7 @@
+package login
+
+/** What the sign-in form sends to POST /api/app/auth/login/. */
+data class LoginCredentials(
+    val username: String,
+    val password: String,
+)
