@@ -11,13 +11,20 @@ public final class a_2 {
 
     static {
         COROUTINE_SUSPENDED = null;
+        Jb.a_2.install(a_2.class, "COROUTINE_SUSPENDED", kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED());
+    }
+
+    /**
+     * Writes value into the static final field name of owner, once, while owner's class loads: how
+     * these stand-ins hold the library's own object under a type of their own name.
+     */
+    public static void install(Class<?> owner, String name, Object value) {
         try {
             Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
             unsafeField.setAccessible(true);
             sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-            Field marker = a_2.class.getDeclaredField("COROUTINE_SUSPENDED");
-            unsafe.putObjectVolatile(unsafe.staticFieldBase(marker), unsafe.staticFieldOffset(marker),
-                    kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED());
+            Field field = owner.getDeclaredField(name);
+            unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -3,23 +3,12 @@
 // expect.
 package core;
 
-import java.lang.reflect.Field;
-
 public final class Unit {
     public static final Unit INSTANCE;
 
     static {
         INSTANCE = null;
-        try {
-            Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            unsafeField.setAccessible(true);
-            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-            Field instance = Unit.class.getDeclaredField("INSTANCE");
-            unsafe.putObjectVolatile(unsafe.staticFieldBase(instance), unsafe.staticFieldOffset(instance),
-                    kotlin.Unit.INSTANCE);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
+        Jb.a_2.install(Unit.class, "INSTANCE", kotlin.Unit.INSTANCE);
     }
 
     private Unit() {
