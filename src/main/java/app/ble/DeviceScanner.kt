@@ -11,7 +11,7 @@ import media.MediaSource
 import sources.DeviceSource
 
 class DeviceScanner(
-    knownDevices: List<Any?>
+    cameraIds: List<Any?>
 ) : DeviceSource {
     companion object {
         /**
@@ -28,7 +28,7 @@ class DeviceScanner(
 
     init {
         // The scan request is built from the known devices passed in.
-        val request = AppUtils.createScanRequest(MultiActionFunction(knownDevices, 1))
+        val request = AppUtils.createScanRequest(MultiActionFunction(cameraIds, 1))
         val merged = MultiFlow(
             LinkedHashMap(),
             request.transform as FlowTransform,

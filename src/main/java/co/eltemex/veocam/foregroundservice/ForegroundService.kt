@@ -23,7 +23,7 @@ import ic.A_2
 
 import app.foregroundservice.jobs.ScanScheduler
 import app.bluetooth.BluetoothDeviceInfo
-import jobs.ServiceState
+import app.foregroundservice.jobs.AlertType
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -161,14 +161,14 @@ class ForegroundService : Service() {
     }
 
     fun showStateNotification(
-        state: ServiceState,
+        state: AlertType,
         ready: Boolean,
         deviceName: String
     ) {
-        // The when is exhaustive over ServiceState, so a new state must be handled here. Only
-        // CONNECTED puts deviceName into the title.
+        // The when is exhaustive over AlertType, so a new alert must be handled here. Only
+        // BATTERY puts deviceName into the title.
         val (title, description) = when (state) {
-            ServiceState.INITIAL -> {
+            AlertType.TEMPERATURE -> {
                 val title = applicationContext.resources.getString(
                     if (ready) R.string.notification_title_ready_initial
                     else R.string.notification_title_waiting_initial
@@ -179,7 +179,7 @@ class ForegroundService : Service() {
                 )
                 title to description
             }
-            ServiceState.DETECTED -> {
+            AlertType.STORAGE -> {
                 val title = applicationContext.resources.getString(
                     if (ready) R.string.notification_title_available_detected
                     else R.string.notification_title_unavailable_detected
@@ -190,7 +190,7 @@ class ForegroundService : Service() {
                 )
                 title to description
             }
-            ServiceState.CONNECTED -> {
+            AlertType.BATTERY -> {
                 val title = if (ready) {
                     applicationContext.resources.getString(
                         R.string.notification_title_available_connected,
