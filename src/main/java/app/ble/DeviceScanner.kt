@@ -1,9 +1,9 @@
 package app.ble
 
+import app.bluetooth.BluetoothDeviceInfo
 import app.compose.util.AppUtils
 import app.match2.MultiActionFunction
 import app.recording.MultiFlow
-import app.wifi.flow.FlowTransform
 import flow.Flows
 import flow.SharedStream
 import flow.StartPolicies
@@ -30,9 +30,9 @@ class DeviceScanner(
         // The scan request is built from the known devices passed in.
         val request = AppUtils.createScanRequest(MultiActionFunction(cameraIds, 1))
         val merged = MultiFlow(
-            LinkedHashMap(),
-            request.transform as FlowTransform,
-            ScanMapper(this, null, 0)
+            LinkedHashMap<String, BluetoothDeviceInfo>(),
+            request.transform,
+            SyncMapFunction(this, null, 0) as suspend (Any?, Any?) -> Any?
         )
         val started = StartPolicies.create(2, 500L)
         // Shared in the companion scope, replaying the latest value

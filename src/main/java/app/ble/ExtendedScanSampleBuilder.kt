@@ -4,7 +4,7 @@ import app.bluetooth.BluetoothDeviceInfo
 import java.time.Clock
 import media.MediaSource
 import scanner.ScanResultWrapper
-import time.Timestamp
+import app.time.Timestamp
 
 class ExtendedScanSampleBuilder(
     private val scanResultWrapper: ScanResultWrapper,
@@ -62,18 +62,18 @@ class ExtendedScanSampleBuilder(
         val adRecords = if (bytes != null) MediaSource.parseRecords(bytes) else emptyMap()
 
         val deviceInfo = BluetoothDeviceInfo(
-            deviceName = name,
-            deviceAddress = address,
-            isSupportedDevice = supportedCamera,
-            displayName = name,
-            cameraModel = cameraModel,
-            timestamp = timestamp,
-            signalStrength = rssi,
-            connectionState = connectionState,
-            powerLevel = powerLevel,
-            sn = snValue,
-            hardware = hardwareValue,
-            adRecords = adRecords
+            id = name,
+            address = address,
+            isNxDevice = supportedCamera,
+            name = name,
+            generation = cameraModel,
+            time = timestamp,
+            rssi = rssi,
+            manufacturerCameraStatus = connectionState,
+            manufacturerTemperature = powerLevel,
+            manufacturerStorageLevel = snValue,
+            manufacturerBatteryLevel = hardwareValue,
+            records = adRecords
         )
         return deviceInfo
     }

@@ -4,7 +4,7 @@ import app.bluetooth.BluetoothDeviceInfo
 import java.time.Clock
 import media.MediaSource
 import scanner.ScanResultWrapper
-import time.Timestamp
+import app.time.Timestamp
 
 class ScanSampleBuilder(
     private val scanResultWrapper: ScanResultWrapper,
@@ -46,18 +46,18 @@ class ScanSampleBuilder(
 
         val deviceInfo =
             BluetoothDeviceInfo(
-                deviceName = name,
-                deviceAddress = address,
-                isSupportedDevice = supportedCamera,
-                displayName = name,
-                cameraModel = cameraModel,
-                timestamp = timestamp,
-                signalStrength = rssi,
-                connectionState = connectionState,
-                powerLevel = powerLevel,
-                sn = null,
-                hardware = null,
-                adRecords = adRecords
+                id = name,
+                address = address,
+                isNxDevice = supportedCamera,
+                name = name,
+                generation = cameraModel,
+                time = timestamp,
+                rssi = rssi,
+                manufacturerCameraStatus = connectionState,
+                manufacturerTemperature = powerLevel,
+                manufacturerStorageLevel = null,
+                manufacturerBatteryLevel = null,
+                records = adRecords
             )
         return deviceInfo
     }

@@ -1,9 +1,6 @@
 package app.ble;
 
 import app.bluetooth.BluetoothDeviceInfo;
-import app.ui.compose.ScreenComposables;
-
-import com.google.android.gms.common.api.internal.B_2;
 
 import devices.FlowProvider;
 
@@ -17,7 +14,8 @@ import maps.EmptyMaps;
 import maps.MapUtils;
 import media.MediaSource;
 import records.ScanRecordData;
-import scan.ScanResultWrapper;
+import result.ResultChecks;
+import scanner.ScanResultWrapper;
 import text.StringUtils;
 
 import java.util.Map;
@@ -69,12 +67,12 @@ public final class SyncMapFunction extends SuspendLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposables.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 Map devices = this.pages;
                 ScanResultWrapper scan = this.request;
                 MediaSource mediaSource = ((DeviceScanner) flowProvider).cache;
-                ExtendedScanSampleBuilder extendedScanSampleBuilder = new ExtendedScanSampleBuilder(null, scan, mediaSource);
-                BluetoothDeviceInfo bluetoothDeviceInfo = (BluetoothDeviceInfo) new B_2(extendedScanSampleBuilder).t();
+                ExtendedScanSampleBuilder extendedScanSampleBuilder = new ExtendedScanSampleBuilder(scan, mediaSource);
+                BluetoothDeviceInfo bluetoothDeviceInfo = extendedScanSampleBuilder.build();
                 // A scan that yields no device info leaves the map untouched.
                 if (bluetoothDeviceInfo != null) {
                     String deviceId = bluetoothDeviceInfo.deviceId;
@@ -92,7 +90,7 @@ public final class SyncMapFunction extends SuspendLambda implements Function3 {
                 return devices;
             default:
                 CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ScreenComposables.throwIfFailure(obj);
+                ResultChecks.throwOnFailure(obj);
                 Map cachedDevices = this.pages;
                 ScanResultWrapper cameraScan = this.request;
                 UUID uuid = CameraScanUtils.cam2ServiceUuid;
@@ -111,8 +109,8 @@ public final class SyncMapFunction extends SuspendLambda implements Function3 {
                     }
                 }
                 MediaSource cacheSource = ((CacheRepository) flowProvider).cache;
-                ScanSampleBuilder scanSampleBuilder = new ScanSampleBuilder(null, cameraScan, cacheSource);
-                BluetoothDeviceInfo cameraInfo = (BluetoothDeviceInfo) new B_2(scanSampleBuilder).t();
+                ScanSampleBuilder scanSampleBuilder = new ScanSampleBuilder(cameraScan, cacheSource);
+                BluetoothDeviceInfo cameraInfo = scanSampleBuilder.build();
                 if (cameraInfo != null) {
                     String cameraId = cameraInfo.deviceId;
                     BluetoothDeviceInfo previousCamera = (BluetoothDeviceInfo) cachedDevices.get(cameraId);

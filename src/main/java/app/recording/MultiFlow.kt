@@ -2,7 +2,6 @@ package app.recording
 
 import app.camera3.ConnectivityController
 import app.dialog.SliderStateCollector
-import app.wifi.flow.FlowTransform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +32,7 @@ class MultiFlow : Flow<Any?> {
     /**
      * Emits [source] first, then collects [transform] together with [other].
      */
-    constructor(source: LinkedHashMap<*, *>, transform: FlowTransform, other: suspend (Any?, Any?) -> Any?) {
+    constructor(source: LinkedHashMap<*, *>, transform: Flow<*>, other: suspend (Any?, Any?) -> Any?) {
         this.kind = 1
         this.source = source
         this.transform = transform
@@ -52,7 +51,7 @@ class MultiFlow : Flow<Any?> {
             val objectRef = Ref.ObjectRef<Any?>()
             objectRef.element = this.source as LinkedHashMap<*, *>
             flowCollector.emit(objectRef.element as Any?)
-            (this.transform as FlowTransform).collect(
+            (this.transform as Flow<Any?>).collect(
                 SliderStateCollector(
                     objectRef,
                     this.other as suspend (Any?, Any?) -> Any?,

@@ -1,0 +1,4 @@
+package sources
+
+/** DeviceScanner's name for the Bluetooth LE camera source, devices.FlowProvider. */
+typealias DeviceSource = devices.FlowProvider

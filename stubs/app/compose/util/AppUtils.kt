@@ -1,0 +1,58 @@
+// Stands in for the BLE library's scanner factory (kable's Scanner { } function) under the name
+// app.compose.util.AppUtils.createScanRequest. The scanner reads Android's own BluetoothLeScanner,
+// so Robolectric's shadows can serve it; its advertisements flow is read as transform.
+package app.compose.util
+
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import scanner.ScanResultWrapper
+import wa.i0_2
+
+object AppUtils {
+    @JvmStatic
+    fun createScanRequest(builderAction: (Any?) -> Unit): Scanner {
+        val builder = i0_2()
+        builderAction(builder)
+        return Scanner(builder.a, builder.b)
+    }
+
+    /** One scan per collection: started when collected, stopped when the collector goes away. */
+    class Scanner(private val predicates: List<wa.I_2>?, private val settings: ScanSettings?) {
+        val transform: Flow<ScanResultWrapper> = callbackFlow {
+            val scanner = BluetoothAdapter.getDefaultAdapter()?.bluetoothLeScanner
+                ?: throw IllegalStateException("Bluetooth is not available")
+            val callback = object : ScanCallback() {
+                override fun onScanResult(callbackType: Int, result: ScanResult) {
+                    trySendBlocking(ScanResultWrapper(result))
+                }
+
+                override fun onScanFailed(errorCode: Int) {
+                    close(IllegalStateException("Scan failed with error $errorCode"))
+                }
+            }
+            startScan(scanner, callback)
+            awaitClose { stopScan(scanner, callback) }
+        }
+
+        @SuppressLint("MissingPermission")
+        private fun startScan(scanner: android.bluetooth.le.BluetoothLeScanner, callback: ScanCallback) {
+            scanner.startScan(
+                predicates?.map { it.toScanFilter() },
+                settings ?: ScanSettings.Builder().build(),
+                callback
+            )
+        }
+
+        @SuppressLint("MissingPermission")
+        private fun stopScan(scanner: android.bluetooth.le.BluetoothLeScanner, callback: ScanCallback) {
+            scanner.stopScan(callback)
+        }
+    }
+}
