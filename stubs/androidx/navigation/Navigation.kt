@@ -3,6 +3,9 @@
 package androidx.navigation
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlin.reflect.KClass
 
 class NavBackStackEntry internal constructor(
@@ -14,14 +17,26 @@ class NavBackStackEntry internal constructor(
 }
 
 /** A composable destination, or a nested graph with its start destination. */
-class NavDestination(
+open class NavDestination(
     @JvmField val routeClass: KClass<*>,
     @JvmField val content: ((NavBackStackEntry) -> Unit)?,
     @JvmField val startDestination: Any?,
     @JvmField var parent: NavDestination?,
 ) {
     @JvmField val children = ArrayList<NavDestination>()
+
+    /** The destination's id: the hash of its route class's name, as a route-based destination's id is the hash of its route. */
+    @JvmField val info = NavDestinationInfo(routeClass.java.name.hashCode())
 }
+
+class NavDestinationInfo(@JvmField val id: Int)
+
+/** A nested graph: a destination with no content of its own and a start destination. */
+class NavGraph(routeClass: KClass<*>, startDestination: Any, parent: NavDestination?) :
+    NavDestination(routeClass, null, startDestination, parent)
+
+/** The destination and its parents up to the root graph (the real `NavDestination.hierarchy`). */
+val NavDestination.hierarchy: Sequence<NavDestination> get() = generateSequence(this) { it.parent }
 
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : Any> NavBackStackEntry.toRoute(): T = route as T
@@ -31,11 +46,25 @@ class PopUpToBuilder {
     var saveState: Boolean = false
 }
 
+/** Enter and exit animations; the stand-in draws no transitions, so they are only kept. */
+class AnimBuilder {
+    var enterAnim: Int = -1
+    var exitAnim: Int = -1
+}
+
 class NavOptionsBuilder {
     var launchSingleTop: Boolean = false
     var restoreState: Boolean = false
     internal var popUpTo: Any? = null
     internal var popUpToInclusive = false
+    val animations = AnimBuilder()
+
+    /** Pops up to the destination with this id (see [NavDestination.info]). */
+    var popUpToId: Int
+        get() = popUpTo as? Int ?: -1
+        set(id) {
+            popUpTo = id
+        }
 
     fun popUpTo(route: Any, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
         popUpTo = route
@@ -51,6 +80,7 @@ open class NavController {
     private val stack = mutableStateOf<List<NavBackStackEntry>>(emptyList())
 
     val currentBackStack: List<NavBackStackEntry> get() = stack.value
+    val state = NavControllerState(this)
     val currentBackStackEntry: NavBackStackEntry? get() = stack.value.lastOrNull()
     val previousBackStackEntry: NavBackStackEntry? get() = stack.value.dropLast(1).lastOrNull()
 
@@ -73,6 +103,7 @@ open class NavController {
     }
 
     private fun matches(entry: NavBackStackEntry, route: Any): Boolean {
+        if (route is Int) return entry.destination.hierarchy.any { it.info.id == route }
         val target = if (route is KClass<*>) route else route::class
         var destination: NavDestination? = entry.destination
         while (destination != null) {
@@ -130,6 +161,21 @@ open class NavController {
      * graphs declares a deep link (the graph builders here take none), so no intent matches.
      */
     fun handleDeepLink(intent: android.content.Intent?): Boolean = false
+}
+
+/** The controller's inner state: its graph, current destination and the lifecycle it follows. */
+class NavControllerState internal constructor(private val controller: NavController) {
+    var lifecycleOwner: LifecycleOwner? = null
+
+    /** The host's lifecycle state, as the observer last saw it. */
+    var hostLifecycleState: Lifecycle.State = Lifecycle.State.INITIALIZED
+        private set
+
+    val lifecycleObserver = LifecycleEventObserver { _, event -> hostLifecycleState = event.targetState }
+
+    fun currentDestination(): NavDestination? = controller.currentBackStackEntry?.destination
+
+    fun graph(): NavDestination = controller.rootGraph ?: throw IllegalStateException("no graph set")
 }
 
 open class NavHostController : NavController()

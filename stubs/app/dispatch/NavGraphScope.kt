@@ -1,6 +1,7 @@
 // Stand-ins for navigation names the graph bodies and the action handler use: NavGraphScope and
-// LoadContinuation are androidx.navigation.NavGraphBuilder, Navigator is NavController, EnumNavType
-// is NavType.EnumType (E3.I_2).
+// LoadContinuation are androidx.navigation.NavGraphBuilder, Navigator and NavigationController are
+// NavController, NavOptionsConfig is NavOptionsBuilder, NavigationDestination is NavDestination,
+// NavigationGraph is NavGraph, EnumNavType is NavType.EnumType (E3.I_2).
 package app.dispatch
 
 typealias NavGraphScope = androidx.navigation.NavGraphBuilder
@@ -8,5 +9,13 @@ typealias NavGraphScope = androidx.navigation.NavGraphBuilder
 typealias LoadContinuation = androidx.navigation.NavGraphBuilder
 
 typealias Navigator = androidx.navigation.NavController
+
+typealias NavigationController = androidx.navigation.NavController
+
+typealias NavOptionsConfig = androidx.navigation.NavOptionsBuilder
+
+typealias NavigationDestination = androidx.navigation.NavDestination
+
+typealias NavigationGraph = androidx.navigation.NavGraph
 
 class EnumNavType<E : Enum<*>>(type: Class<E>) : E3.I_2<E>(type)

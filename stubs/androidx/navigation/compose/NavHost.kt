@@ -20,7 +20,7 @@ fun NavHost(
     route: KClass<*>? = null,
     builder: NavGraphBuilder.() -> Unit,
 ) {
-    val root = NavDestination(route ?: NavHostController::class, null, startDestination, null)
+    val root = androidx.navigation.NavGraph(route ?: NavHostController::class, startDestination, null)
     NavGraphBuilder(root).builder()
     navController.setGraph(root)
     val entry = navController.currentBackStackEntry ?: return
@@ -40,7 +40,7 @@ inline fun <reified T : Any> NavGraphBuilder.composable(
 ) = addDestination(NavDestination(T::class, { entry -> androidx.compose.animation.AnimatedContentScope.content(entry) }, null, null))
 
 inline fun <reified T : Any> NavGraphBuilder.navigation(startDestination: Any, noinline builder: NavGraphBuilder.() -> Unit) {
-    val graph = NavDestination(T::class, null, startDestination, null)
+    val graph = androidx.navigation.NavGraph(T::class, startDestination, null)
     NavGraphBuilder(graph).builder()
     addDestination(graph)
 }
@@ -54,7 +54,7 @@ fun NavGraphBuilder.composable(
 
 /** A nested graph for a route class given at run time. */
 fun NavGraphBuilder.navigation(route: KClass<*>, startDestination: Any, builder: NavGraphBuilder.() -> Unit) {
-    val graph = NavDestination(route, null, startDestination, null)
+    val graph = androidx.navigation.NavGraph(route, startDestination, null)
     NavGraphBuilder(graph).builder()
     addDestination(graph)
 }

@@ -28,6 +28,8 @@ import androidx.sqlite.SQLiteConnection
 import app.R
 import app.analytics.EventAttributes
 import app.camera.ConnectedCameraParams
+import app.camera.storage.CameraRegistrationStateMapper
+import app.camera.storage.VeoCameraEntity
 import app.camera.Direction
 import app.camera.ItemsHolder
 import app.camera.ListCallbacks
@@ -37,7 +39,6 @@ import app.camera3.ErrorCode
 import app.camera4.ErrorState
 import app.compat.ListenerCompat
 import app.coroutines.HandlerDispatcher
-import app.db.EntityDao
 import app.download.ItemAccessor
 import app.events.DisposableResult
 import app.feedback.FeedbackPerformer
@@ -55,10 +56,10 @@ import app.listeners.ValueHolder
 import app.lists.ContentTypeProvider
 import app.lists.ListScrollState
 import viewmodel.MainViewModel
-import app.model.StoredEntity
 import app.navcore.NavNavigation
 import app.navhost.DisposeTarget
 import app.navhost.EmptyDisposeResult
+import app.navigation.AutoConnect
 import app.navigation.FieldSizeViewScreen
 import app.navigation.Information
 import app.navigation.LiveStreamGraph
@@ -71,7 +72,6 @@ import app.navigation.SelfTest
 import app.navigation.SettingsDestination
 import app.navigation.SignInGraph
 import app.navigation.SignInScreen
-import app.navigation.SplashScreen
 import app.receivers.TaskRunner
 import app.render.AppSwitch
 import app.render.DropdownState
@@ -153,9 +153,11 @@ class DispatchLambda(
                             return Unit
                         }
                     }
-                    val firstTopLevelDest = navController.state.destinations()
-                        .filter(SwitchFunction1(9) as (NavigationDestination) -> Boolean)
-                        .first()
+                    // The graph's start destination, followed down through nested graphs' starts.
+                    val firstTopLevelDest = generateSequence(
+                        navController.state.graph(),
+                        SwitchFunction1(9) as (NavigationDestination) -> NavigationDestination?
+                    ).last()
                     options.popUpToId = firstTopLevelDest.info.id
                     // Inclusive pops that destination as well, so the new screen replaces it
                     // instead of stacking above it.
@@ -185,12 +187,12 @@ class DispatchLambda(
             3 -> {
                 val scope = p1 as LazyListScope
                 val viewState = first as BookmarkViewState
-                val items = viewState.items
+                val items = viewState.bookmarks
                 val keySource = SwitchFunction1(23)
                 val size = items.size
                 val keys = DialogState2(24, keySource, items)
                 val contentTypes = ItemAccessor(2, items)
-                val content = ListItemContent(items, viewState, second as Function1<*, *>, 0)
+                val content = ListItemContent(items, viewState, second as (Any) -> Unit, 0)
                 scope.items(
                     size,
                     keys as (Int) -> Any,
@@ -258,7 +260,7 @@ class DispatchLambda(
                 }
                 intent.putExtra(Intent.EXTRA_TEXT, "${str}")
                 if (intent.resolveActivity(context.packageManager) != null) {
-                    Timber.a("Email client opened.")
+                    Timber.d("Email client opened.")
                 }
                 context.startActivity(intent)
                 return Unit
@@ -266,13 +268,13 @@ class DispatchLambda(
             7 -> {
                 val direction = p1 as Direction
                 val params = second as ConnectedCameraParams
-                // Relies on the Direction declaration order: 0 rename, 1 information, 2 splash, 3
-                // self test. Reordering the enum changes the destination.
+                // Relies on the Direction declaration order: 0 rename, 1 information, 2 auto
+                // connect, 3 self test. Reordering the enum changes the destination.
                 val destination: SettingsDestination = when (direction.ordinal) {
-                    0 -> RenameCamera(params.id)
-                    1 -> Information(params.id)
-                    2 -> SplashScreen(params.id)
-                    3 -> SelfTest(params.id)
+                    0 -> RenameCamera(params.deviceId)
+                    1 -> Information(params.deviceId)
+                    2 -> AutoConnect(params.deviceId)
+                    3 -> SelfTest(params.deviceId)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val nc = first as SettingsViewModel
@@ -399,11 +401,11 @@ class DispatchLambda(
                 val type: ErrorCode = first as ErrorCode
                 // These keys name the failure fields in the analytics event; the metadata may be
                 // null and is encoded as a JSON element.
-                analyticsEvent.put("failureReason", type.reason)
-                analyticsEvent.put("failureDetails", type.details)
+                analyticsEvent.put("failureReason", type.name)
+                analyticsEvent.put("failureDetails", type.description)
                 val metaElement = Json.encodeToJsonElement(
                     t1_2.M(CameraMetadata.serializer()) as KSerializer<CameraMetadata?>,
-                    type.metadata
+                    type.cause
                 )
                 analyticsEvent.put("failureMetadata", metaElement)
                 (second as EventAttributes).applyTo(analyticsEvent)
@@ -475,7 +477,7 @@ class DispatchLambda(
             }
             23 -> {
                 val sqlConnection = p1 as SQLiteConnection
-                (first as EntityDao).insertAdapter.insert(sqlConnection, second as StoredEntity)
+                (first as CameraRegistrationStateMapper).__insertAdapterOfVeoCamera.insert(sqlConnection, second as VeoCameraEntity)
                 return Unit
             }
             else -> {

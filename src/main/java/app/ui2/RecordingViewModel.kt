@@ -70,7 +70,7 @@ class RecordingViewModel(
     private val storageRepository: Feature,
     private val cameraStateStore: AccountService,
     private val pairingRepository: AuthProvider
-) : ViewModel() {
+) : ViewModel(), Controller {
 
     private var recordingJob: Job? = null
 
@@ -82,7 +82,7 @@ class RecordingViewModel(
      */
     private val cameraSession = cameraRegistry.getOrCreateCamera(cameraId)
 
-    private val dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
+    override val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
 
     private val recordingSettings = PreviewRecordingViewModel(
         router,

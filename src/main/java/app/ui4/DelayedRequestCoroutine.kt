@@ -10,3 +10,14 @@ suspend fun CoroutineScope.animateToPage(state: PagerState, page: Int) {
     val options = tween<Float>(600)
     state.animateScrollToPage(page, animationSpec = options)
 }
+
+/** Scrolls the list to the item at index. */
+class DelayedRequestCoroutine(
+    val state: androidx.compose.foundation.lazy.LazyListState,
+    val index: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.animateScrollToItem(index)
+    }
+}

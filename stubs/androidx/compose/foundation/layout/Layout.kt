@@ -127,7 +127,7 @@ fun Modifier.wrapContentWidth(): Modifier = this.c(ModifierElement("wrapContentW
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this.c(ModifierElement("offset", listOf(x, y)))
 
 /** Window insets; the stand-in has no system bars or keyboard, so all are zero. */
-class WindowInsets internal constructor(val name: String) {
+open class WindowInsets internal constructor(val name: String) {
     companion object {
         val ime = WindowInsets("ime")
         val systemBars = WindowInsets("systemBars")

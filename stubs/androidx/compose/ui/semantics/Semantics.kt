@@ -19,6 +19,7 @@ value class Role(val value: Int) {
         val RadioButton = Role(3)
         val Tab = Role(4)
         val Image = Role(5)
+        val DropdownList = Role(6)
     }
 }
 

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.navigation.hierarchy
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -37,4 +38,9 @@ object A1_2 {
     @JvmStatic
     suspend fun R(handler: app.navigation.NavigationHandler, destination: app.navigation.Destination) =
         handler.navigateWithResult(destination) {}
+
+    /** Navigation: the destination and its parents up to the root graph (its hierarchy). */
+    @JvmStatic
+    fun F(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        destination.hierarchy
 }
