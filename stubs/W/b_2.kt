@@ -131,7 +131,12 @@ open class f0_2<T>(
 ) : androidx.compose.runtime.SnapshotMutableStateImpl<T>(value, policy), k0_2<T>
 
 /** The int state class (ParcelableSnapshotMutableIntState) under its compiled name. */
-open class c0_2(value: Int) : androidx.compose.runtime.IntStateImpl(value)
+open class c0_2(value: Int) : androidx.compose.runtime.IntStateImpl(value) {
+    /** setIntValue */
+    fun i(value: Int) {
+        this.value = value
+    }
+}
 
 /** The derived state class (DerivedSnapshotState) under its compiled name: recomputed on each read. */
 open class B_2<T>(private val calculation: () -> T) : androidx.compose.runtime.StateRecord(), U0_2<T> {

@@ -10,6 +10,14 @@ class NavBackStackEntry internal constructor(
     @JvmField val destination: NavDestination,
 ) {
     val id: String = java.util.UUID.randomUUID().toString()
+
+    /** Compiled names: w the destination, C the arguments (the route object here), read by a(). */
+    val w: NavDestination? get() = destination
+    val C: Arguments get() = Arguments(route)
+
+    class Arguments(private val route: Any) {
+        fun a(): Any = route
+    }
     override fun toString() = "NavBackStackEntry($route)"
 }
 
@@ -21,6 +29,9 @@ class NavDestination(
     @JvmField var parent: NavDestination?,
 ) {
     @JvmField val children = ArrayList<NavDestination>()
+
+    /** addInDefaultArgs (compiled name a): routes here are whole objects, so there are no defaults to add. */
+    fun a(arguments: Any?): Any? = arguments
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -5,11 +5,10 @@ import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import androidx.work.impl.utils.PreferenceUtils
 import app.camera.model.ActiveCamera
 import app.camera3.CameraRegistry
 import app.camera3.ConnectivityController
-import database.CameraEntity
+import app.camera.storage.VeoCameraEntity as CameraEntity
 import app.camera.storage.CameraRegistrationStateMapper
 import destinations.ManualDestination
 import app.nav.destinations.NavDestinationContent
@@ -25,7 +24,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObjectBuilder
@@ -104,7 +102,7 @@ class DispatchFunction : Function1<Any?, Any?> {
             builder.element(
                 "value",
                 v2.c_2.t(
-                    "kotlinx.serialization.Polymorphic<${(captured as Ac.c_2).a.simpleName}>",
+                    "kotlinx.serialization.Polymorphic<${(captured as Ac.c_2<*>).a.simpleName}>",
                     Cc.j.f,
                     emptyArray<SerialDescriptor>()
                 )
@@ -118,7 +116,7 @@ class DispatchFunction : Function1<Any?, Any?> {
             val h = captured as Cc.g_2
             // Builds "name: description" for the element at index, which must be within both
             // arrays.
-            h.f[index] + ": " + h.g[index].a()
+            h.f[index] + ": " + h.g[index].serialName
         }
         2 -> {
             val entry = p as E3.i_2
@@ -142,19 +140,19 @@ class DispatchFunction : Function1<Any?, Any?> {
         }
         3 -> {
             val builder = p as ClassSerialDescriptorBuilder
-            val h = captured as Ec.y_2
+            val h = captured as Ec.y_2<*>
             @Suppress("UNCHECKED_CAST")
             builder.annotations = h.c as List<Annotation>
             Unit
         }
         4 -> {
             val index = p as Int
-            val h = captured as PluginGeneratedSerialDescriptor
-            h.e[index] + ": " + h.h(index).a()
+            val h = captured as SerialDescriptor
+            h.getElementName(index) + ": " + h.getElementDescriptor(index).serialName
         }
         5 -> {
             val builder = p as ClassSerialDescriptorBuilder
-            val h = captured as Ec.q0_2
+            val h = captured as Ec.q0_2<*, *, *>
             // Element order first, second, third fixes each element's index in the descriptor.
             builder.element("first", h.a.descriptor)
             builder.element("second", h.b.descriptor)
@@ -238,7 +236,7 @@ class DispatchFunction : Function1<Any?, Any?> {
         13 -> {
             val value = p as Boolean
             val holder = captured as FocusHolder
-            holder.state.value = value
+            holder.focused.value = value
             Unit
         }
         14 -> {
@@ -246,9 +244,10 @@ class DispatchFunction : Function1<Any?, Any?> {
             Unit
         }
         15 -> {
-            val ds = captured as androidx.lifecycle.D_2
-            // p may be null here.
-            val value = PreferenceUtils.a(p as Long?)
+            @Suppress("UNCHECKED_CAST")
+            val ds = captured as androidx.lifecycle.D_2<Long>
+            // p may be null here; null reads as 0.
+            val value = (p as Long?) ?: 0L
             ds.f(value)
             Unit
         }
@@ -269,7 +268,7 @@ class DispatchFunction : Function1<Any?, Any?> {
             (captured as b0.k).b(id)
         }
         20 -> {
-            val gw = captured as O.y0_2
+            val gw = captured as O.y0_2<*>
             // Rounds to the nearest integer, for example 12.4 gives 12 and 12.5 gives 13. The
             // vertical offset is always 0.
             val offsetX = (gw.e.value as Number).toFloat().roundToInt()

@@ -17,7 +17,7 @@ import livestream.livestream
 import app.match.MatchViewModel
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
-import routes.ScreenIntro
+import routes.ExternalStreamingEntry
 import screens.rememberSharedViewModel
 import team.teamSetupScreen
 import app.melreza.CornerSelectionViewModel
@@ -26,14 +26,19 @@ import app.match.LivestreamViewModel2
 import app.match.ScreenViewModel
 
 /**
- * deviceId is a plain field, not Compose state, so assigning it triggers no recomposition. A
- * destination that composes before the intro one, or on a fresh instance, reads null.
+ * deviceId lives in a plain holder, not Compose state, so assigning it triggers no recomposition. A
+ * destination that composes before the intro one reads the holder's starting value.
  */
 internal class ViewModelDestinationContent(
     private val navController: NavHostController,
+    private val deviceIdHolder: kotlin.jvm.internal.D_2,
 ) {
-    // Set by the intro destination and shared with the destinations that follow it
-    private var deviceId: String? = null
+    // Set by the intro destination and shared, through the holder, with the destinations that follow it
+    private var deviceId: String?
+        get() = deviceIdHolder.c as String?
+        set(value) {
+            deviceIdHolder.c = value
+        }
 
     /**
      * parametersOf is only used when the ViewModel is first created for this entry. Later
@@ -52,7 +57,7 @@ internal class ViewModelDestinationContent(
      */
     val screenIntroDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         screenEffect(0)
-        val intro = backStackEntry.toRoute<ScreenIntro>()
+        val intro = backStackEntry.toRoute<ExternalStreamingEntry>()
         deviceId = intro.deviceId
         val sharedViewModel = rememberSharedViewModel(navController, intro.deviceId, backStackEntry)
         val viewModel = koinViewModel<ScreenViewModel> { parametersOf(sharedViewModel) }
