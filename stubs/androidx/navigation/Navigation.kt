@@ -13,6 +13,14 @@ class NavBackStackEntry internal constructor(
     @JvmField val destination: NavDestination,
 ) {
     val id: String = java.util.UUID.randomUUID().toString()
+
+    /** Compiled names: w the destination, C the arguments (the route object here), read by a(). */
+    val w: NavDestination? get() = destination
+    val C: Arguments get() = Arguments(route)
+
+    class Arguments(private val route: Any) {
+        fun a(): Any = route
+    }
     override fun toString() = "NavBackStackEntry($route)"
 }
 
@@ -27,6 +35,8 @@ open class NavDestination(
 
     /** The destination's id: the hash of its route class's name, as a route-based destination's id is the hash of its route. */
     @JvmField val info = NavDestinationInfo(routeClass.java.name.hashCode())
+    /** addInDefaultArgs (compiled name a): routes here are whole objects, so there are no defaults to add. */
+    fun a(arguments: Any?): Any? = arguments
 }
 
 class NavDestinationInfo(@JvmField val id: Int)
