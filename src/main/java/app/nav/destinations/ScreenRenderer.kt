@@ -16,17 +16,17 @@ import app.navigation.Information
 import app.navigation.InstantPlaybackScreen
 import app.navigation.LiveStreamWithoutSubscription
 import app.navigation.ZenbeRenScreen
-import navigation.PlaybackState
+import app.navigation.ListBookmarksScreen
 import app.navigation.RecordingDetailsScreen
 import app.navigation.RecordingOnboardingScreen
-import navigation.RecordingSetupScreen
+import app.navigation.RegistrationFlow
 import app.navigation.RegistrationClubsScreen
 import app.navigation.RegistrationIntroScreen
 import app.navigation.RegistrationSingleClubsScreen
 import app.navigation.ShareQRScreen
 import app.navigation.TermsAndConditionsScreen
 import app.navigation.WhatsNewDetail
-import navigation.WhatsNewItemScreen
+import app.navigation.CameraConnectionRoot
 import news.NewsScreens
 import playback.PlaybackScreens
 import recording.RecordingScreens
@@ -60,7 +60,7 @@ class ScreenRenderer(
                 // pairing an index with an entry of another route fails at this cast rather than
                 // rendering the wrong screen.
                 val routeArgs = t1_2.Q(backStackEntry, ApnInfo::class) as ApnInfo
-                PlaybackScreens.ClubListContent(routeArgs.id, null, composer, 0)
+                PlaybackScreens.ClubListContent(routeArgs.deviceId, null, composer, 0)
             }
 
             1 -> {
@@ -69,20 +69,18 @@ class ScreenRenderer(
 
             2 -> {
                 val routeArgs = t1_2.Q(backStackEntry, LiveStreamWithoutSubscription::class) as LiveStreamWithoutSubscription
-                LiveStreamScreens.LiveStreamContent(routeArgs.clubId, null, composer, 0)
+                LiveStreamScreens.LiveStreamContent(routeArgs.clubSlug, null, composer, 0)
             }
 
             3 -> {
                 val routeArgs = t1_2.Q(backStackEntry, ShareQRScreen::class) as ShareQRScreen
-                ShareScreens.ShareQrContent(routeArgs.id, null, composer, 0)
+                ShareScreens.ShareQrContent(routeArgs.email, null, composer, 0)
             }
 
             4 -> {
                 val routeArgs = t1_2.Q(backStackEntry, Information::class) as Information
                 LiveStreamScreens.InformationContent(
-                    routeArgs.title,
-                    routeArgs.message,
-                    routeArgs.iconResId,
+                    routeArgs.deviceId,
                     null,
                     composer,
                     0,
@@ -96,8 +94,8 @@ class ScreenRenderer(
             6 -> {
                 val routeArgs = t1_2.Q(backStackEntry, ZenbeRenScreen::class) as ZenbeRenScreen
                 ViewingScreens.ZenbeRenContent(
-                    routeArgs.recordingId,
-                    routeArgs.clubId,
+                    routeArgs.matchSlug,
+                    routeArgs.matchTitle,
                     null,
                     composer,
                     0,
@@ -114,12 +112,12 @@ class ScreenRenderer(
 
             9 -> {
                 val routeArgs = t1_2.Q(backStackEntry, TermsAndConditionsScreen::class) as TermsAndConditionsScreen
-                ShareScreens.TermsContent(routeArgs.id, null, composer, 0)
+                ShareScreens.TermsContent(routeArgs.termsExpired, null, composer, 0)
             }
 
             10 -> {
                 val routeArgs = t1_2.Q(backStackEntry, DelayedRecordingScreen::class) as DelayedRecordingScreen
-                RecordingScreens.DelayedRecordingContent(routeArgs.id, null, composer, 0)
+                RecordingScreens.DelayedRecordingContent(routeArgs.deviceId, null, composer, 0)
             }
 
             11 -> {
@@ -133,17 +131,17 @@ class ScreenRenderer(
             }
 
             13 -> {
-                val routeArgs = t1_2.Q(backStackEntry, PlaybackState::class) as PlaybackState
-                BookmarkScreens.PlaybackContent(routeArgs.id, null, composer, 0)
+                val routeArgs = t1_2.Q(backStackEntry, ListBookmarksScreen::class) as ListBookmarksScreen
+                BookmarkScreens.PlaybackContent(routeArgs.deviceId, null, composer, 0)
             }
 
             14 -> {
                 val routeArgs = t1_2.Q(backStackEntry, RecordingDetailsScreen::class) as RecordingDetailsScreen
                 DetailScreens.RecordingDetailsContent(
+                    routeArgs.deviceId,
                     routeArgs.recordingId,
-                    routeArgs.clubId,
-                    routeArgs.isOwner,
-                    routeArgs.teamId,
+                    routeArgs.isCameraRegistered,
+                    routeArgs.editExisting,
                     null,
                     composer,
                     0,
@@ -152,7 +150,7 @@ class ScreenRenderer(
 
             15 -> {
                 val routeArgs = t1_2.Q(backStackEntry, BookmarkScreen::class) as BookmarkScreen
-                BookmarkScreens.BookmarkContent(routeArgs.id, null, composer, 0)
+                BookmarkScreens.BookmarkContent(routeArgs.deviceId, null, composer, 0)
             }
 
             16 -> {
@@ -164,11 +162,11 @@ class ScreenRenderer(
             17 -> {
                 val routeArgs = t1_2.Q(backStackEntry, InstantPlaybackScreen::class) as InstantPlaybackScreen
                 PlaybackScreens.InstantPlaybackContent(
+                    routeArgs.deviceId,
                     routeArgs.recordingId,
-                    routeArgs.clubId,
-                    routeArgs.title,
-                    routeArgs.teamId,
-                    routeArgs.startTimeMs,
+                    routeArgs.videoPath,
+                    routeArgs.seekToEnd,
+                    routeArgs.seekToPosition,
                     null,
                     composer,
                     0,
@@ -181,15 +179,15 @@ class ScreenRenderer(
 
             19 -> {
                 val routeArgs = t1_2.Q(backStackEntry, RegistrationIntroScreen::class) as RegistrationIntroScreen
-                DetailScreens.RegistrationIntroContent(routeArgs.id, null, composer, 0)
+                DetailScreens.RegistrationIntroContent(routeArgs.deviceId, null, composer, 0)
             }
 
             20 -> {
                 val routeArgs = t1_2.Q(backStackEntry, RegistrationSingleClubsScreen::class) as RegistrationSingleClubsScreen
                 RegistrationScreens.SingleClubsContent(
-                    routeArgs.clubId,
-                    routeArgs.clubName,
-                    routeArgs.countryCode,
+                    routeArgs.deviceId,
+                    routeArgs.clubSlug,
+                    routeArgs.clubCrest,
                     null,
                     composer,
                     0,
@@ -200,7 +198,7 @@ class ScreenRenderer(
                 val routeArgs = t1_2.Q(backStackEntry, RegistrationClubsScreen::class) as RegistrationClubsScreen
                 // Routes 0 and 21 render the same ClubListContent, each reading the id from its
                 // own route class.
-                PlaybackScreens.ClubListContent(routeArgs.id, null, composer, 0)
+                PlaybackScreens.ClubListContent(routeArgs.deviceId, null, composer, 0)
             }
 
             22 -> {
@@ -213,17 +211,17 @@ class ScreenRenderer(
 
             24 -> {
                 val routeArgs = t1_2.Q(backStackEntry, WhatsNewDetail::class) as WhatsNewDetail
-                NewsScreens.WhatsNewDetailContent(routeArgs.id, null, composer, 0)
+                NewsScreens.WhatsNewDetailContent(routeArgs.featureId, null, composer, 0)
             }
 
             25 -> {
-                val routeArgs = t1_2.Q(backStackEntry, WhatsNewItemScreen::class) as WhatsNewItemScreen
-                WhatsNewScreens.WhatsNewItemContent(routeArgs.id, null, composer, 0)
+                val routeArgs = t1_2.Q(backStackEntry, CameraConnectionRoot::class) as CameraConnectionRoot
+                WhatsNewScreens.WhatsNewItemContent(routeArgs.deviceId, null, composer, 0)
             }
 
             26 -> {
                 val routeArgs = t1_2.Q(backStackEntry, RecordingOnboardingScreen::class) as RecordingOnboardingScreen
-                BookmarkScreens.RecordingOnboardingContent(routeArgs.id, null, composer, 0)
+                BookmarkScreens.RecordingOnboardingContent(routeArgs.trigger, null, composer, 0)
             }
 
             27 -> {
@@ -236,10 +234,10 @@ class ScreenRenderer(
 
             else -> {
                 // Only index 29 is created for this branch; any other index reaching it casts the
-                // entry's arguments to RecordingSetupScreen and throws ClassCastException unless
+                // entry's arguments to RegistrationFlow and throws ClassCastException unless
                 // they are of that type.
-                val routeArgs = t1_2.Q(backStackEntry, RecordingSetupScreen::class) as RecordingSetupScreen
-                CameraScreens.RecordingSetupContent(routeArgs.id, null, composer, 0)
+                val routeArgs = t1_2.Q(backStackEntry, RegistrationFlow::class) as RegistrationFlow
+                CameraScreens.RecordingSetupContent(routeArgs.deviceId, null, composer, 0)
             }
         }
     }
@@ -250,67 +248,67 @@ class ScreenRenderer(
      * one changes nothing this class renders.
      */
     companion object {
-        val SLIDE_UP_ROUTE_0 = ScreenRenderer(0)
+        @JvmField val SLIDE_UP_ROUTE_0 = ScreenRenderer(0)
 
-        val SLIDE_UP_ROUTE_1 = ScreenRenderer(1)
+        @JvmField val SLIDE_UP_ROUTE_1 = ScreenRenderer(1)
 
-        val SLIDE_UP_ROUTE_2 = ScreenRenderer(2)
+        @JvmField val SLIDE_UP_ROUTE_2 = ScreenRenderer(2)
 
-        val SLIDE_UP_ROUTE_3 = ScreenRenderer(3)
+        @JvmField val SLIDE_UP_ROUTE_3 = ScreenRenderer(3)
 
-        val SLIDE_UP_ROUTE_4 = ScreenRenderer(4)
+        @JvmField val SLIDE_UP_ROUTE_4 = ScreenRenderer(4)
 
-        val SLIDE_UP_ROUTE_5 = ScreenRenderer(5)
+        @JvmField val SLIDE_UP_ROUTE_5 = ScreenRenderer(5)
 
-        val SLIDE_UP_ROUTE_6 = ScreenRenderer(6)
+        @JvmField val SLIDE_UP_ROUTE_6 = ScreenRenderer(6)
 
-        val COMPOSABLE_ROUTE_7 = ScreenRenderer(7)
+        @JvmField val COMPOSABLE_ROUTE_7 = ScreenRenderer(7)
 
-        val COMPOSABLE_ROUTE_8 = ScreenRenderer(8)
+        @JvmField val COMPOSABLE_ROUTE_8 = ScreenRenderer(8)
 
-        val SLIDE_UP_ROUTE_9 = ScreenRenderer(9)
+        @JvmField val SLIDE_UP_ROUTE_9 = ScreenRenderer(9)
 
-        val SLIDE_UP_ROUTE_10 = ScreenRenderer(10)
+        @JvmField val SLIDE_UP_ROUTE_10 = ScreenRenderer(10)
 
-        val SLIDE_UP_ROUTE_11 = ScreenRenderer(11)
+        @JvmField val SLIDE_UP_ROUTE_11 = ScreenRenderer(11)
 
-        val SLIDE_UP_ROUTE_12 = ScreenRenderer(12)
+        @JvmField val SLIDE_UP_ROUTE_12 = ScreenRenderer(12)
 
-        val SLIDE_UP_ROUTE_13 = ScreenRenderer(13)
+        @JvmField val SLIDE_UP_ROUTE_13 = ScreenRenderer(13)
 
-        val COMPOSABLE_ROUTE_14 = ScreenRenderer(14)
+        @JvmField val COMPOSABLE_ROUTE_14 = ScreenRenderer(14)
 
-        val SLIDE_UP_ROUTE_15 = ScreenRenderer(15)
+        @JvmField val SLIDE_UP_ROUTE_15 = ScreenRenderer(15)
 
-        val SLIDE_UP_ROUTE_16 = ScreenRenderer(16)
+        @JvmField val SLIDE_UP_ROUTE_16 = ScreenRenderer(16)
 
-        val SLIDE_UP_ROUTE_17 = ScreenRenderer(17)
+        @JvmField val SLIDE_UP_ROUTE_17 = ScreenRenderer(17)
 
-        val SLIDE_UP_ROUTE_18 = ScreenRenderer(18)
+        @JvmField val SLIDE_UP_ROUTE_18 = ScreenRenderer(18)
 
-        val COMPOSABLE_ROUTE_19 = ScreenRenderer(19)
+        @JvmField val COMPOSABLE_ROUTE_19 = ScreenRenderer(19)
 
-        val COMPOSABLE_ROUTE_20 = ScreenRenderer(20)
+        @JvmField val COMPOSABLE_ROUTE_20 = ScreenRenderer(20)
 
-        val COMPOSABLE_ROUTE_21 = ScreenRenderer(21)
+        @JvmField val COMPOSABLE_ROUTE_21 = ScreenRenderer(21)
 
-        val SLIDE_RIGHT_ROUTE_22 = ScreenRenderer(22)
+        @JvmField val SLIDE_RIGHT_ROUTE_22 = ScreenRenderer(22)
 
-        val SLIDE_RIGHT_ROUTE_23 = ScreenRenderer(23)
+        @JvmField val SLIDE_RIGHT_ROUTE_23 = ScreenRenderer(23)
 
-        val COMPOSABLE_ROUTE_24 = ScreenRenderer(24)
+        @JvmField val COMPOSABLE_ROUTE_24 = ScreenRenderer(24)
 
-        val COMPOSABLE_ROUTE_25 = ScreenRenderer(25)
+        @JvmField val COMPOSABLE_ROUTE_25 = ScreenRenderer(25)
 
-        val SLIDE_RIGHT_ROUTE_26 = ScreenRenderer(26)
+        @JvmField val SLIDE_RIGHT_ROUTE_26 = ScreenRenderer(26)
 
-        val SLIDE_RIGHT_ROUTE_27 = ScreenRenderer(27)
+        @JvmField val SLIDE_RIGHT_ROUTE_27 = ScreenRenderer(27)
 
-        val SLIDE_UP_ROUTE_28 = ScreenRenderer(28)
+        @JvmField val SLIDE_UP_ROUTE_28 = ScreenRenderer(28)
 
         /**
          * 29 is the last index and the only one meant for the else branch.
          */
-        val SLIDE_RIGHT_ROUTE_29 = ScreenRenderer(29)
+        @JvmField val SLIDE_RIGHT_ROUTE_29 = ScreenRenderer(29)
     }
 }

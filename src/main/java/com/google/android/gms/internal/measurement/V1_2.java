@@ -60,4 +60,16 @@ public final class V1_2 {
     public static void T(androidx.navigation.NavGraphBuilder builder, kotlin.reflect.KClass<?> route, Object startDestination, kotlin.jvm.functions.Function1<? super androidx.navigation.NavGraphBuilder, kotlin.Unit> body) {
         androidx.navigation.compose.NavHostKt.navigation(builder, route, startDestination, body);
     }
+
+    /** A screen body that takes no route values (ScreenRenderer route 11): its column of content. */
+    public static void l(i0.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutKt.Column(modifier != null ? modifier : i0.o_2.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                scope -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The terms screen body (ScreenRenderer route 28): the changed flags and the composer, no modifier. */
+    public static void u(int changed, androidx.compose.runtime.Composer composer) {
+        l(null, composer, changed);
+    }
 }

@@ -27,4 +27,9 @@ public final class t1_2 {
     public static void G(hb.d_2 builder, io.ktor.http.ContentType type) {
         io.ktor.http.HttpMessagePropertiesKt.contentType(builder.builder, type);
     }
+
+    /** Navigation: the entry's route read as the given route class (toRoute). */
+    public static Object Q(androidx.navigation.NavBackStackEntry entry, kotlin.reflect.KClass<?> route) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(route).cast(entry.route);
+    }
 }

@@ -1,0 +1,43 @@
+package bookmarks
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.onboarding.Store
+
+// Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
+// compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
+// values its route carries; the screens' own view models are not in the tree.
+object BookmarkScreens {
+    @Composable
+    @JvmStatic
+    fun PlaybackContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        Column(modifier ?: Modifier) {
+            Text(deviceId)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun BookmarkContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        Column(modifier ?: Modifier) {
+            Text(deviceId)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun BookmarkListContent(modifier: Modifier?, composer: Composer, changed: Int) {
+        Column(modifier ?: Modifier) {}
+    }
+
+    @Composable
+    @JvmStatic
+    fun RecordingOnboardingContent(trigger: Store, modifier: Modifier?, composer: Composer, changed: Int) {
+        Column(modifier ?: Modifier) {
+            Text(trigger.toString())
+        }
+    }
+}

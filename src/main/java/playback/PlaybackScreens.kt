@@ -1,0 +1,30 @@
+package playback
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+// Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
+// compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
+// values its route carries; the screens' own view models are not in the tree.
+object PlaybackScreens {
+    @Composable
+    @JvmStatic
+    fun ClubListContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        Column(modifier ?: Modifier) {
+            Text(deviceId)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun InstantPlaybackContent(deviceId: String, recordingId: String?, videoPath: String, seekToEnd: Boolean, seekToPosition: Long, modifier: Modifier?, composer: Composer, changed: Int) {
+        Column(modifier ?: Modifier) {
+            Text(deviceId)
+            Text(recordingId.orEmpty())
+            Text(videoPath)
+        }
+    }
+}
