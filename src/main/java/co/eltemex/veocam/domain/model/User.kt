@@ -1,7 +1,7 @@
 package co.eltemex.veocam.domain.model
 
-import auth.ApiResponse
-import auth.ApiResponseSerializer
+import auth.AuthToken
+import auth.AuthTokenSerializer
 
 import kotlinx.serialization.Serializable
 
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class User(
     val id: String,
-    @Serializable(with = ApiResponseSerializer::class)
-    val token: ApiResponse,
+    @Serializable(with = AuthTokenSerializer::class)
+    val token: AuthToken,
     val userName: String?
 ) {
 

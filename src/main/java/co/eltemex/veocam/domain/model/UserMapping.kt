@@ -9,13 +9,13 @@ import kotlinx.serialization.json.Json
 import app.support.Result
 import app.support.Success
 
-import util.HashUtils
+import app.util.HashUtils
 
 /**
  * Any decoding error, such as malformed JSON or a missing field, comes back as a failure Result
  * instead of being thrown.
  */
-fun String.toUser(): Result<User,Throwable> {
+fun String.toUser(): Result<User> {
     return try {
         Success(Json.decodeFromString<User>(this))
     } catch (error: Throwable) {
