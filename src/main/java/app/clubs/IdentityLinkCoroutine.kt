@@ -6,7 +6,7 @@ import device.CameraGeneration
 import app.effect.HasStatus
 import app.interop.util.AppHelpers
 import app.support.Failure
-import app.support.Result
+import app.support.Outcome
 import app.support.Success
 
 /**
@@ -30,7 +30,7 @@ internal class IdentityLinkCoroutine(
                 else -> scope.shift(error)
             }
 
-        val identity: Result<Throwable, String> =
+        val identity: Outcome<Throwable, String> =
             try {
                 Success(device.runWithLock(SignedIdentityRequestCoroutine()).identity)
             } catch (err: Throwable) {

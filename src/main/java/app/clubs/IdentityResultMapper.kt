@@ -4,7 +4,7 @@ import app.network.service.SignedIdentity
 import app.camera3.ConnectivityController
 import app.interop.util.AppHelpers
 import app.support.Failure
-import app.support.Result
+import app.support.Outcome
 import app.support.Success
 import app.tasks.ControllerTask
 import co.eltemex.veocam.data.network.service.VeoServiceException
@@ -15,8 +15,8 @@ internal class IdentityResultMapper : ControllerTask<ConnectivityController> {
      * Never throws for a failed request: any Throwable from the locked call is returned as a
      * Failure.
      */
-    override suspend fun transform(device: ConnectivityController): Result<VeoServiceException, SignedIdentity> {
-        val identity: Result<Throwable, SignedIdentity> =
+    override suspend fun transform(device: ConnectivityController): Outcome<VeoServiceException, SignedIdentity> {
+        val identity: Outcome<Throwable, SignedIdentity> =
             try {
                 val response = device.runWithLock(IdentityRequestCoroutine())
                 Success(SignedIdentity(response.identity))

@@ -163,7 +163,7 @@ class LivestreamViewModel(
      * Checks run in order and the first missing field is reported; nothing is sent to the device
      * until all four are present.
      */
-    suspend fun startLivestream(): Result<Unit, Any> {
+    suspend fun startLivestream(): Result<Unit> {
         val setup = setupState.value
         val opponents = setup.opponents
 

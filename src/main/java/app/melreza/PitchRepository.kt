@@ -33,10 +33,10 @@ class PitchRepository(
      * Combine the left and right corners and reject them when any uncertainty reaches
      * the threshold of the pitch size
      */
-    override suspend fun run(request: PitchRequest): Result<CornerPrediction, CornerPredictionError> {
+    override suspend fun run(request: PitchRequest): Result<CornerPrediction> {
         // Any throwable in this block, such as a failed fetch or decode, becomes a Failure. A null
         // value means the corners were rejected.
-        val response: Result<CornerPrediction?, Throwable> = try {
+        val response: Result<CornerPrediction?> = try {
             Success(
                 withContext(Dispatchers.Default) {
                     val pitchSize = request.pitchSize

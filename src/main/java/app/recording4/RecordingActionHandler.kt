@@ -28,12 +28,12 @@ class RecordingActionHandler(
     private val streamRepository: StreamClient,
 ) : ActionHandler<ActionContext> {
 
-    override suspend fun handleAction(context: ActionContext): Result<Unit, Throwable> {
+    override suspend fun handleAction(context: ActionContext): Result<Unit> {
         // Runs before the try, so a failure while reading the camera features is thrown to the
         // caller instead of being returned as a Failure.
         val camera = (context.connectivity.asCameraFlow(FeatureService::class) as FeatureService).newFeatureRequest().first()
 
-        val result: Result<Unit, Throwable> = try {
+        val result: Result<Unit> = try {
             val newState = when (val action = context.action) {
                 is RecordingStateActionV2.Start -> Recording(
                     cornerSelection = CornerSelection(
@@ -123,7 +123,7 @@ class RecordingActionHandler(
                     // With no identity there is no id, so the server call is skipped. A failed
                     // close is only logged, and the recording state is cleared either way.
                     uuid?.let { v ->
-                        val closeResult: Result<Unit, Throwable> = try {
+                        val closeResult: Result<Unit> = try {
                             streamRepository.closeStream(v)
                             Success(Unit)
                         } catch (e: Throwable) {

@@ -24,14 +24,14 @@ import veo.RecordingStateRequest
 internal class RecordingToggler @Inject constructor(
     private val repository: StreamClient,
     analytics: AnalyticsTracker,
-) : ActionHandler<LiveStartActionV1, Result<Unit, Throwable>> {
+) : ActionHandler<LiveStartActionV1, Result<Unit>> {
 
-    override suspend fun handle(input: LiveStartActionV1): Result<Unit, Throwable> {
+    override suspend fun handle(input: LiveStartActionV1): Result<Unit> {
         val (action, connectivity) = input
 
         // Every failure, including a missing camera ID, is returned as a Failure instead of
         // thrown; only cancellation escapes.
-        val result: Result<Unit, Throwable> = try {
+        val result: Result<Unit> = try {
             val recordingState = when (action) {
                 RecordingStateAction.Start -> {
                     RecordingState.Recording()

@@ -22,7 +22,7 @@ class SaveBookmarkCoroutine(private val viewModel: PlaybackViewModel) {
         val bookmark = BookmarkData(tags = tags, comment = viewModel.viewState.value.comment)
         // await() rethrows any failure from storing, so the reload is skipped and the error is
         // only logged at debug level.
-        val result: Result<Unit, Throwable> = try {
+        val result: Result<Unit> = try {
             scope.async { StoreBookmarkCoroutine(viewModel, bookmark).run(this) }.await()
             // The reload is not awaited, so its own failures never reach this catch.
             viewModel.viewModelScope.launch { InitialLoadCoroutine(viewModel).run(this) }
