@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.ViewModel
 import auth.storage.AuthProvider
+import co.eltemex.veocam.data.auth.NotLoggedInException
 import app.storage.DevicePrefsStore
 import app.features.serial.RecallRepository
 import app.camera4.ErrorState
@@ -19,7 +20,7 @@ class TagsViewModel(
 
     suspend fun processTags(tags: List<String>) {
         // Without credentials, no tag is reported and loadError is left unchanged.
-        val token = repository.getCredentials()?.token ?: return
+        val token = try { repository.requireToken() } catch (e: NotLoggedInException) { return }
         for (tag in tags) {
             matcher.reportRecall(token, tag)
         }
