@@ -1,6 +1,5 @@
 package app.camera3;
 
-import app.camera2.ScanContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * instead of a value.
  */
 public interface ConnectivityController {
-    Object applyConfig(ScanContinuation scanContinuation);
+    Object applyConfig(Continuation continuation);
 
     void disconnect();
 
@@ -26,7 +25,7 @@ public interface ConnectivityController {
 
     Object scan(ContinuationImpl continuation);
 
-    CoroutineRepositoryBase observe(ac.d_2 typeClass);
+    CoroutineRepositoryBase observe(kotlin.reflect.KClass typeClass);
 
     Object connect(Continuation continuation);
 
