@@ -1,5 +1,6 @@
 package app.status
 
+import app.camera3.runWithLock
 import app.support.Failure
 import app.support.Success
 import kotlinx.coroutines.CoroutineScope
