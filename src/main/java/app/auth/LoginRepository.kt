@@ -33,7 +33,7 @@ class LoginRepository(
 
             // The token is stored first; if a later step throws, the result is Failure but the
             // token stays stored.
-            tokenStorage.storage.setToken(response.token)
+            tokenStorage.setToken(response.token)
 
             val user = a_2.V(response.userResponse)
 
@@ -43,7 +43,7 @@ class LoginRepository(
             val editor = prefs.prefs.edit()
             // apply writes the log id in the background, so the write may finish after login
             // returns.
-            editor.putString("log_id_key", user.logId)
+            editor.putString("log_id_key", user.id)
             editor.apply()
         }.fold(
             onSuccess = { Success(it) },

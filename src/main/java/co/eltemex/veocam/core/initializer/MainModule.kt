@@ -6,12 +6,17 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.nsd.NsdManager
+import androidx.room.Room
+import app.layout.Layout2
 import app.navigation.DefaultNavigator
 import app.navigation.MainGraph
 import app.navigation.NavigationHandler
 import app.storage.DevicePrefsStore
 import app.storage.FileHelper
+import auth.storage.AuthProvider
 import auth.storage.EncryptedPrefsFactory
+import auth.storage.UserAuthTokenStore
+import co.eltemex.veocam.data.database.AppDatabase
 import discovery2.DeviceSource
 import discovery2.NsdDiscoverer
 import io.ktor.client.HttpClient
@@ -51,4 +56,11 @@ val mainModule = module {
     // CoreDefinitions 25: the main graph's navigator, which the view models send their
     // navigation through and the nav host collects.
     single<NavigationHandler> { DefaultNavigator(MainGraph.INSTANCE) }
+    // CoreDefinitions2 21: the token store, which is also the AuthProvider of the backend calls.
+    single { UserAuthTokenStore(get()) } bind AuthProvider::class
+    // app/melreza DefinitionFactory 26: the app database in the "veo-camera" file (its migrations,
+    // DatabaseSetup, join when they come in).
+    single { Room.databaseBuilder(get<Application>().applicationContext, AppDatabase::class.java, "veo-camera").build() }
+    // CoreDefinitions 0: the user repository.
+    single { Layout2(get(), get()) }
 }

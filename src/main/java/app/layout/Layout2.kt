@@ -1,0 +1,34 @@
+package app.layout
+
+import auth.storage.AuthProvider
+import co.eltemex.veocam.data.auth.NotLoggedInException
+import co.eltemex.veocam.data.database.AppDatabase
+import database.User
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import user.StreamSettings
+
+/**
+ * The user repository: the signed-in user kept in Room (the User table) and the token the
+ * AuthProvider holds.
+ */
+class Layout2(
+    val database: AppDatabase,
+    val authProvider: AuthProvider,
+) {
+    /** The User table's DAO. */
+    val dao: StreamSettings = database.userDao()
+
+    /** The stored user, read when collected; null when no one is signed in. */
+    val currentUser: Flow<User?>
+        get() = flow { emit(dao.getUser()) }
+
+    /** A user is signed in while a token is stored. */
+    suspend fun isLoggedIn(): Boolean =
+        try {
+            authProvider.requireToken()
+            true
+        } catch (e: NotLoggedInException) {
+            false
+        }
+}

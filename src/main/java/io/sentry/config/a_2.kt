@@ -1,0 +1,59 @@
+// The obfuscated bucket io.sentry.config.a_2, which mixes library helpers with the app's own code:
+// T = Kotlin's Int.toDuration (kotlin.time); O = the text of a raw resource; A = androidx.core's
+// permission check; V = the app's mapper from the backend's user to the stored User.
+package io.sentry.config
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import co.eltemex.veocam.data.network.response.UserResponse
+import database.User
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+object a_2 {
+    @JvmStatic
+    fun T(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    /** The text of a raw resource (the app's shader sources), read as UTF-8. */
+    @JvmStatic
+    fun O(context: Context, rawResourceId: Int): String =
+        context.resources.openRawResource(rawResourceId).use { it.readBytes().toString(Charsets.UTF_8) }
+
+    /** Whether the context holds the permission (ContextCompat.checkSelfPermission). */
+    @JvmStatic
+    fun A(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    /** The backend's user as the User table keeps it: coded choices by their code. */
+    @JvmStatic
+    fun V(response: UserResponse): User =
+        User(
+            avatar = response.avatar,
+            bio = response.bio,
+            birthday = response.birthday,
+            email = response.email,
+            favouritePosition = response.favourite_position?.code,
+            id = response.id,
+            firstName = response.first_name,
+            lastName = response.last_name,
+            name = response.name,
+            nationality = response.nationality?.code,
+            preferredFoot = response.preferred_foot?.code,
+            preferredJerseyNumber = response.preferred_jersey_number,
+            slug = response.slug,
+            userDisplay = response.user_display,
+            dateJoined = response.date_joined,
+            pendingVerificationEmail = response.pending_verification_email,
+            phone = response.phone,
+            // The backend's profile carries no e-mail notification setting.
+            profileNotificationsEmail = false,
+            profilePubliclyVisible = response.profile?.publicly_visible ?: false,
+            clubCount = response.club_count,
+            clubCanCreateMatchesForCount = response.club_can_create_matches_for_count,
+            teamCount = response.team_count,
+            isClubAdmin = response.is_club_admin,
+            hasUnverifiedEmail = response.has_unverified_email,
+        )
+}
