@@ -17,7 +17,7 @@ import wa.i0_2
 
 object AppUtils {
     @JvmStatic
-    fun createScanRequest(builderAction: (Any?) -> Unit): Scanner {
+    fun createScanRequest(builderAction: (Any?) -> Any?): Scanner {
         val builder = i0_2()
         builderAction(builder)
         return Scanner(builder.a, builder.b)

@@ -1,10 +1,8 @@
 package app.ble;
 
 import app.compose.util.AppUtils;
-import app.telemetry.messaging.RequestBuilder;
 import app.recording.MultiFlow;
 import app.routes.RouteSetupLambda;
-import app.wifi.flow.FlowTransform;
 
 import devices.FlowProvider;
 
@@ -28,11 +26,11 @@ public final class CacheRepository implements FlowProvider {
     public final FlowSource cacheFlow;
 
     public CacheRepository() {
-        RequestBuilder deviceFavorites = AppUtils.createScanRequest(new RouteSetupLambda(29));
+        AppUtils.Scanner deviceFavorites = AppUtils.createScanRequest(new RouteSetupLambda(29));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Field initializers run before this body, so the SyncMapFunction given this already sees
         // cache. The LinkedHashMap keeps devices in first-seen order.
-        MultiFlow multiFlow = new MultiFlow(linkedHashMap, (FlowTransform) deviceFavorites.config, new SyncMapFunction(this, null, 1));
+        MultiFlow multiFlow = new MultiFlow(linkedHashMap, deviceFavorites.getTransform(), new SyncMapFunction(this, null, 1));
         ChannelConfig config = BufferPolicy.create(2, 500L);
         this.cacheFlow = ChannelSupport.buffer(multiFlow, scope, config, 1);
     }
