@@ -7,7 +7,9 @@ import kotlin.experimental.and
 import scanner.ScanResultWrapper
 
 object CameraScanUtils {
+    @JvmField
     val cam2ServiceUuid: UUID = UUID.fromString("00000001-276e-4a62-8015-26c08536d7ff")
+    @JvmField
     val cam3ServiceUuid: UUID = UUID.fromString("9cc00378-56d2-4698-b4ad-838d1b5bd43b")
 
     fun isCameraDevice(

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /** Merges each scanned device into the accumulated device map. */
-public final class SyncMapFunction extends SuspendLambda implements Function3 {
+public final class SyncMapFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Set on the fresh copy made in invoke, just before invokeSuspend reads them.
@@ -75,17 +75,17 @@ public final class SyncMapFunction extends SuspendLambda implements Function3 {
                 BluetoothDeviceInfo bluetoothDeviceInfo = extendedScanSampleBuilder.build();
                 // A scan that yields no device info leaves the map untouched.
                 if (bluetoothDeviceInfo != null) {
-                    String deviceId = bluetoothDeviceInfo.deviceId;
+                    String deviceId = bluetoothDeviceInfo.getDeviceId();
                     BluetoothDeviceInfo previousInfo = (BluetoothDeviceInfo) devices.get(deviceId);
                     if (previousInfo != null) {
-                        map = previousInfo.records;
+                        map = previousInfo.getRecords();
                     }
                     if (map != null) {
                         emptyMap = map;
                     }
                     // The same map is mutated and returned, so entries build up across scans;
                     // earlier records go to merge along with the new ones.
-                    devices.put(deviceId, BluetoothDeviceInfo.copyWithRecords(bluetoothDeviceInfo, MapUtils.merge(emptyMap, bluetoothDeviceInfo.records)));
+                    devices.put(deviceId, BluetoothDeviceInfo.copyWithRecords(bluetoothDeviceInfo, MapUtils.merge(emptyMap, bluetoothDeviceInfo.getRecords())));
                 }
                 return devices;
             default:
@@ -112,16 +112,16 @@ public final class SyncMapFunction extends SuspendLambda implements Function3 {
                 ScanSampleBuilder scanSampleBuilder = new ScanSampleBuilder(cameraScan, cacheSource);
                 BluetoothDeviceInfo cameraInfo = scanSampleBuilder.build();
                 if (cameraInfo != null) {
-                    String cameraId = cameraInfo.deviceId;
+                    String cameraId = cameraInfo.getDeviceId();
                     BluetoothDeviceInfo previousCamera = (BluetoothDeviceInfo) cachedDevices.get(cameraId);
                     if (previousCamera != null) {
-                        map = previousCamera.records;
+                        map = previousCamera.getRecords();
                     }
                     if (map != null) {
                         emptyMap = map;
                     }
                     // Same merge as kind 0, keyed by deviceId.
-                    cachedDevices.put(cameraId, BluetoothDeviceInfo.copyWithRecords(cameraInfo, MapUtils.merge(emptyMap, cameraInfo.records)));
+                    cachedDevices.put(cameraId, BluetoothDeviceInfo.copyWithRecords(cameraInfo, MapUtils.merge(emptyMap, cameraInfo.getRecords())));
                 }
                 return cachedDevices;
         }

@@ -1,4 +1,7 @@
 package app.match2
 
-/** An event on a match's video timeline, which the player views show along their time bar. */
-class TimelineEvent
+/**
+ * An event on a match's video timeline is its time in seconds: the player views hand the same list
+ * on to FullscreenParams.timelineEvents (List<Int>).
+ */
+typealias TimelineEvent = Int
