@@ -1,12 +1,9 @@
 package app.settings;
 
-import app.calibration.FeatureSet;
-import app.camera3.CameraFeature;
-import app.ui.compose.ScreenComposables;
 
 import ic.x_2;
 
-import lc.C0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CameraFeaturesLoadCoroutine extends Kb.j implements Tb.p_2 {
 
@@ -31,20 +28,19 @@ public final class CameraFeaturesLoadCoroutine extends Kb.j implements Tb.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Jb.a_2 coroutineSingletons = Jb.a_2.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure(obj);
+        y8.b_2.J(obj);
         SettingsViewModel settingsViewModel = this.viewModel;
-        String string = settingsViewModel.preferences.sharedPreferences.getString("camera_features", "");
+        String string = settingsViewModel.getTracker().prefs.getString("camera_features", "");
         // A null from preferences is treated as an empty feature list.
         String features = string != null ? string : "";
-        FeatureSet featureSet = CameraFeature.featureSet;
-        boolean hasDeviceStatus = ec.m_2.D0(features, "CAMERA_DEVICE_STATUS", false);
-        C0_2 mutableStateFlow;
-        Object value;
+        boolean hasDeviceStatus = kotlin.text.StringsKt.contains(features, "CAMERA_DEVICE_STATUS", false);
+        MutableStateFlow<SettingsState> mutableStateFlow;
+        SettingsState value;
         do {
-            // Each pass rereads uiState and rebuilds the copy from the latest value until i
-            // accepts it.
-            mutableStateFlow = settingsViewModel.uiState;
-        } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), SettingsState.copy((SettingsState) value, null, hasDeviceStatus, 7)));
+            // Each pass rereads uiState and rebuilds the copy from the latest value until
+            // compareAndSet accepts it.
+            mutableStateFlow = settingsViewModel.getUiState();
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), value.copy(value.getEmail(), value.getLanguage(), value.getVersion(), hasDeviceStatus)));
         return Eb.A_2.a;
     }
 }

@@ -2,11 +2,9 @@ package app.settings;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.compose.ScreenComposables;
+import database.User;
 
-import data.LazyInitializer;
-
-import lc.C0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CameraStateUpdateCoroutine extends Kb.j implements Tb.p_2 {
 
@@ -28,29 +26,29 @@ public final class CameraStateUpdateCoroutine extends Kb.j implements Tb.p_2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((CameraStateUpdateCoroutine) create((LazyInitializer) obj, (Ib.c_2) obj2)).invokeSuspend(Eb.A_2.a);
+        return ((CameraStateUpdateCoroutine) create((User) obj, (Ib.c_2) obj2)).invokeSuspend(Eb.A_2.a);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
         Jb.a_2 coroutineSingletons = Jb.a_2.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure(obj);
-        LazyInitializer cameraValue = (LazyInitializer) this.pendingValue;
+        y8.b_2.J(obj);
+        User cameraValue = (User) this.pendingValue;
         // A null value leaves uiState untouched and instead hands a SignOutCoroutine to the view
         // model's scope and dispatcher.
         if (cameraValue != null) {
             SettingsViewModel settingsViewModel = this.viewModel;
-            C0_2 mutableStateFlow = settingsViewModel.uiState;
-            Object value;
-            // Each retry rereads the current state and rebuilds the copy from it, until i accepts
-            // the pair.
+            MutableStateFlow<SettingsState> mutableStateFlow = settingsViewModel.getUiState();
+            SettingsState value;
+            // Each retry rereads the current state and rebuilds the copy from it, until
+            // compareAndSet accepts the pair.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.i(value, SettingsState.copy((SettingsState) value, cameraValue.value, false, 14)));
+            } while (!mutableStateFlow.compareAndSet(value, value.copy(cameraValue.getEmail(), value.getLanguage(), value.getVersion(), value.getFeatureCameraDebug())));
         } else {
             SettingsViewModel settingsViewModel2 = this.viewModel;
-            p2.a_2 viewModelScope = ViewModelKt.getViewModelScope(settingsViewModel2);
-            ic.A_2.z(viewModelScope, settingsViewModel2.dispatcher, null, new SignOutCoroutine(settingsViewModel2, null), 2);
+            kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(settingsViewModel2);
+            ic.A_2.z(viewModelScope, settingsViewModel2.getDispatcher(), null, new SignOutCoroutine(settingsViewModel2, null), 2);
         }
         return Eb.A_2.a;
     }

@@ -11,12 +11,13 @@ import app.storage.DevicePrefsStore
 import bluetooth.LocaleProvider
 import com.google.android.gms.internal.measurement.A1_2
 import ic.t_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class SettingsViewModel(
+internal class SettingsViewModel(
     layout: Layout2,
     dispatcher: NavigationChannel,
     navigator: NavigationHandler,
@@ -49,8 +50,8 @@ class SettingsViewModel(
 
     init {
         // Both run in viewModelScope and are cancelled when the view model is cleared.
-        layout.channel.flow.onEach(AddStreamResponse(this)).launchIn(viewModelScope)
-        viewModelScope.launch(block = FieldSizeViewScreenCompanion(this))
+        layout.currentUser.onEach(CameraStateUpdateCoroutine(this, null) as suspend (Any?) -> Unit).launchIn(viewModelScope)
+        viewModelScope.launch(block = CameraFeaturesLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

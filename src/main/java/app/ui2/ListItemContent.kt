@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.V1_2
 import java.util.Locale
 
 /**
- * What selected holds depends on n: filters in a PlaybackState, an AnimatedVisibilityScope, or the
+ * What selected holds depends on n: the filters in a BookmarkViewState, an AnimatedVisibilityScope, or the
  * selected entry or team.
  */
 class ListItemContent(private val items: List<Any?>, private val selected: Any?, private val onClick: (Any) -> Unit, private val n: Int) {
@@ -30,10 +30,10 @@ class ListItemContent(private val items: List<Any?>, private val selected: Any?,
     operator fun invoke(scope: LazyItemScope, index: Int) {
         when (n) {
             0 -> {
-                val item = items[index] as RecordingItem
-                // the item is shown only when its title contains every filter
-                val matchesFilters = (selected as PlaybackState).filters.all {
-                    item.title.lowercase(Locale.getDefault()).contains(it.lowercase())
+                val item = items[index] as BookmarkListItemData
+                // the item is shown only when its primary text contains every filter
+                val matchesFilters = (selected as BookmarkViewState).bookmarkFilter.all {
+                    item.primaryText.lowercase(Locale.getDefault()).contains(it.lowercase())
                 }
                 // An item that fails a filter emits nothing, not even its spacer; an empty filter
                 // list shows every item.
