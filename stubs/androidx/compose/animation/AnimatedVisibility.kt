@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 interface AnimatedVisibilityScope {
+    /** Enter and exit animations for a child; the stand-in draws none, so the modifier is unchanged. */
+    fun Modifier.animateEnterExit(enter: EnterTransition = fadeIn(), exit: ExitTransition = fadeOut(), label: String = "animateEnterExit"): Modifier = this
+
     companion object Instance : AnimatedVisibilityScope
 }
 

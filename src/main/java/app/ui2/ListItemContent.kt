@@ -25,9 +25,10 @@ import java.util.Locale
  * What selected holds depends on n: the filters in a BookmarkViewState, an AnimatedVisibilityScope, or the
  * selected entry or team.
  */
-class ListItemContent(private val items: List<Any?>, private val selected: Any?, private val onClick: (Any) -> Unit, private val n: Int) {
+class ListItemContent(private val items: List<Any?>, private val selected: Any?, private val onClick: (Any) -> Unit, private val n: Int) :
+    Function4<LazyItemScope, Int, Any?, Int, Unit> {
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override operator fun invoke(scope: LazyItemScope, index: Int, composer: Any?, changed: Int) {
         when (n) {
             0 -> {
                 val item = items[index] as BookmarkListItemData

@@ -72,4 +72,9 @@ public final class V1_2 {
     public static void u(int changed, androidx.compose.runtime.Composer composer) {
         l(null, composer, changed);
     }
+
+    /** The app's row for an available Wi-Fi network (the list in ListItemContent kind 1). */
+    public static void b(i0.o_2 modifier, app.wifi.AvailableNetwork network, kotlin.jvm.functions.Function0<kotlin.Unit> onSelect) {
+        app.wifi.AvailableNetworkRowKt.AvailableNetworkRow(modifier, network, onSelect);
+    }
 }
