@@ -15,7 +15,7 @@ import details.screenEffect
 import gateway.graphContent
 import livestream.livestream
 import app.match.MatchViewModel
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import routes.ExternalStreamingEntry
 import screens.rememberSharedViewModel
