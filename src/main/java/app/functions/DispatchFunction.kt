@@ -316,48 +316,48 @@ class DispatchFunction : Function1<Any?, Any?> {
             )
             a.a_2.u(
                 b, MainScreen::class, emptyMap(),
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
+                ScreenComposable.third, ScreenComposable.fourth,
+                ScreenComposable.third, ScreenComposable.fourth,
                 e0.d_2(ManualDestination(2, tmp0, holder), true, -1115202484)
             )
             a.a_2.u(
                 b, Rtmp::class, emptyMap(),
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
+                ScreenComposable.third, ScreenComposable.fourth,
+                ScreenComposable.third, ScreenComposable.fourth,
                 e0.d_2(ManualDestination(3, tmp0, holder), true, 814136757)
             )
             a.a_2.u(
                 b, ExternalStreamingTermsAndConditions::class, emptyMap(),
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
+                ScreenComposable.third, ScreenComposable.fourth,
+                ScreenComposable.third, ScreenComposable.fourth,
                 e0.d_2(NavDestinationContent.termsAndConditions, false, -222979820)
             )
             a.a_2.u(
                 b, SettingUp::class, emptyMap(),
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
+                ScreenComposable.third, ScreenComposable.fourth,
+                ScreenComposable.third, ScreenComposable.fourth,
                 e0.d_2(ManualDestination(4, tmp0, holder), true, -1260096397)
             )
             a.a_2.u(
                 b, ManualCornerSelection::class, emptyMap(),
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
-                ScreenComposable.enterTransition, ScreenComposable.exitTransition,
+                ScreenComposable.third, ScreenComposable.fourth,
+                ScreenComposable.third, ScreenComposable.fourth,
                 e0.d_2(ManualDestination(0, tmp0, holder), true, 1997754322)
             )
             a.a_2.u(
                 b, ExternalStreamingInformation::class, emptyMap(),
-                ScreenComposable.screenEnterTransition, ScreenComposable.screenExitTransition,
-                ScreenComposable.screenPopEnterTransition, ScreenComposable.screenPopExitTransition,
+                ScreenComposable.first, ScreenComposable.second,
+                ScreenComposable.fifth, ScreenComposable.sixth,
                 e0.d_2(NavDestinationContent.information, false, 57143485)
             )
             Unit
         }
         24 -> {
             val b = p as E3.B_2
-            val enter = ScreenComposable.screenEnterTransition
-            val exit = ScreenComposable.screenExitTransition
-            val popEnter = ScreenComposable.screenPopEnterTransition
-            val popExit = ScreenComposable.screenPopExitTransition
+            val enter = ScreenComposable.first
+            val exit = ScreenComposable.second
+            val popEnter = ScreenComposable.fifth
+            val popExit = ScreenComposable.sixth
             a.a_2.u(b, BookmarkScreen::class, emptyMap(), enter, exit, popEnter, popExit, NavGraphDestinations.bookmark)
             a.a_2.u(b, DelayedRecordingScreen::class, emptyMap(), enter, exit, popEnter, popExit, NavGraphDestinations.delayedRecording)
             a.a_2.u(b, InstantPlaybackScreen::class, emptyMap(), enter, exit, popEnter, popExit, NavGraphDestinations.instantPlayback)

@@ -23,14 +23,14 @@ class ScreenComposable(val index: Int) : (AnimatedContentTransitionScope<NavBack
   }
 
   /**
-   * Shared instances for indices 0 to 5; screenPopExitTransition falls through to the else branch.
+   * Shared instances for indices 0 to 5; sixth falls through to the else branch.
    */
   companion object {
-    val screenEnterTransition = ScreenComposable(0)
-    val screenExitTransition = ScreenComposable(1)
-    val enterTransition = ScreenComposable(2)
-    val exitTransition = ScreenComposable(3)
-    val screenPopEnterTransition = ScreenComposable(4)
-    val screenPopExitTransition = ScreenComposable(5)
+    val first = ScreenComposable(0)
+    val second = ScreenComposable(1)
+    val third = ScreenComposable(2)
+    val fourth = ScreenComposable(3)
+    val fifth = ScreenComposable(4)
+    val sixth = ScreenComposable(5)
   }
 }
