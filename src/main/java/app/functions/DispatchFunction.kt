@@ -199,9 +199,9 @@ class DispatchFunction : Function1<Any?, Any?> {
             val error = p as ErrorState
             val vm = captured as TagsViewModel
             // The flag is set synchronously, before the launched import gets to run.
-            vm.tagsState.value = true
+            vm.loadError.value = true
             vm.viewModelScope.launch(ic.K_2.a) {
-                vm.importTags(error)
+                vm.processTags(error.details)
             }
             Unit
         }
@@ -290,7 +290,7 @@ class DispatchFunction : Function1<Any?, Any?> {
             // after a successful set, and the log line repeats on every retry.
             while (true) {
                 val oldValue = list.cameraList.value
-                Timber.a.a("Cleaning %s", controller.name)
+                Timber.d("Cleaning %s", controller.name)
                 val newValue = oldValue - controller
                 if (list.cameraList.compareAndSet(oldValue, newValue)) {
                     break
