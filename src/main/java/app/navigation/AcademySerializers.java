@@ -7,6 +7,6 @@ public final class AcademySerializers {
      * Returns one shared serializer object, not a fresh one per call.
      */
     public final KSerializer serializer() {
-        return RegistrationStartDestinationSerializer.INSTANCE;
+        return RegistrationStartDestination.Companion.serializer();
     }
 }

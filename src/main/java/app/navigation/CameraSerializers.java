@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class CameraSerializers {
     public final KSerializer serializer() {
         // Returns the shared serializer instance; the same object every time.
-        return ApnInfoSerializer.INSTANCE;
+        return ApnInfo.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class FeatureSerializers {
      * Returns the shared serializer instance instead of building a new one.
      */
     public final KSerializer serializer() {
-        return RecordingDetailsScreenSerializer.instance;
+        return RecordingDetailsScreen.Companion.serializer();
     }
 }

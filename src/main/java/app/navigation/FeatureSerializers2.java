@@ -7,6 +7,6 @@ public final class FeatureSerializers2 {
      * Same shared serializer object comes back on every call.
      */
     public final KSerializer serializer() {
-        return AutoConnectSerializer.instance;
+        return AutoConnect.Companion.serializer();
     }
 }

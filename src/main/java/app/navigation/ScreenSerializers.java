@@ -7,6 +7,6 @@ public final class ScreenSerializers {
      * Returns the shared serializer instance; no per-call allocation happens.
      */
     public final KSerializer serializer() {
-        return CameraConnectionRootSerializer.INSTANCE;
+        return CameraConnectionRoot.Companion.serializer();
     }
 }

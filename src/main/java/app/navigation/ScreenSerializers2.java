@@ -7,6 +7,6 @@ public final class ScreenSerializers2 {
      * Hands back the same shared serializer object on each call.
      */
     public final KSerializer serializer() {
-        return ShareQRScreenSerializer.INSTANCE;
+        return ShareQRScreen.Companion.serializer();
     }
 }

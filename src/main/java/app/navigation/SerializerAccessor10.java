@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor10 {
     /**
-     * Returns the static DelayedRecordingScreenSerializer instance, so all callers share one
+     * Returns the DelayedRecordingScreen serializer, so all callers share one
      * serializer.
      */
     public final KSerializer serializer() {
-        return DelayedRecordingScreenSerializer.INSTANCE;
+        return DelayedRecordingScreen.Companion.serializer();
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor11 {
     /**
-     * Returns the static RegistrationClubsScreenSerializer instance, so all callers share one
+     * Returns the RegistrationClubsScreen serializer, so all callers share one
      * serializer.
      */
     public final KSerializer serializer() {
-        return RegistrationClubsScreenSerializer.INSTANCE;
+        return RegistrationClubsScreen.Companion.serializer();
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor12 {
     public final KSerializer serializer() {
-        // Returns the static InstantPlaybackScreenSerializer instance, so all callers share one
+        // Returns the InstantPlaybackScreen serializer, so all callers share one
         // serializer.
-        return InstantPlaybackScreenSerializer.INSTANCE;
+        return InstantPlaybackScreen.Companion.serializer();
     }
 }

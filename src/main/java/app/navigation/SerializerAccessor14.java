@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor14 {
     public final KSerializer serializer() {
-        // Returns the static RenameCameraSerializer instance, so all callers share one serializer.
-        return RenameCameraSerializer.INSTANCE;
+        // Returns the RenameCamera serializer, so all callers share one serializer.
+        return RenameCamera.Companion.serializer();
     }
 }

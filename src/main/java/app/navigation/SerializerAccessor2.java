@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor2 {
     /**
-     * Returns the static TermsAndConditionsScreenSerializer instance, so all callers share one
+     * Returns the TermsAndConditionsScreen serializer, so all callers share one
      * serializer.
      */
     public final KSerializer serializer() {
-        return TermsAndConditionsScreenSerializer.INSTANCE;
+        return TermsAndConditionsScreen.Companion.serializer();
     }
 }

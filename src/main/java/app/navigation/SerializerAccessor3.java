@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor3 {
     /**
-     * Returns the static NetworkPasswordSerializer instance, so all callers share one serializer.
+     * Returns the NetworkPassword serializer, so all callers share one serializer.
      */
     public final KSerializer serializer() {
-        return NetworkPasswordSerializer.INSTANCE;
+        return NetworkPassword.Companion.serializer();
     }
 }

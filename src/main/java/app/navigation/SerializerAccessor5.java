@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor5 {
     /**
-     * Returns the static SpeedTestSerializer instance, so all callers share one serializer.
+     * Returns the SpeedTest serializer, so all callers share one serializer.
      */
     public final KSerializer serializer() {
-        return SpeedTestSerializer.INSTANCE;
+        return SpeedTest.Companion.serializer();
     }
 }

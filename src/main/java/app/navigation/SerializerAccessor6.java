@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor6 {
     /**
-     * Returns the static WifiSerializer instance, so all callers share one serializer.
+     * Returns the Wifi serializer, so all callers share one serializer.
      */
     public final KSerializer serializer() {
-        return WifiSerializer.INSTANCE;
+        return Wifi.Companion.serializer();
     }
 }

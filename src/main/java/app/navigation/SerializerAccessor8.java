@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor8 {
     /**
-     * Returns the static BookmarkScreenSerializer instance, so all callers share one serializer.
+     * Returns the BookmarkScreen serializer, so all callers share one serializer.
      */
     public final KSerializer serializer() {
-        return BookmarkScreenSerializer.INSTANCE;
+        return BookmarkScreen.Companion.serializer();
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor9 {
     /**
-     * Returns the static InformationSerializer instance, so all callers share one serializer.
+     * Returns the Information serializer, so all callers share one serializer.
      */
     public final KSerializer serializer() {
-        return InformationSerializer.INSTANCE;
+        return Information.Companion.serializer();
     }
 }

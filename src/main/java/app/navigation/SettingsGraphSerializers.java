@@ -7,6 +7,6 @@ public final class SettingsGraphSerializers {
      * Returns the shared serializer instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return LiveStreamWithoutSubscriptionSerializer.INSTANCE;
+        return LiveStreamWithoutSubscription.Companion.serializer();
     }
 }

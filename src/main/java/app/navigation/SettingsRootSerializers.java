@@ -7,6 +7,6 @@ public final class SettingsRootSerializers {
      * Hands back the same shared serializer object on every call.
      */
     public final KSerializer serializer() {
-        return RegistrationSingleClubsScreenSerializer.INSTANCE;
+        return RegistrationSingleClubsScreen.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SignInGraphSerializers {
      * Returns one shared serializer object rather than a new instance.
      */
     public final KSerializer serializer() {
-        return ApnCustomInfoSerializer.INSTANCE;
+        return ApnCustomInfo.Companion.serializer();
     }
 }

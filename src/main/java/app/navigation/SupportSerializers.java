@@ -7,6 +7,6 @@ public final class SupportSerializers {
      * Returns the shared serializer instance held by that class, unchanged.
      */
     public final KSerializer serializer() {
-        return MainScreenSerializer.instance;
+        return MainScreen.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SupportSerializers2 {
     public final KSerializer serializer() {
         // Returns that class's shared serializer instance; each call gets the same.
-        return ZenbeRenScreenSerializer.instance;
+        return ZenbeRenScreen.Companion.serializer();
     }
 }
