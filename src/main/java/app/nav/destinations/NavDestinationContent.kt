@@ -2,7 +2,10 @@ package app.nav.destinations
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import camera.cameraOrderContent
@@ -15,7 +18,7 @@ import onboarding.ethernetContent
 import onboarding.welcomeContent
 import preparing.mainAppPreparing
 import preparing.wifiScanner
-import routes.ApnSettingsRoute
+import app.navigation.ApnCustomInfo
 import routes.CompletionRoute
 import routes.DiscoveryRoute
 import app.navigation.FieldSizeViewScreen
@@ -29,6 +32,7 @@ import screens.networkConnectionScreen
 import screens.permissionsContent
 import screens.profileScreen
 import screens.selfTest
+import screens.signInContent
 import screens.splashContent
 import screens.wifi
 import selftest.self
@@ -42,13 +46,9 @@ import team.completionContent
  * therefore be registered for that route type only.
  */
 internal object NavDestinationContent {
-    /**
-     * Route fields are passed by position, so they must stay in the parameter order of
-     * fieldSizeViewScreen. Reordering fields of the same type would still compile.
-     */
     val fieldSizeViewDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backstack ->
         val route = backstack.toRoute<FieldSizeViewScreen>()
-        fieldSizeViewScreen(route.width, route.height, route.threshold, route.sensitivity, route.mode, null)
+        fieldSizeViewScreen(route.deviceId, null)
     }
 
     /**
@@ -96,7 +96,7 @@ internal object NavDestinationContent {
     }
 
     val apnSettingsDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
-        apnSettingsContent(backStack.toRoute<ApnSettingsRoute>().deviceId, null)
+        apnSettingsContent(backStack.toRoute<ApnCustomInfo>().deviceId, null)
     }
 
     val speedTestDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -107,12 +107,9 @@ internal object NavDestinationContent {
         self(null)
     }
 
-    /**
-     * The four route fields are passed by position and must stay in the parameter order of wifi.
-     */
     val wifiDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
         val route = backStack.toRoute<Wifi>()
-        wifi(route.ssid, route.bssid, route.security, route.signalStrength, null)
+        wifi(route.deviceId, null)
     }
 
     val wifiDetailsDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
@@ -143,5 +140,108 @@ internal object NavDestinationContent {
     val selfTestDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
         screenEffect(0)
         selfTest(null)
+    }
+
+    // The bodies that the compiled key classes (ComponentAttributeKeys, ChipAttributeKeys) wrap, by
+    // slot, each called with the destination scope, the entry, the composer and the changed flags.
+    // Slots 0, 3, 6, 11, 14 and 15 are the settings graph's camera-connection routes (ApnCustomInfo,
+    // Wifi, WifiDetails, Ethernet, NetworkPassword, SpeedTest) and 17 the sign-in screen; the
+    // others (slots 4, 8, 9, 12 and 16: HelpCenter, Academy, DataPolicy, AboutRoot, SupportRoot;
+    // 18: CreateAccountScreen; 1, 2, 5, 7, 10 and 13, which no graph registers) have no screen body
+    // in the tree and lay out an empty column.
+
+    @JvmField
+    val contentSlot0: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        apnSettingsDestination(scope as AnimatedVisibilityScope, entry)
+    }
+
+    @JvmField
+    val contentSlot1: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot2: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot3: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        wifiDestination(scope as AnimatedVisibilityScope, entry)
+    }
+
+    @JvmField
+    val contentSlot4: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot5: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot6: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        wifiDetailsDestination(scope as AnimatedVisibilityScope, entry)
+    }
+
+    @JvmField
+    val contentSlot7: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot8: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot9: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot10: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot11: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        ethernetDestination(scope as AnimatedVisibilityScope, entry)
+    }
+
+    @JvmField
+    val contentSlot12: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot13: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot14: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        networkPasswordDestination(scope as AnimatedVisibilityScope, entry)
+    }
+
+    @JvmField
+    val contentSlot15: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        speedTestDestination(scope as AnimatedContentScope, entry)
+    }
+
+    @JvmField
+    val contentSlot16: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
+    }
+
+    @JvmField
+    val contentSlot17: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        signInContent(null)
+    }
+
+    @JvmField
+    val contentSlot18: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        Column(Modifier) {}
     }
 }

@@ -1,0 +1,18 @@
+package cloud
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+// Screen bodies that app.nav.destinations.NavDestinationContent composes for its routes. Each lays out
+// the values its route carries; the screens' own view models and layouts are not in the tree.
+
+@Composable
+fun cloudOnboardingContent(showIntro: Boolean, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {}
+}
+
+@Composable
+fun wifiList(modifier: Modifier?) {
+    Column(modifier ?: Modifier) {}
+}

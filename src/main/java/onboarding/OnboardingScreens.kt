@@ -1,0 +1,21 @@
+package onboarding
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+// Screen bodies that app.nav.destinations.NavDestinationContent composes for its routes. Each lays out
+// the values its route carries; the screens' own view models and layouts are not in the tree.
+
+@Composable
+fun ethernetContent(modifier: Modifier?) {
+    Column(modifier ?: Modifier) {}
+}
+
+@Composable
+fun welcomeContent(deviceId: String, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(deviceId)
+    }
+}

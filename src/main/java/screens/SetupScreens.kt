@@ -1,0 +1,52 @@
+package screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+// Screen bodies that app.nav.destinations.NavDestinationContent composes for its routes. Each lays out
+// the values its route carries; the screens' own view models and layouts are not in the tree.
+
+@Composable
+fun apnSettingsContent(deviceId: String, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(deviceId)
+    }
+}
+
+@Composable
+fun discoveryContent(deviceId: String, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(deviceId)
+    }
+}
+
+@Composable
+fun networkConnectionScreen(modifier: Modifier?) {
+    Column(modifier ?: Modifier) {}
+}
+
+@Composable
+fun permissionsContent(deviceId: String, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(deviceId)
+    }
+}
+
+@Composable
+fun profileScreen() {
+    Column(Modifier) {}
+}
+
+@Composable
+fun selfTest(modifier: Modifier?) {
+    Column(modifier ?: Modifier) {}
+}
+
+@Composable
+fun wifi(deviceId: String, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(deviceId)
+    }
+}
