@@ -21,6 +21,22 @@ class NavDestination(
     @JvmField var parent: NavDestination?,
 ) {
     @JvmField val children = ArrayList<NavDestination>()
+
+    /** The destination's id: the hash of its route class's name. */
+    val id: Int get() = routeClass.java.name.hashCode()
+
+    /** The destination's own fields (id), under the name the compiled code reads them through. */
+    val info: NavDestination get() = this
+
+    /** A graph's nodes (start destination id, findNode), under the name the compiled code reads. */
+    val nodes: NavDestination get() = this
+
+    /** The id of a graph's start destination; 0 for a destination that is no graph. */
+    val startDestinationId: Int
+        get() = startDestination?.let { (if (it is KClass<*>) it else it::class).java.name.hashCode() } ?: 0
+
+    /** The direct child of this graph with that id, or null. */
+    fun findNode(id: Int): NavDestination? = children.firstOrNull { it.id == id }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,16 @@ import com.squareup.wire.FieldEncoding
 import okio.BufferedSink
 import okio.ByteString
 
-class K_2(private val sink: BufferedSink) {
+class K_2(private val sink: BufferedSink) : io.ktor.http.ContentTypeMatcher {
+  /** Ktor's ContentNegotiation default matcher (kind 5): a type matches when it matches [pattern]. */
+  private var pattern: io.ktor.http.ContentType? = null
+
+  constructor(pattern: io.ktor.http.ContentType, kind: Int) : this(okio.Buffer()) {
+    this.pattern = pattern
+  }
+
+  override fun contains(contentType: io.ktor.http.ContentType): Boolean = contentType.match(pattern!!)
+
 
   fun writeBytes(value: ByteString) {
     sink.write(value)

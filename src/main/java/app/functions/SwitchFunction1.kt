@@ -29,8 +29,8 @@ import app.draw.DrawScope
 import app.render.StrokeStyle
 import app.serialization.SerializerHelper
 import app.text.JsonObjectSerializer
-import app.dispatch.AnchorPoint
-import app.ui.styles.ColorPalette
+import app.transition.TransitionScope as AnchorPoint
+import app.render.ThemeColors as ColorPalette
 import app.ui2.BookmarkListItemData
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.internal.measurement.t1_2
@@ -115,7 +115,6 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
         Unit
       }
       16 -> {
-        @Suppress("UNCHECKED_CAST")
         val (key, value) = p1 as Map.Entry<String, JsonElement>
         val builder = StringBuilder()
         JsonObjectSerializer.printJsonStringSuspendHelper(key, builder)
@@ -135,7 +134,7 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
         if (parent != null && parent.nodes.startDestinationId == destination.info.id) parent else null
       }
       20 -> (p1 as NavDestination).info.id
-      21 -> (p1 as EventListItem).source.key()
+      21 -> (p1 as EventListItem).event.id
       22 -> {
         p1 as Int
         Unit

@@ -34,7 +34,7 @@ import app.navigation.NetworkPassword
 import app.navigation.RegistrationClubsScreen
 import app.navigation.RegistrationIntroScreen
 import app.navigation.RegistrationSingleClubsScreen
-import app.navigation.RouteTransition
+import app.navigation.ScreenComposable
 import app.navigation.SignInScreen
 import app.navigation.SpeedTest
 import app.navigation.SupportRoot
@@ -44,7 +44,6 @@ import app.navigation.WifiDetails
 import app.negotiation.ClientBuilder
 import app.negotiation.DefaultConfigs
 import app.network2.ApiClients
-import app.network.NegotiationDefaults
 import app.peripheral.RequestMtuSuspend
 import app.serialization.SerializationConverter
 import app.timeout.TimeoutConfig
@@ -113,8 +112,8 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                 val builder = value as LoadContinuation
                 // The four transition slots are enter, exit, pop enter and pop exit, in that
                 // order, as the Terms route shows.
-                val enter = RouteTransition.Enter
-                val exit = RouteTransition.Exit
+                val enter = ScreenComposable.first
+                val exit = ScreenComposable.second
                 RouteBuilders.composable(
                     builder,
                     Academy::class,
@@ -135,8 +134,8 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
 
             10 -> {
                 val builder = value as LoadContinuation
-                val enter = RouteTransition.Enter
-                val exit = RouteTransition.Exit
+                val enter = ScreenComposable.first
+                val exit = ScreenComposable.second
                 RouteBuilders.composable(
                     builder,
                     ApnInfo::class,
@@ -223,8 +222,8 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                 val slideIn = RouteSetupLambda(14)
                 // AboutRoot slides in on enter and pop enter and has no exit transition.
                 RouteBuilders.composable(builder, AboutRoot::class, emptyMap(), slideIn, null, slideIn, null, ComponentAttributeKeys.COMPONENT_KEY_12)
-                val enter = RouteTransition.Enter
-                val exit = RouteTransition.Exit
+                val enter = ScreenComposable.first
+                val exit = ScreenComposable.second
                 RouteBuilders.composable(
                     builder,
                     DataPolicy::class,
@@ -241,10 +240,10 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     builder,
                     Terms::class,
                     emptyMap(),
-                    RouteTransition.PushEnter,
-                    RouteTransition.PushExit,
-                    RouteTransition.PopEnter,
-                    RouteTransition.PopExit,
+                    ScreenComposable.third,
+                    ScreenComposable.fourth,
+                    ScreenComposable.fifth,
+                    ScreenComposable.sixth,
                     ComponentAttributeKeys.COMPONENT_KEY_14
                 )
                 Unit
@@ -276,10 +275,10 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     builder,
                     CreateAccountScreen::class,
                     emptyMap(),
-                    RouteTransition.PushEnter,
-                    RouteTransition.PushExit,
-                    RouteTransition.PopEnter,
-                    RouteTransition.PopExit,
+                    ScreenComposable.third,
+                    ScreenComposable.fourth,
+                    ScreenComposable.fifth,
+                    ScreenComposable.sixth,
                     ChipAttributeKeys.CHIP_KEY_2
                 )
                 Unit
@@ -328,7 +327,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val config = value as NegotiationConfig
                 val contentType = ContentTypes.Json
-                val format = NegotiationDefaults.json
+                val format = ApiClients.moshiFactory
                 val converter = SerializationConverter(format)
                 val matcher: ContentTypeMatcher =
                     if (contentType == ContentTypes.Json) JsonMatcher.INSTANCE else androidx.appcompat.app.K_2(contentType, 5)
@@ -340,7 +339,7 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
 
             25 -> {
                 val engine = value as EngineConfig
-                engine.preconfigured = NegotiationDefaults.engineClient
+                engine.preconfigured = ApiClients.jsonConverter
                 Unit
             }
 

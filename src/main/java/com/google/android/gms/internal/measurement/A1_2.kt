@@ -37,4 +37,9 @@ object A1_2 {
     @JvmStatic
     suspend fun R(handler: app.navigation.NavigationHandler, destination: app.navigation.Destination) =
         handler.navigateWithResult(destination) {}
+
+    /** androidx.navigation: NavDestination.hierarchy, the destination and then each parent graph. */
+    @JvmStatic
+    fun F(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        generateSequence(destination) { it.parent }
 }

@@ -1,0 +1,13 @@
+// Stand-in for compose animation's fadeIn/fadeOut default-argument bridges (fadeIn$default,
+// fadeOut$default) under the obfuscated name c_2: bit 2 of mask keeps the default alpha.
+package androidx.compose.animation
+
+import androidx.compose.animation.core.AnimationSpec
+
+object c_2 {
+    @JvmStatic
+    fun e(animationSpec: AnimationSpec<Float>?, mask: Int): EnterTransition = fadeIn(animationSpec)
+
+    @JvmStatic
+    fun f(animationSpec: AnimationSpec<Float>?, mask: Int): ExitTransition = fadeOut(animationSpec)
+}
