@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.navigation.hierarchy
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -38,8 +39,8 @@ object A1_2 {
     suspend fun R(handler: app.navigation.NavigationHandler, destination: app.navigation.Destination) =
         handler.navigateWithResult(destination) {}
 
-    /** androidx.navigation: NavDestination.hierarchy, the destination and then each parent graph. */
+    /** Navigation: the destination and its parents up to the root graph (its hierarchy). */
     @JvmStatic
     fun F(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
-        generateSequence(destination) { it.parent }
+        destination.hierarchy
 }
