@@ -4,7 +4,7 @@ import app.models.BookmarksResponse
 import app.models.ClipsResponse
 import zenberen.MatchResponse
 import app.network2.ApiClients
-import app.player.PlayerBase
+import app.api.ApiService as PlayerBase
 import io.ktor.client.call.body
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.delete

@@ -1,14 +1,14 @@
 package app.network.service;
 
-import app.player.PlayerBase;
+import app.api.ApiService;
 
-import web.BaseUrl;
+import io.ktor.http.Url;
 
-public final class ReplyPresenter extends PlayerBase {
+public final class ReplyPresenter extends ApiService {
     /**
-     * Adds nothing to PlayerBase; the base URL goes straight to its constructor.
+     * Adds nothing to ApiService; the base URL goes straight to its constructor.
      */
-    public ReplyPresenter(BaseUrl baseUrl) {
+    public ReplyPresenter(Url baseUrl) {
         super(baseUrl);
     }
 }

@@ -1,7 +1,7 @@
 package app.network.service
 
 import app.network2.ApiClients
-import app.player.PlayerBase
+import app.api.ApiService as PlayerBase
 import auth.storage.AuthProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.bearerAuth
@@ -9,7 +9,7 @@ import io.ktor.client.request.get
 
 class StreamApi(
     private val authTokenProvider: AuthProvider,
-) : PlayerBase(ApiClients.baseConfig), SelectedNetwork {
+) : PlayerBase(ApiClients.baseConfig) {
     private val client = ApiClients.cameraApi
 
     suspend fun getStreamEndpoints(slug: String): List<GetStreamEndpointsResponse> {

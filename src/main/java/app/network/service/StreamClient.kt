@@ -1,7 +1,7 @@
 package app.network.service
 
 import app.network2.ApiClients
-import app.player.PlayerBase
+import app.api.ApiService as PlayerBase
 import auth.storage.AuthProvider
 import app.negotiation.HttpClient
 import io.ktor.client.call.body
@@ -19,10 +19,10 @@ class StreamClient(
      * This is a different shared client from the one CameraClient uses, so their configurations
      * are independent.
      */
-    private val client: HttpClient = ApiClients.client
+    private val client: HttpClient = ApiClients.cameraApi
 
     suspend fun createStream(request: AddStreamRequest): AddStreamResponse {
-        val result = client.post(buildUrl(arrayOf("stream/"))) {
+        val result = client.post(buildUrl(*arrayOf("stream/"))) {
             contentType(ContentType.Application.Json)
             setBody(request)
             // The token is requested inside the builder, so each call fetches it again rather than
@@ -35,7 +35,7 @@ class StreamClient(
 
     suspend fun closeStream(streamId: String) {
         // The response is ignored, so the caller gets no result back from the close.
-        client.delete(buildUrl(arrayOf("stream", streamId))) {
+        client.delete(buildUrl(*arrayOf("stream", streamId))) {
             auth(authProvider.requireToken())
         }
     }
