@@ -112,8 +112,8 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                 val builder = value as LoadContinuation
                 // The four transition slots are enter, exit, pop enter and pop exit, in that
                 // order, as the Terms route shows.
-                val enter = ScreenComposable.screenEnterTransition
-                val exit = ScreenComposable.screenExitTransition
+                val enter = ScreenComposable.first
+                val exit = ScreenComposable.second
                 RouteBuilders.composable(
                     builder,
                     Academy::class,
@@ -134,8 +134,8 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
 
             10 -> {
                 val builder = value as LoadContinuation
-                val enter = ScreenComposable.screenEnterTransition
-                val exit = ScreenComposable.screenExitTransition
+                val enter = ScreenComposable.first
+                val exit = ScreenComposable.second
                 RouteBuilders.composable(
                     builder,
                     ApnInfo::class,
@@ -222,8 +222,8 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                 val slideIn = RouteSetupLambda(14)
                 // AboutRoot slides in on enter and pop enter and has no exit transition.
                 RouteBuilders.composable(builder, AboutRoot::class, emptyMap(), slideIn, null, slideIn, null, ComponentAttributeKeys.COMPONENT_KEY_12)
-                val enter = ScreenComposable.screenEnterTransition
-                val exit = ScreenComposable.screenExitTransition
+                val enter = ScreenComposable.first
+                val exit = ScreenComposable.second
                 RouteBuilders.composable(
                     builder,
                     DataPolicy::class,
@@ -240,10 +240,10 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     builder,
                     Terms::class,
                     emptyMap(),
-                    ScreenComposable.enterTransition,
-                    ScreenComposable.exitTransition,
-                    ScreenComposable.screenPopEnterTransition,
-                    ScreenComposable.screenPopExitTransition,
+                    ScreenComposable.third,
+                    ScreenComposable.fourth,
+                    ScreenComposable.fifth,
+                    ScreenComposable.sixth,
                     ComponentAttributeKeys.COMPONENT_KEY_14
                 )
                 Unit
@@ -275,10 +275,10 @@ class RouteSetupLambda(val kind: Int) : (Any?) -> Any? {
                     builder,
                     CreateAccountScreen::class,
                     emptyMap(),
-                    ScreenComposable.enterTransition,
-                    ScreenComposable.exitTransition,
-                    ScreenComposable.screenPopEnterTransition,
-                    ScreenComposable.screenPopExitTransition,
+                    ScreenComposable.third,
+                    ScreenComposable.fourth,
+                    ScreenComposable.fifth,
+                    ScreenComposable.sixth,
                     ChipAttributeKeys.CHIP_KEY_2
                 )
                 Unit
