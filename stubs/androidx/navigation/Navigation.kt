@@ -37,6 +37,19 @@ open class NavDestination(
     @JvmField val info = NavDestinationInfo(routeClass.java.name.hashCode())
     /** addInDefaultArgs (compiled name a): routes here are whole objects, so there are no defaults to add. */
     fun a(arguments: Any?): Any? = arguments
+
+    /** The destination's id, as [info] holds it. */
+    val id: Int get() = info.id
+
+    /** A graph's nodes (start destination id, findNode), under the name the compiled code reads. */
+    val nodes: NavDestination get() = this
+
+    /** The id of a graph's start destination; 0 for a destination that is no graph. */
+    val startDestinationId: Int
+        get() = startDestination?.let { (if (it is KClass<*>) it else it::class).java.name.hashCode() } ?: 0
+
+    /** The direct child of this graph with that id, or null. */
+    fun findNode(id: Int): NavDestination? = children.firstOrNull { it.id == id }
 }
 
 class NavDestinationInfo(@JvmField val id: Int)
