@@ -3,11 +3,13 @@ package app.recording
 import app.support.Failure
 import app.support.Result
 import app.support.Success
-import app.util.rethrowIfFatal
+import app.ui.common2.UiHelpers.rethrowIfFatal
 import app.camera3.CameraFeature
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import co.eltemex.veocam.data.controller.FeatureService
 import co.eltemex.veocam.domain.model.RecordingsListItemModel
+import co.eltemex.veocam.domain.model.RecordingsListItemModel.Companion.toRecordingListItemModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -25,7 +27,7 @@ class RecordingsRepository {
     suspend fun getUploadPriority(cc: ConnectivityController): Boolean {
         // Only the first emitted feature set is read; later emissions are ignored.
         val request = (cc.observe(FeatureService::class) as FeatureService).newFeatureRequest()
-        return request.first().contains(CameraFeature.UPLOAD_PRIORITY)
+        return request.first()?.contains(CameraFeature.UPLOAD_PRIORITY) == true
     }
 
     suspend fun loadRecordings(cc: ConnectivityController, deleted: Boolean) {
@@ -36,7 +38,7 @@ class RecordingsRepository {
             val items = if (deleted) {
                 val hasUploadPriority = getUploadPriority(cc)
                 if (hasUploadPriority) {
-                    val response = cc.runWithLock { it.fetchSchedule() }
+                    val response = cc.runWithLock { it.getUploadSchedule()!! }
                     // sortedWith is stable, so comparator 0 gives the main order and comparator 1
                     // breaks its ties.
                     toListItems(response.recordings
@@ -47,12 +49,12 @@ class RecordingsRepository {
                     toListItems(response.recordings.sortedWith(RecordingComparator(2)))
                 }
             } else {
-                val response = cc.runWithLock { it.request() }
+                val response = cc.runWithLock { it.getRecordingList()!! }
                 // Only completed recordings are kept, then narrowed to finished or playable ones.
                 finishedOrPlayable(response.recordings
                     .filter { it.completed }
                     .sortedWith(RecordingComparator(3))
-                    .map { RecordingsListItemModel.toRecordingListItemModel(it) })
+                    .map { it.toRecordingListItemModel() })
             }
             Success(items)
         } catch (err: Throwable) {
@@ -61,11 +63,11 @@ class RecordingsRepository {
         }
 
         // A failed reload keeps the last successful list.
-        state.update { last -> if (result is Failure && last is Success) last else result }
+        state.update { last -> if (result is Failure<*> && last is Success) last else result }
     }
 
     private fun toListItems(list: List<RecordingV2>): List<RecordingsListItemModel> {
-        return finishedOrPlayable(list.map { RecordingsListItemModel.toRecordingListItemModel(it) })
+        return finishedOrPlayable(list.map { it.toRecordingListItemModel() })
     }
 
     private fun finishedOrPlayable(list: List<RecordingsListItemModel>): List<RecordingsListItemModel> {

@@ -7,5 +7,5 @@ import veo.RecordingsListResponseV2
  * loadRecordings calls this inside cc.runWithLock.
  */
 suspend fun uploadScopeCoroutine(source: Source): RecordingsListResponseV2 {
-    return source.uploadSchedule()
+    return source.getUploadSchedule()!!
 }
