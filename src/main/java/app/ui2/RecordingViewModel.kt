@@ -22,18 +22,19 @@ import app.layout.Layout2
 import app.status.Credentials
 import app.livestream.LiveStreamRequest
 import app.navigation.NavigationHandler
+import app.navigation.RecordingOnboardingScreen
 import app.onboarding.OnboardingFlow
-import app.outcome.failureOf
+import app.util.HashUtils.failureOf
 import app.storage.DevicePrefsStore
 import app.presenter.launchPresenter
 import app.recording4.RecordingActionHandler
 import app.recording.preview.LiveStreamError
-import app.recording.preview.PendingRecordingState
+import app.recording.preview.PendingRecordingViewState
 import app.recording.preview.PreviewRecordingViewModel
 import app.recording.preview.Router
 import app.registration.RegistrationState
 import app.support.Failure
-import app.result.Outcome
+import app.support.Result
 import app.support.Success
 import app.camera.registration.Feature
 import app.stream.LiveStreamState
@@ -92,7 +93,7 @@ class RecordingViewModel(
         cameraSession,
     )
 
-    private val _pendingRecording = MutableStateFlow(PendingRecordingState())
+    private val _pendingRecording = MutableStateFlow(PendingRecordingViewState())
     private val _selectedRecording = MutableStateFlow<RecordingV2?>(null)
     private val _uiState = MutableStateFlow(ScreenState.PermissionRequest)
     private val _onboardingVisible = MutableStateFlow(false)
@@ -138,7 +139,7 @@ class RecordingViewModel(
     private suspend fun syncRecordings() {
         val session = cameraSession
         // Type ordinal 1 addresses the camera by its serial number, ordinal 2 by its uuid
-        val deviceIdResult: Outcome<String>? = when (session.info().value.type.ordinal) {
+        val deviceIdResult: Result<String>? = when (session.info().value.type.ordinal) {
             1 -> try {
                 val identity: CameraIdentity? = session.fetchIdentity()
                 val serialNumber = identity?.serial_number
@@ -162,7 +163,7 @@ class RecordingViewModel(
         // Any camera type other than ordinals 1 and 2 skips the sync entirely.
         if (deviceIdResult == null) return
         val deviceId = deviceIdResult.getOrNull()
-        val tokenResult = V1_2.d0 { pairingRepository.accessToken() }
+        val tokenResult = try { Success(pairingRepository.requireToken()) } catch (e: Throwable) { failureOf(e, e) }
         // Both the device id and the access token are required. A failed identity lookup or token
         // fetch ends the sync without any error being surfaced.
         if (tokenResult !is Success || deviceId == null) return
@@ -190,7 +191,7 @@ class RecordingViewModel(
                 )
             }
 
-            is Failure -> {
+            is Failure<*> -> {
                 // Only a conflict triggers a reload of the camera info; any other failure is
                 // dropped.
                 if (recordingsResult.error is ConflictException) {
@@ -207,9 +208,9 @@ class RecordingViewModel(
         // The local countdown is stopped and hidden before the camera is asked, so the UI reflects
         // the cancel even when the camera call fails; that failure is only logged.
         recordingJob?.cancel()
-        _pendingRecording.update { it.copy(showCountDown = false) }
+        _pendingRecording.update { it.copy(countDownStarted = false) }
         _streamingActive.value = false
-        val result: Outcome<Unit> = try {
+        val result: Result<Unit> = try {
             cameraSession.call { it.cancelDelayedRecording() }
             Success(Unit)
         } catch (e: Throwable) {
@@ -217,7 +218,7 @@ class RecordingViewModel(
         }
         when (result) {
             is Success -> {}
-            is Failure -> Timber.d(result.error, "Cancel Delayed recording failed")
+            is Failure<*> -> Timber.d(result.error, "Cancel Delayed recording failed")
         }
     }
 
@@ -241,7 +242,7 @@ class RecordingViewModel(
                     true
                 }
 
-                is Failure -> {
+                is Failure<*> -> {
                     _recordingError.update { LiveStreamError.CONNECTION_FAILED }
                     false
                 }
@@ -269,14 +270,14 @@ class RecordingViewModel(
         var id = ""
         // Only an ongoing recording has an id to look up
         if (!cameraSession.isRecording()) return id
-        val result: Outcome<RecordingV2?> = try {
+        val result: Result<RecordingV2?> = try {
             Success(cameraSession.call { it.currentRecording() })
         } catch (e: Throwable) {
             failureOf(e, e)
         }
         val recording = when (result) {
             is Success -> result.value
-            is Failure -> {
+            is Failure<*> -> {
                 Timber.d(result.error, "Recording not found")
                 null
             }
@@ -304,7 +305,7 @@ class RecordingViewModel(
         ) {
             val onboardingFlow = OnboardingFlow.Record
             viewModelScope.launch {
-                networkMonitor.navigate(onboardingFlow)
+                networkMonitor.navigateTo(RecordingOnboardingScreen(onboardingFlow))
             }
             return
         }
