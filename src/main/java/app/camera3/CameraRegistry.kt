@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-class CameraRegistry(val dependencies: BookmarksFetch) {
+class CameraRegistry(val dependencies: DependencyContainer) {
 
     val cameraList = MutableStateFlow<List<ConnectivityController>>(emptyList())
 
@@ -19,13 +19,13 @@ class CameraRegistry(val dependencies: BookmarksFetch) {
             val camera = with(dependencies as ConnectivityDependencies) {
                 HotspotDeviceImpl(
                     id,
-                    wifiConnector,
-                    networkManager,
-                    preferences,
-                    analytics,
-                    clientFactory,
-                    logger,
-                    cameraStore,
+                    networkRepository,
+                    deviceStore,
+                    sessionTracker,
+                    wifiClient,
+                    telemetryReporter,
+                    permissionChecker,
+                    settingsStore,
                     DispatchFunction(this@CameraRegistry, 22)
                 )
             }

@@ -1,7 +1,7 @@
 package app.camera4
 
 import app.camera2.RssiValue
-import app.camera.registration.CameraCard
+import app.device.CameraCard
 import device.CameraGeneration
 
 /**
