@@ -8,3 +8,8 @@ interface Ordered : Comparable<Ordered> {
     val name: String
     val value: Int
 }
+
+/**
+ * The name ConnectParams gives the link level a connection has to reach.
+ */
+typealias LogLevel = Ordered
