@@ -1,17 +1,6 @@
 // Stand-in for kotlinx.serialization's KClass.serializerOrNull() under the name the code uses
 // (app.compose.util.AppUtils.serializerOrNull): the generated or built-in serializer of a class,
 // or null when it has none.
-package app.compose.util
-
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.serializerOrNull
-import kotlin.reflect.KClass
-
-object AppUtils {
-    @OptIn(InternalSerializationApi::class)
-    @JvmStatic
-    fun serializerOrNull(clazz: KClass<*>): KSerializer<*>? = clazz.serializerOrNull()
 // Stands in for the BLE library's scanner factory (kable's Scanner { } function) under the name
 // app.compose.util.AppUtils.createScanRequest. The scanner reads Android's own BluetoothLeScanner,
 // so Robolectric's shadows can serve it; its advertisements flow is read as transform.
@@ -22,14 +11,22 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import kotlin.reflect.KClass
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializerOrNull
 import scanner.ScanResultWrapper
 import wa.i0_2
 
 object AppUtils {
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun serializerOrNull(clazz: KClass<*>): KSerializer<*>? = clazz.serializerOrNull()
+
     @JvmStatic
     fun createScanRequest(builderAction: (Any?) -> Any?): Scanner {
         val builder = i0_2()
