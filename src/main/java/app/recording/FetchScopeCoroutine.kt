@@ -3,6 +3,6 @@ package app.recording
 import app.network.service.Source
 
 /**
- * Suspending shorthand that forwards to loadScope on this source.
+ * Suspending shorthand that forwards to getUploadSchedule on this source.
  */
-internal suspend fun Source.fetchScope() = loadScope()
+internal suspend fun Source.fetchScope() = getUploadSchedule()!!

@@ -38,7 +38,7 @@ class RecordingsRepository {
             val items = if (deleted) {
                 val hasUploadPriority = getUploadPriority(cc)
                 if (hasUploadPriority) {
-                    val response = cc.runWithLock { it.getUploadSchedule()!! }
+                    val response = cc.runWithLock { it.fetchScope() }
                     // sortedWith is stable, so comparator 0 gives the main order and comparator 1
                     // breaks its ties.
                     toListItems(response.recordings
@@ -49,7 +49,7 @@ class RecordingsRepository {
                     toListItems(response.recordings.sortedWith(RecordingComparator(2)))
                 }
             } else {
-                val response = cc.runWithLock { it.getRecordingList()!! }
+                val response = cc.runWithLock { it.request() }
                 // Only completed recordings are kept, then narrowed to finished or playable ones.
                 finishedOrPlayable(response.recordings
                     .filter { it.completed }

@@ -3,6 +3,6 @@ package app.recording
 import app.network.service.Source
 
 /**
- * Suspending shorthand that forwards to sendRequest on this source.
+ * Suspending shorthand that forwards to getRecordingList on this source.
  */
-internal suspend fun Source.request() = sendRequest()
+internal suspend fun Source.request() = getRecordingList()!!
