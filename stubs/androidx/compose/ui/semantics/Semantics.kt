@@ -28,10 +28,12 @@ object SemanticsProperties {
     val TestTag = SemanticsPropertyKey<String>("TestTag")
     val Role = SemanticsPropertyKey<Role>("Role")
     val ProgressBarRangeInfo = SemanticsPropertyKey<ProgressBarRangeInfo>("ProgressBarRangeInfo")
+    val PaneTitle = SemanticsPropertyKey<String>("PaneTitle")
 }
 
 object SemanticsActions {
     val OnClick = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("OnClick")
+    val Dismiss = SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>("Dismiss")
 }
 
 interface SemanticsPropertyReceiver {

@@ -1,10 +1,14 @@
 // Stands in for the obfuscated string-concatenation helpers merged into com.google.crypto.tink.shaded.protobuf.Q
-// (not in the served Tink jar): j joins three strings; z adds a message field's "name=value" entry.
+// (not in the served Tink jar): i joins two strings, j three; z adds a message field's "name=value" entry.
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class Q {
 
     private Q() {
+    }
+
+    public static String i(String first, String second) {
+        return first + second;
     }
 
     public static String j(String first, String second, String third) {
