@@ -13,9 +13,9 @@ import app.onboarding.Store
 object BookmarkScreens {
     @Composable
     @JvmStatic
-    fun PlaybackContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
+    fun PlaybackContent(trigger: Store, modifier: Modifier?, composer: Composer, changed: Int) {
         Column(modifier ?: Modifier) {
-            Text(deviceId)
+            Text(trigger.toString())
         }
     }
 
@@ -35,9 +35,9 @@ object BookmarkScreens {
 
     @Composable
     @JvmStatic
-    fun RecordingOnboardingContent(trigger: Store, modifier: Modifier?, composer: Composer, changed: Int) {
+    fun RecordingOnboardingContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
         Column(modifier ?: Modifier) {
-            Text(trigger.toString())
+            Text(deviceId)
         }
     }
 }

@@ -20,9 +20,11 @@ object LiveStreamScreens {
 
     @Composable
     @JvmStatic
-    fun InformationContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
+    fun InformationContent(deviceId: String, recordingId: String, videoPath: String, modifier: Modifier?, composer: Composer, changed: Int) {
         Column(modifier ?: Modifier) {
             Text(deviceId)
+            Text(recordingId)
+            Text(videoPath)
         }
     }
 

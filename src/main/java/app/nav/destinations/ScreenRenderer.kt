@@ -59,7 +59,7 @@ class ScreenRenderer(
                 // Each argument branch casts the result to the route class of the same branch;
                 // pairing an index with an entry of another route fails at this cast rather than
                 // rendering the wrong screen.
-                val routeArgs = t1_2.Q(backStackEntry, ApnInfo::class) as ApnInfo
+                val routeArgs = t1_2.Q(backStackEntry, RegistrationFlow::class) as RegistrationFlow
                 PlaybackScreens.ClubListContent(routeArgs.deviceId, null, composer, 0)
             }
 
@@ -78,9 +78,11 @@ class ScreenRenderer(
             }
 
             4 -> {
-                val routeArgs = t1_2.Q(backStackEntry, Information::class) as Information
+                val routeArgs = t1_2.Q(backStackEntry, ListBookmarksScreen::class) as ListBookmarksScreen
                 LiveStreamScreens.InformationContent(
                     routeArgs.deviceId,
+                    routeArgs.recordingId,
+                    routeArgs.videoPath,
                     null,
                     composer,
                     0,
@@ -131,8 +133,8 @@ class ScreenRenderer(
             }
 
             13 -> {
-                val routeArgs = t1_2.Q(backStackEntry, ListBookmarksScreen::class) as ListBookmarksScreen
-                BookmarkScreens.PlaybackContent(routeArgs.deviceId, null, composer, 0)
+                val routeArgs = t1_2.Q(backStackEntry, RecordingOnboardingScreen::class) as RecordingOnboardingScreen
+                BookmarkScreens.PlaybackContent(routeArgs.trigger, null, composer, 0)
             }
 
             14 -> {
@@ -220,8 +222,8 @@ class ScreenRenderer(
             }
 
             26 -> {
-                val routeArgs = t1_2.Q(backStackEntry, RecordingOnboardingScreen::class) as RecordingOnboardingScreen
-                BookmarkScreens.RecordingOnboardingContent(routeArgs.trigger, null, composer, 0)
+                val routeArgs = t1_2.Q(backStackEntry, ApnInfo::class) as ApnInfo
+                BookmarkScreens.RecordingOnboardingContent(routeArgs.deviceId, null, composer, 0)
             }
 
             27 -> {
@@ -234,9 +236,9 @@ class ScreenRenderer(
 
             else -> {
                 // Only index 29 is created for this branch; any other index reaching it casts the
-                // entry's arguments to RegistrationFlow and throws ClassCastException unless
+                // entry's arguments to Information and throws ClassCastException unless
                 // they are of that type.
-                val routeArgs = t1_2.Q(backStackEntry, RegistrationFlow::class) as RegistrationFlow
+                val routeArgs = t1_2.Q(backStackEntry, Information::class) as Information
                 CameraScreens.RecordingSetupContent(routeArgs.deviceId, null, composer, 0)
             }
         }
