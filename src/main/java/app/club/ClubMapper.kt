@@ -13,17 +13,17 @@ object ClubMapper {
             id = id,
             slug = slug,
             crest = crest,
-            isFosbury = isFosbury,
+            isFosbury = is_fosbury,
             name = name,
             title = title,
-            supportId = supportId,
-            headerImage = headerImage,
-            isClubAdmin = isClubAdmin,
-            cameraSeats = cameraSeats?.let {
+            supportId = support_id,
+            headerImage = header_image,
+            isClubAdmin = is_club_admin,
+            cameraSeats = camera_seats?.let {
                 CameraSeats(
-                    home = it.home,
-                    total = it.total,
-                    away = it.away
+                    home = it.remaining,
+                    total = it.maxValue,
+                    away = it.used
                 )
             },
         )

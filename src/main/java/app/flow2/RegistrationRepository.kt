@@ -4,11 +4,13 @@ import app.club.Club
 import app.club.ClubInfo
 import app.club.ClubMapper
 import app.network.model.CameraDetailsResponse
-import app.network.model.CameraInfoResponse
-import app.network.model.CameraRegistration
+import app.network.model.RegisterCameraRequest as CameraRegistration
+import app.network.service.SignedIdentity
+import app.network.model.CameraResponse
 import app.network.model.ClubCameraResponse
 import app.network.model.ClubResponse
 import app.network3.CameraApi
+import co.eltemex.veocam.data.network.response.CameraInfoResponse
 import app.network3.ClubApi
 import app.result.throwable
 import app.support.Failure
@@ -25,16 +27,16 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
      */
     private var models: List<ClubInfo> = emptyList()
     private var entries: List<Club> = emptyList()
-    private var tags: List<ClubCameraResponse> = emptyList()
+    private var tags: List<CameraResponse> = emptyList()
 
     /** Reloads the cached cameras when none are cached yet or when [force] is set. */
-    suspend fun refresh(force: Boolean): Result<List<ClubCameraResponse>> {
+    suspend fun refresh(force: Boolean): Result<List<CameraResponse>> {
         // An empty list counts as not loaded, so a server returning no cameras is refetched on
         // every call.
         if (tags.isEmpty() || force) {
             tags = try {
                 val all = api.getCameras()
-                models = all.map { item -> ClubInfo(item.id, item.slug, item.name, item.supportId) }
+                models = all.map { item -> ClubInfo(item.id, item.slug, item.name, item.support_id) }
                 all.flatMap { team -> team.cameras }
             } catch (error: Throwable) {
                 // Returning here leaves tags and models as they were before the failed load.
@@ -44,7 +46,7 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
         return Success(tags)
     }
 
-    suspend fun fetchTags(): Result<List<ClubResponse>> {
+    suspend fun fetchTags(): Result<List<ClubCameraResponse>> {
         return try { Success(api.getCameras()) } catch (error: Throwable) { throwable(error, error) }
     }
 
@@ -62,7 +64,7 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
 
     suspend fun loadEntries(): Result<List<Club>> {
         return try {
-            val all = api.getClubs(true).map(ClubMapper::map)
+            val all = api.getClubs(true).map { with(ClubMapper) { it.map() } }
             // The caches are replaced only after the whole list maps without throwing.
             entries = all
             models = all.map { club -> club.toClubInfo() }
@@ -102,13 +104,13 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
 
     suspend fun registerAccount(secret: String, code: String, name: String, position: String): Result<CameraDetailsResponse> {
         // The inner try turns any thrown error into a Failure so it can be classified below.
-        return when (val result = try {
-            Success(service.registerCamera(secret, CameraRegistration(code, name, position)))
+        return when (val result: Result<CameraDetailsResponse> = try {
+            Success(service.registerCamera(secret, CameraRegistration(SignedIdentity(code), name, position)))
         } catch (error: Throwable) {
             throwable(error, error)
         }) {
             is Success -> Success(result.value)
-            is Failure -> {
+            is Failure<*> -> {
                 val error = result.error
                 // Only a ResponseException whose response status equals x_2.E becomes
                 // UserCannotRegister; any other failure, including non-HTTP errors, is Unknown.

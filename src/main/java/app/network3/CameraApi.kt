@@ -1,10 +1,10 @@
 package app.network3
 
 import io.ktor.client.call.body
-import model.CameraDetailsResponse
-import model.CameraInfoResponse
-import app.network.model.CameraRegistration
-import model.TeamResponse
+import app.network.model.CameraDetailsResponse
+import co.eltemex.veocam.data.network.response.CameraInfoResponse
+import app.network.model.RegisterCameraRequest as CameraRegistration
+import app.teams.TeamResponseV6 as TeamResponse
 import network.ApiClient
 import network.ApiVersion
 
@@ -19,7 +19,7 @@ public class CameraApi(public val client: ApiClient) {
             ApiVersion.V5,
             {
                 prepare()
-                builder.a.j.p("uuid", uuid)
+                builder.url.parameters.append("uuid", uuid)
             },
         ).body()
 
@@ -33,7 +33,7 @@ public class CameraApi(public val client: ApiClient) {
             ApiVersion.V6,
             {
                 prepare()
-                builder.a.j.p("uuid", uuid)
+                builder.url.parameters.append("uuid", uuid)
             },
         ).body()
 
@@ -43,7 +43,7 @@ public class CameraApi(public val client: ApiClient) {
             ApiVersion.V5,
             {
                 prepare()
-                builder.a.j.p("uuid", uuid)
+                builder.url.parameters.append("uuid", uuid)
             },
         ).body()
 

@@ -1,9 +1,9 @@
 package app.network3
 
 import io.ktor.client.call.body
-import model.ClubCameraResponse
-import model.ClubResponse
-import model.RecordingsResponse
+import app.network.model.ClubCameraResponse
+import app.network.model.ClubResponse
+import app.network.model.RecordingsResponse
 import network.ApiClient
 import network.ApiVersion
 
@@ -27,7 +27,7 @@ public class ClubApi(public val client: ApiClient) {
             {
                 prepare()
                 // Passes the entitlements flag along with the request
-                builder.a.j.p("entitlements", withSubscriptions.toString())
+                builder.url.parameters.append("entitlements", withSubscriptions.toString())
             },
         ).body()
 

@@ -18,7 +18,7 @@ class RegistrationRepository(
     suspend fun resolveRegistration(
         result: Result<*>,
     ): RegistrationState = when (result) {
-        is Failure -> RegistrationCheckFailed
+        is Failure<*> -> RegistrationCheckFailed
         is Success -> {
             val response = result.value as CameraDetailsResponse
             if (!response.registered) {
@@ -26,7 +26,7 @@ class RegistrationRepository(
             } else if (response.clubId != null) {
                 // When the club lookup returns null, the camera counts as registered without a
                 // club.
-                clubService.fetchClub(response.clubId!!)?.let { club ->
+                clubService.findEntryByKey(response.clubId!!)?.let { club ->
                     Registered(club.slug, club.id)
                 } ?: RegisteredWithoutClub
             } else {

@@ -1,5 +1,6 @@
 package app.network.model
 
+import app.network.service.SignedIdentity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RegisterCameraRequest(
-    @SerialName("signed_camera_identity") val signedCameraIdentity: SignedCameraIdentity,
+    @SerialName("signed_camera_identity") val signedCameraIdentity: SignedIdentity,
     @SerialName("club_slug") val clubSlug: String,
     @SerialName("club_id") val clubId: String
 )
