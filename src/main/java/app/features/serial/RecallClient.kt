@@ -23,7 +23,7 @@ class RecallClient : ApiService(ApiClients.baseConfig) {
         val urlBuilder = UiHelpers.toUrlBuilder(target as H_2)
         // The path becomes v6/recall/ on the base URL.
         V1_2.V(urlBuilder, "v6", *segments)
-        val urlString = urlBuilder.b()
+        val urlString = urlBuilder.buildString()
 
         val request = d_2()
         UiHelpers.initUrlBuilder(request.a, urlString)
@@ -46,7 +46,7 @@ class RecallClient : ApiService(ApiClients.baseConfig) {
         val segments = arrayOf("recall/$recallId")
         val urlBuilder = UiHelpers.toUrlBuilder(target as H_2)
         V1_2.V(urlBuilder, "v6", *segments)
-        val urlString = urlBuilder.b()
+        val urlString = urlBuilder.buildString()
 
         val request = d_2()
         UiHelpers.initUrlBuilder(request.a, urlString)

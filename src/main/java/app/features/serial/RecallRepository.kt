@@ -1,18 +1,18 @@
 package app.features.serial
 
 import app.support.Success
-import r.E_2
+import app.result.throwable
 
 class RecallRepository(val api: RecallService) {
 
     suspend fun fetchRecalls(token: String): Any {
-        // Every Throwable, cancellation included, is returned as a value from E_2.n instead of
+        // Every Throwable, cancellation included, is returned as a value from throwable instead of
         // being rethrown.
         try {
             val result = api.client.fetchRecallList(token)
             return Success(result)
         } catch (e: Throwable) {
-            return E_2.n(e, e)
+            return throwable(e, e)
         }
     }
 
@@ -21,7 +21,7 @@ class RecallRepository(val api: RecallService) {
             api.client.postRecall(token, recallId)
             return Success(Unit)
         } catch (e: Throwable) {
-            return E_2.n(e, e)
+            return throwable(e, e)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import io.ktor.http.takeFrom
 import kotlin.coroutines.cancellation.CancellationException
 
 /** Throws [this] on when it is fatal (a cancellation or a JVM error no caller can recover from). */
@@ -35,6 +36,15 @@ fun InfoDialog(message: String, visible: Boolean, modifier: Modifier?, onDismiss
 object UiHelpers {
     @JvmStatic
     fun rethrowIfFatal(throwable: Throwable) = throwable.rethrowIfFatal()
+
+    /** Ktor: URLBuilder(url), a builder that starts from url. */
+    @JvmStatic
+    fun toUrlBuilder(url: io.ktor.http.Url): io.ktor.http.URLBuilder = io.ktor.http.URLBuilder(url)
+
+    /** Ktor: URLBuilder.takeFrom(urlString), the builder set to that address. */
+    @JvmStatic
+    fun initUrlBuilder(builder: io.ktor.http.URLBuilder, urlString: String): io.ktor.http.URLBuilder =
+        builder.takeFrom(urlString)
 
     /** Wire's sanitize: escapes the delimiters of a message's toString in [value]. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import io.ktor.client.request.bearerAuth
 import io.ktor.http.isSuccess
 
 /**
@@ -11,6 +12,10 @@ object u1_2 {
     /** Ktor: HttpStatusCode.isSuccess. */
     @JvmStatic
     fun M(status: io.ktor.http.HttpStatusCode): Boolean = status.isSuccess()
+
+    /** Ktor: HttpMessageBuilder.bearerAuth, the request's Authorization header. */
+    @JvmStatic
+    fun C(builder: hb.d_2, token: String) = builder.builder.bearerAuth(token)
 
     /** Navigation: NavController.navigate(route) with the default (empty) options. */
     @JvmStatic
