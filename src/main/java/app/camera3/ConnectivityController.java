@@ -1,7 +1,6 @@
 package app.camera3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,11 +18,11 @@ public interface ConnectivityController {
 
     lc.A0_2 getStateFlow();
 
-    Object requestConnection(String str, boolean z, ContinuationImpl continuation);
+    Object requestConnection(String str, boolean z, Continuation continuation);
 
     Object runWithLock(Function2 function2, Continuation continuation);
 
-    Object scan(ContinuationImpl continuation);
+    Object scan(Continuation<? super Boolean> continuation);
 
     CoroutineRepositoryBase observe(kotlin.reflect.KClass typeClass);
 
