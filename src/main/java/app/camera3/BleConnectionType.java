@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.A1_2;
  */
 public final class BleConnectionType implements ConnectionType {
     @Override
-    public final int compareTo(Object obj) {
+    public final int compareTo(coroutines.Ordered obj) {
         return A1_2.y(this, (ConnectionType) obj);
     }
 
