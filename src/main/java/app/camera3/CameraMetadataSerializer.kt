@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.camera3
 
 import com.google.android.gms.internal.measurement.t1_2
@@ -79,7 +81,7 @@ object CameraMetadataSerializer : GeneratedSerializer<CameraMetadata> {
         var update: String? = null
         var identity: DeviceIdentity? = null
         // Bit n is set when element n was read. For example, batteryLevel plus storageFree gives 1
-        // or 64 = 65, which goes to the constructor as seen0.
+        // or 64 = 65.
         var mask = 0
         var going = true
         while (going) {
@@ -129,7 +131,6 @@ object CameraMetadataSerializer : GeneratedSerializer<CameraMetadata> {
         // point.
         composite.endStructure(desc)
         return CameraMetadata(
-            seen0 = mask,
             batteryLevel = batt,
             isCharging = charging,
             temperature = temp,
