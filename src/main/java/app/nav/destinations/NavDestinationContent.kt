@@ -63,17 +63,6 @@ internal object NavDestinationContent {
         welcomeContent(backStack.toRoute<WelcomeRoute>().deviceId, null)
     }
 
-    // The live stream graph's external streaming terms and information bodies, called with the
-    // destination scope, the entry, the composer and the changed flags. Neither screen has a body in
-    // the tree, so each lays out an empty column.
-    val termsAndConditions: (Any?, NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit = { _, _, _, _ ->
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {}
-    }
-
-    val information: (Any?, NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit = { _, _, _, _ ->
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {}
-    }
-
     val permissionsDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
         permissionsContent(backStack.toRoute<PermissionsRoute>().deviceId, null)
     }

@@ -7,7 +7,14 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.nsd.NsdManager
 import androidx.room.Room
+import app.account.LoginViewModel
+import app.auth.LoginRepository
+import app.features.serial.ControlCommandSource
+import app.features.serial.FeaturesClient
+import app.features.serial.FeaturesFetcher
 import app.layout.Layout2
+import app.network.service.AccountService
+import app.update.UpdateViewModel
 import app.navigation.DefaultNavigator
 import app.navigation.MainGraph
 import app.navigation.NavigationHandler
@@ -63,4 +70,14 @@ val mainModule = module {
     single { Room.databaseBuilder(get<Application>().applicationContext, AppDatabase::class.java, "veo-camera").build() }
     // CoreDefinitions 0: the user repository.
     single { Layout2(get(), get()) }
+    // CoreDefinitions 9, CoreDefinitions2 7 and 18: the account and feature calls.
+    single { AccountService() }
+    single { FeaturesClient() }
+    single { ControlCommandSource(get()) }
+    single { FeaturesFetcher(get()) }
+    // FactoryDispatcher 12: the start-up gate of the splash screen.
+    factory { UpdateViewModel(get(), get(), get()) }
+    single { LoginRepository(get(), get(), get(), get()) }
+    // ServiceFactory 22.
+    factory { LoginViewModel(get(), get(), get(), get()) }
 }

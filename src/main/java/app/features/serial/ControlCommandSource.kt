@@ -1,0 +1,6 @@
+package app.features.serial
+
+/** The backend's feature calls, as FeaturesFetcher reads them. */
+class ControlCommandSource(featuresClient: FeaturesClient) {
+    val features: FeaturesClient = featuresClient
+}
