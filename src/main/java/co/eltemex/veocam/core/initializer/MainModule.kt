@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.nsd.NsdManager
 import androidx.room.Room
 import app.account.LoginViewModel
+import app.auth.Client
 import app.auth.LoginRepository
 import app.features.serial.ControlCommandSource
 import app.features.serial.FeaturesClient
@@ -70,6 +71,7 @@ val mainModule = module {
     single { Room.databaseBuilder(get<Application>().applicationContext, AppDatabase::class.java, "veo-camera").build() }
     // CoreDefinitions 0: the user repository.
     single { Layout2(get(), get()) }
+    single { Client(get(), get()) }
     // CoreDefinitions 9, CoreDefinitions2 7 and 18: the account and feature calls.
     single { AccountService() }
     single { FeaturesClient() }
