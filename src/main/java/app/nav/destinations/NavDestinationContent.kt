@@ -244,4 +244,14 @@ internal object NavDestinationContent {
     val contentSlot18: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
         Column(Modifier) {}
     }
+
+    // The live-stream graph's ExternalStreamingTermsAndConditions and ExternalStreamingInformation
+    // bodies, which DispatchFunction wraps: they have no screen body in the tree either.
+    val termsAndConditions: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        Column(Modifier) {}
+    }
+
+    val information: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        Column(Modifier) {}
+    }
 }
