@@ -5,8 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Screen bodies that app.nav.destinations.NavDestinationContent composes for its routes. Each lays out
-// the values its route carries; the screens' own view models and layouts are not in the tree.
+// Screen bodies that app.nav.destinations.NavDestinationContent and NavGraphDestinationContent
+// compose for their routes. Each lays out the values it is given; the screens' own view models and
+// layouts are not in the tree.
 
 @Composable
 fun ethernetContent(modifier: Modifier?) {
@@ -15,6 +16,13 @@ fun ethernetContent(modifier: Modifier?) {
 
 @Composable
 fun welcomeContent(deviceId: String, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(deviceId)
+    }
+}
+
+@Composable
+fun renameCameraContent(deviceId: String, onDone: () -> Unit, modifier: Modifier?) {
     Column(modifier ?: Modifier) {
         Text(deviceId)
     }
