@@ -21,7 +21,7 @@ public final class ScanStartViewModel extends ViewModel {
         // state is set before the transform is built, because the transform is handed this model.
         this.state = lc.m_2.c(initial);
         this.stateFlow = new lc.k0_2(state);
-        PermissionStateUpdater transform = new PermissionStateUpdater(this, adapterMonitor, null);
+        PermissionStateUpdater transform = new PermissionStateUpdater(this, adapterMonitor);
         lc.m_2.s(new FlowTransform(8, adapterMonitor.adapterStateFlow, transform),
                 androidx.lifecycle.V_2.g(this));
     }
