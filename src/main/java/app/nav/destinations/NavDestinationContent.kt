@@ -63,17 +63,6 @@ internal object NavDestinationContent {
         welcomeContent(backStack.toRoute<WelcomeRoute>().deviceId, null)
     }
 
-    // The live stream graph's external streaming terms and information bodies, called with the
-    // destination scope, the entry, the composer and the changed flags. Neither screen has a body in
-    // the tree, so each lays out an empty column.
-    val termsAndConditions: (Any?, NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit = { _, _, _, _ ->
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {}
-    }
-
-    val information: (Any?, NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit = { _, _, _, _ ->
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {}
-    }
-
     val permissionsDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
         permissionsContent(backStack.toRoute<PermissionsRoute>().deviceId, null)
     }
@@ -253,16 +242,6 @@ internal object NavDestinationContent {
 
     @JvmField
     val contentSlot18: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
-
-    // The live-stream graph's ExternalStreamingTermsAndConditions and ExternalStreamingInformation
-    // bodies, which DispatchFunction wraps: they have no screen body in the tree either.
-    val termsAndConditions: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
-        Column(Modifier) {}
-    }
-
-    val information: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
         Column(Modifier) {}
     }
 }
