@@ -244,4 +244,15 @@ internal object NavDestinationContent {
     val contentSlot18: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
         Column(Modifier) {}
     }
+
+    // The live stream graph's ExternalStreamingTermsAndConditions and ExternalStreamingInformation
+    // bodies (DispatchFunction kind 23). Neither screen has a body in the tree, so each lays out an
+    // empty column.
+    val termsAndConditions: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        Column(Modifier) {}
+    }
+
+    val information: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        Column(Modifier) {}
+    }
 }
