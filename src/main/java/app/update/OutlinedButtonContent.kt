@@ -10,7 +10,7 @@ import co.eltemex.veocam.R
  * The RowScope receiver lets this label sit inside a button's row content.
  */
 @Composable
-private fun RowScope.OutlinedButtonContent() {
+internal fun RowScope.OutlinedButtonContent() {
     Text(
         text =
             stringResource(
