@@ -13,24 +13,25 @@ import app.camera2.CameraConnector
 import app.camera2.ConnectParams
 import app.camera3.CameraObserver
 import app.camera3.CameraRegistry
-import app.camera3.ConnectionState
+import app.camera3.WifiConnection
+import app.camera3.runWithLock
 import app.camera3.FeatureSet
 import app.command.CameraCommand
 import app.recording2.Import
 import app.remoteconfig.RemoteConfigSource
 import app.layout.Layout2
 import app.status.Credentials
-import app.livestream.LiveStreamRequest
+import app.camera.registration.ControllerParams
 import app.navigation.NavigationHandler
 import app.navigation.RecordingOnboardingScreen
 import app.onboarding.OnboardingFlow
 import app.util.HashUtils.failureOf
 import app.storage.DevicePrefsStore
-import app.presenter.launchPresenter
 import app.recording4.RecordingActionHandler
 import app.recording.preview.LiveStreamError
 import app.recording.preview.PendingRecordingViewState
 import app.recording.preview.PreviewRecordingViewModel
+import app.recording.preview.PreviewRecordingViewState
 import app.recording.preview.Router
 import app.registration.RegistrationState
 import app.support.Failure
@@ -40,17 +41,23 @@ import app.camera.registration.Feature
 import app.stream.LiveStreamState
 import app.upload.UploadedRecording
 import co.eltemex.veocam.data.network.ConflictException
-import com.google.android.gms.internal.measurement.V1_2
 import com.google.gson.Gson
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import veo.CameraIdentity
+import veo.CameraIdentityResponse
+import veo.DelayRecordingStartRequest
+import veo.DelayRecordingState
+import veo.RecordingStateResponseV2
+import veo.RecordingTitleSetRequest
 import veo.RecordingV2
 
 class RecordingViewModel(
@@ -103,14 +110,16 @@ class RecordingViewModel(
     private val _isConnecting = MutableStateFlow(false)
     private val _connectionState = MutableStateFlow<LiveStreamState>(LiveStreamState.Idle)
     private val _isRegistering = MutableStateFlow(false)
+    @JvmField
+    internal val _recordingsState = MutableStateFlow<RecordingsState>(RecordingsState.Idle)
+    val recordingsState: MutableStateFlow<RecordingsState> get() = _recordingsState
 
     /**
      * The UI state is produced by recordingSettings inside viewModelScope, so it stops when this
      * ViewModel is cleared.
      */
-    val uiState: StateFlow<RecordingUiState> = launchPresenter(viewModelScope) {
-        recordingSettings.present()
-    }
+    val uiState: StateFlow<PreviewRecordingViewState?> =
+        recordingSettings.uiState.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * Initialisers run in declaration order, so this block may only use properties declared above
@@ -139,9 +148,9 @@ class RecordingViewModel(
     private suspend fun syncRecordings() {
         val session = cameraSession
         // Type ordinal 1 addresses the camera by its serial number, ordinal 2 by its uuid
-        val deviceIdResult: Result<String>? = when (session.info().value.type.ordinal) {
+        val deviceIdResult: Result<String>? = when (recordingRepository.database.cameraDao().findCameraById(session.getName())?.generation?.ordinal) {
             1 -> try {
-                val identity: CameraIdentity? = session.fetchIdentity()
+                val identity: CameraIdentity? = (session.runWithLock { it.getFirmwareInfo() } as CameraIdentityResponse).identity
                 val serialNumber = identity?.serial_number
                     ?: throw IllegalStateException("Id should not be null")
                 Success(serialNumber)
@@ -150,7 +159,7 @@ class RecordingViewModel(
             }
 
             2 -> try {
-                val identity: CameraIdentity? = session.fetchIdentity()
+                val identity: CameraIdentity? = (session.runWithLock { it.getFirmwareInfo() } as CameraIdentityResponse).identity
                 val uuid = identity?.uuid
                     ?: throw IllegalStateException("Uuid should not be null")
                 Success(uuid)
@@ -185,7 +194,7 @@ class RecordingViewModel(
                             )
                         }
                 // The filtered list is handed over as a Gson JSON string, not as objects.
-                analytics.identify(
+                streamController.identify(
                     Gson()
                         .toJson(cameraIdentitiesWithS3)
                 )
@@ -211,7 +220,7 @@ class RecordingViewModel(
         _pendingRecording.update { it.copy(countDownStarted = false) }
         _streamingActive.value = false
         val result: Result<Unit> = try {
-            cameraSession.call { it.cancelDelayedRecording() }
+            cameraSession.runWithLock { it.setDelayRecordingStart(DelayRecordingStartRequest(state = DelayRecordingState(delay_recording_enable = false))) }
             Success(Unit)
         } catch (e: Throwable) {
             failureOf(e, e)
@@ -226,14 +235,14 @@ class RecordingViewModel(
      * Enable live stream
      */
     private suspend fun enableLiveStream(serial: String): Boolean {
-        val state = cameraSession.state()
+        val state = cameraSession.state
         // An existing connection returns true at once, leaving _isConnecting and _recordingError
         // as they were.
-        if (state is ConnectionState.ConnectedState) return true
+        if (state is WifiConnection) return true
         _isConnecting.update { true }
         try {
             val connectionResult =
-                connectionManager.connect(ConnectParams(cameraSession, serial, ConnectionState.ConnectedState))
+                connectionManager.connect(ConnectParams(cameraSession, serial, WifiConnection.ORDER))
             val connected = when (connectionResult) {
                 is Success -> {
                     // A successful connect clears any earlier connection error; a failed one
@@ -258,7 +267,7 @@ class RecordingViewModel(
     }
 
     private suspend fun loadCameraInfo() {
-        val info = liveStreamRepository.fetch(LiveStreamRequest(cameraSession)).getOrNull()
+        val info = liveStreamRepository.fetch(ControllerParams(cameraSession)).getOrNull()
         _connectionState.update {
             if (info != null) LiveStreamState.Available(info) else LiveStreamState.Unavailable
         }
@@ -269,9 +278,10 @@ class RecordingViewModel(
         // the camera reports no current recording.
         var id = ""
         // Only an ongoing recording has an id to look up
-        if (!cameraSession.isRecording()) return id
+        val recordingState = cameraSession.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
+        if (recordingState.state?.recording == null) return id
         val result: Result<RecordingV2?> = try {
-            Success(cameraSession.call { it.currentRecording() })
+            Success((cameraSession.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2).recording)
         } catch (e: Throwable) {
             failureOf(e, e)
         }
@@ -292,7 +302,7 @@ class RecordingViewModel(
         // An empty name is sent as null rather than as an empty string.
         val newName = name.takeIf { it.isNotEmpty() }
         // The command outcome is discarded, so a failed rename is silent.
-        commandSender.send(CameraCommand(cameraSession) { it.rename(cameraId, newName) }).getOrNull()
+        commandSender.send(CameraCommand(cameraSession) { it.setRecordingTitle(RecordingTitleSetRequest(cameraId, newName.orEmpty())) }).getOrNull()
     }
 
     fun checkOnboarding() {
@@ -301,7 +311,7 @@ class RecordingViewModel(
         // not been dismissed. In that case the method returns before touching the visibility and
         // ready flags.
         if (!analytics.prefs.getBoolean("recording_onboarding_carousel_key", false) &&
-            !uiState.value.recordingState.carousel.isDismissed
+            !_onboardingVisible.value
         ) {
             val onboardingFlow = OnboardingFlow.Record
             viewModelScope.launch {
@@ -317,6 +327,11 @@ class RecordingViewModel(
         }
     }
 
+    /** Starts a recording through recordingSettings, which toggles the camera from idle. */
+    suspend fun startRecording() {
+        recordingSettings.toggleRecording()
+    }
+
     fun refreshRecordings() {
         viewModelScope.launch {
             loadCameraInfo()
@@ -328,7 +343,9 @@ class RecordingViewModel(
             _onboardingVisible.value = false
             return
         }
-        analytics.setCarouselSeen("")
+        analytics.prefs.edit {
+            putBoolean("recording_onboarding_carousel_key", true)
+        }
         _onboardingVisible.value = true
         checkOnboarding()
     }
@@ -342,7 +359,7 @@ class RecordingViewModel(
                 putBoolean("live_stream_after_restart", true)
             }
             viewModelScope.launch {
-                networkMonitor.restartApp()
+                networkMonitor.requestPermissions()
             }
             return
         }

@@ -4,7 +4,7 @@ import app.recording4.RecordingActionHandler
 import app.camera.action.ActionContext
 import app.remoteconfig.RemoteConfigSource
 import app.support.Success
-import app.users.Layout2
+import app.layout.Layout2
 import app.camera3.CameraFeature
 import app.camera3.ConnectivityController
 import co.eltemex.veocam.data.controller.FeatureService
@@ -28,7 +28,7 @@ import kotlinx.datetime.toKotlinInstant
 import timber.log.Timber
 
 class PreviewRecordingViewModel constructor(
-    private val getRecordingData: AppSettings,
+    private val getRecordingData: Router,
     private val cameraRepo: RecordingActionHandler?,
     val users: Layout2,
     val config: RemoteConfigSource,
@@ -80,7 +80,7 @@ class PreviewRecordingViewModel constructor(
     private suspend fun directionButtonVisibility(): Boolean {
         val usersAllowed = config.getDirectionOverrideEmails()
         val camsAllowed = config.getDirectionOverrideIds()
-        val currentUser = users.userStore.currentUser.first()?.email
+        val currentUser = users.currentUser.first()?.email
 
         val isCurrentCameraFollowcam =
             (featureService).isFeatureSupported(CameraFeature.FOLLOWCAM_CONTROLS)
