@@ -7,6 +7,7 @@ import app.support.Success
 import app.layout.Layout2
 import app.camera3.CameraFeature
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import co.eltemex.veocam.data.controller.FeatureService
 import co.eltemex.veocam.data.controller.FollowCamControlService
 import co.eltemex.veocam.domain.model.RecordingStateActionV2
@@ -26,6 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 import kotlinx.datetime.toKotlinInstant
 import timber.log.Timber
+import veo.RecordingStateResponseV2
 
 class PreviewRecordingViewModel constructor(
     private val getRecordingData: Router,
@@ -39,7 +41,7 @@ class PreviewRecordingViewModel constructor(
         timestamp = Clock.systemUTC().instant().toKotlinInstant()
     }
     private val recordingState =
-        MutableStateFlow<RecordingState2>(RecordingState2.Idle)
+        MutableStateFlow<RecordingState2>(IdleState.Idle)
     private val toggleState = MutableStateFlow<ToggleStatus>(ToggleStatus.Render)
     private val featureService =
         device.observe(FeatureService::class) as FeatureService
@@ -61,7 +63,7 @@ class PreviewRecordingViewModel constructor(
             flow { emit(directionButtonVisibility()) },
         ) { followCam, _ ->
             PreviewRecordingViewState(
-                previewState = PreviewAvailableState(followCam),
+                previewState = PreviewAvailableState(PreviewViewState()),
                 dialogState = null,
                 snackbarState = null,
             )
@@ -113,7 +115,7 @@ class PreviewRecordingViewModel constructor(
     private suspend fun startRecordingIfPossible(): Boolean {
         val corners =
             (featureService).isFeatureSupported(CameraFeature.CORNER_SELECTION_CAMERA)
-        val action = RecordingStateActionV2.Start(isCornerPiCamera = corners)
+        val action = RecordingStateActionV2.Start(supportsCornerSelectionAuto = corners)
         return dispatchAction(action)
     }
 
@@ -121,13 +123,13 @@ class PreviewRecordingViewModel constructor(
         val was = recordingState.value
         // Published before dispatch, and yield lets collectors show the loading or stop status
         // first.
-        toggleState.value = if (was is RecordingState2.Idle) ToggleStatus.LoadRecording else ToggleStatus.Stop
+        toggleState.value = if (was is IdleState) ToggleStatus.LoadRecording else ToggleStatus.Stop
         yield()
 
         // Idle starts a recording; a Result state stops it.
         val mode = when (was) {
-            is RecordingState2.Idle -> RecordingMode.Record
-            is RecordingState2.Result -> RecordingMode.Stop
+            is IdleState -> RecordingMode.Record
+            else -> RecordingMode.Stop
         }
 
         val success = when (mode) {
@@ -143,7 +145,7 @@ class PreviewRecordingViewModel constructor(
 
         // On failure recordingState stays as it was.
         if (!success) {
-            Timber.Forest.c(
+            Timber.e(
                 "Toggle recording failed"
             )
         } else {
@@ -152,7 +154,7 @@ class PreviewRecordingViewModel constructor(
             }
 
             // A null result from the device resets the state to Idle.
-            recordingState.value = result ?: RecordingState2.Idle
+            recordingState.value = result ?: IdleState.Idle
         }
         // Set back to Render after both success and failure.
         toggleState.value = ToggleStatus.Render
@@ -161,5 +163,13 @@ class PreviewRecordingViewModel constructor(
             was = was,
             new = recordingState.value
         )
+    }
+
+    /** The recording the camera reports after a toggle; null when a stop left nothing recording. */
+    private suspend fun toggleOnDevice(mode: RecordingMode): RecordingState2? {
+        val response = device.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
+        val recording = response.recording
+        val state = response.state
+        return if (mode == RecordingMode.Record && recording != null && state != null) RecordingV2Result(recording, state) else null
     }
 }
