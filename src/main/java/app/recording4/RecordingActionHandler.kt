@@ -4,9 +4,10 @@ import action.ActionHandler
 import adapters.CornerMode
 import adapters.FieldType
 import app.camera.fetchModel
-import app.dispatch.ActionContext
-import app.errors.failureOf
-import app.failures.checkCaught
+import app.camera.action.ActionContext
+import app.camera3.runWithLock
+import app.ui.common2.UiHelpers
+import app.util.HashUtils.failureOf
 import app.network.service.AddStreamRequest
 import app.network.service.StreamClient
 import app.support.Failure
@@ -19,6 +20,9 @@ import co.eltemex.veocam.domain.model.RecordingStateActionV2
 import device.CameraGeneration
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
+import veo.CameraIdentity
+import veo.RecordingStateRequestV2
+import veo.RecordingStateV2
 import veo.RecordingStateV2.CornerSelection
 import veo.RecordingStateV2.InstantPlayback
 import veo.RecordingStateV2.LiveStream
@@ -26,34 +30,34 @@ import veo.RecordingStateV2.Recording
 
 class RecordingActionHandler(
     private val streamRepository: StreamClient,
-) : ActionHandler<ActionContext> {
+) : ActionHandler<ActionContext, Result<Unit>> {
 
-    override suspend fun handleAction(context: ActionContext): Result<Unit> {
+    override suspend fun handle(context: ActionContext): Result<Unit> {
         // Runs before the try, so a failure while reading the camera features is thrown to the
         // caller instead of being returned as a Failure.
-        val camera = (context.connectivity.asCameraFlow(FeatureService::class) as FeatureService).newFeatureRequest().first()
+        val camera = (context.connectivity.observe(FeatureService::class) as FeatureService).newFeatureRequest().first()
 
         val result: Result<Unit> = try {
             val newState = when (val action = context.action) {
                 is RecordingStateActionV2.Start -> Recording(
-                    cornerSelection = CornerSelection(
-                        cornerMode = if (action.supportsCornerSelectionAuto) {
+                    corner_selection = CornerSelection(
+                        source = if (action.supportsCornerSelectionAuto) {
                             CornerMode.AUTO
                         } else {
                             CornerMode.DEFAULT
                         },
                         field_type = FieldType.ELEVEN_ASIDE,
                     ),
-                    instantPlayback = InstantPlayback(),
+                    instant_playback = InstantPlayback(),
                 )
                 is RecordingStateActionV2.Live -> {
                     // Without a camera identity no stream request can be built, so this fails the
                     // whole action through the catch below.
-                    val cameraIdentity = context.connectivity.connect() ?: throw VeoServiceException("Could not get ID", 0)
+                    val cameraIdentity = context.connectivity.connect() as CameraIdentity? ?: throw VeoServiceException("Could not get ID", 0)
 
                     // The SRT protocol list is only sent when the camera reports this feature.
                     // Otherwise protocols stays null.
-                    val isSrtEnabled = camera.contains(CameraFeature.LIVE_STREAM_PROTOCOL_SRT)
+                    val isSrtEnabled = camera?.contains(CameraFeature.LIVE_STREAM_PROTOCOL_SRT) == true
 
                     val club = action.club
                     // The user's team is home or away depending on playingHome, and the opponent
@@ -92,21 +96,21 @@ class RecordingActionHandler(
                     val response = streamRepository.createStream(createStreamRequest)
 
                     val liveStream = LiveStream(
-                        liveUrl = response.rtmpEndpoint,
-                        streamId = response.id,
-                        streamConfig = response.streamConfiguration.orEmpty(),
+                        url = response.rtmpEndpoint,
+                        stream_id = response.id,
+                        stream_configuration_parameters = response.streamConfiguration.orEmpty(),
                     )
 
                     // Pack corner selection data if provided
                     val cornerDetection = action.cornerSelection?.copy(
-                        raw = action.rawCorners.points.toCornersRaw(),
-                        streamId = action.streamId?.value ?: "",
+                        corners_raw = action.rawCorners.points.toCornersRaw(),
+                        camera_stream_setup_id = action.streamId ?: "",
                         field_type = action.cornerSelection.field_type,
                     )
 
                     Recording(
-                        cornerSelection = cornerDetection,
-                        liveStream = liveStream,
+                        corner_selection = cornerDetection,
+                        live_stream = liveStream,
                     )
                 }
                 RecordingStateActionV2.Stop -> {
@@ -114,7 +118,7 @@ class RecordingActionHandler(
                 }
                 is RecordingStateActionV2.StopLiveStream -> {
                     val model = context.connectivity.fetchModel()
-                    val cameraIdentity = context.connectivity.connect()
+                    val cameraIdentity = context.connectivity.connect() as CameraIdentity?
                     val uuid = if (model.generation == CameraGeneration.VeoCam3) {
                         cameraIdentity?.uuid
                     } else {
@@ -127,10 +131,10 @@ class RecordingActionHandler(
                             streamRepository.closeStream(v)
                             Success(Unit)
                         } catch (e: Throwable) {
-                            checkCaught(e)
+                            UiHelpers.rethrowIfFatal(e)
                             Failure(e)
                         }
-                        if (closeResult is Failure) {
+                        if (closeResult is Failure<*>) {
                             Timber.d(closeResult.error, "Failed to end live stream on the server")
                         }
                     }
@@ -140,12 +144,12 @@ class RecordingActionHandler(
 
             // Stop and StopLiveStream leave newState null, which clears the recording state. If
             // anything above throws, nothing is written.
-            context.connectivity.runWithLock { it.copy(recording = newState) }
+            context.connectivity.runWithLock { it.setRecordingStateV2(RecordingStateRequestV2(state = RecordingStateV2(recording = newState))) }
             Success(Unit)
         } catch (e: Throwable) {
             failureOf(e, e)
         }
-        if (result is Failure) {
+        if (result is Failure<*>) {
             Timber.d(result.error, "Failed to toggle recording ${context.action}")
         }
         return result

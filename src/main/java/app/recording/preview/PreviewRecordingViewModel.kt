@@ -98,7 +98,7 @@ class PreviewRecordingViewModel constructor(
      * True only for a Success result; a null cameraRepo gives false.
      */
     private suspend fun dispatchAction(action: RecordingStateActionV2): Boolean {
-        val actionExec = cameraRepo?.handleAction(
+        val actionExec = cameraRepo?.handle(
             ActionContext(
                 action, device
             )
