@@ -245,8 +245,9 @@ internal object NavDestinationContent {
         Column(Modifier) {}
     }
 
-    // The live-stream graph's ExternalStreamingTermsAndConditions and ExternalStreamingInformation
-    // bodies, which DispatchFunction wraps: they have no screen body in the tree either.
+    // The live stream graph's ExternalStreamingTermsAndConditions and ExternalStreamingInformation
+    // bodies (DispatchFunction kind 23). Neither screen has a body in the tree, so each lays out an
+    // empty column.
     val termsAndConditions: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
         Column(Modifier) {}
     }
