@@ -57,8 +57,12 @@ public final class V1_2 {
     }
 
     /** Navigation: a nested graph for a route class given at run time, its start destination and its body. */
-    public static void T(androidx.navigation.NavGraphBuilder builder, kotlin.reflect.KClass<?> route, Object startDestination, kotlin.jvm.functions.Function1<? super androidx.navigation.NavGraphBuilder, kotlin.Unit> body) {
-        androidx.navigation.compose.NavHostKt.navigation(builder, route, startDestination, body);
+    public static void T(androidx.navigation.NavGraphBuilder builder, kotlin.reflect.KClass<?> route, Object startDestination, kotlin.jvm.functions.Function1<? super androidx.navigation.NavGraphBuilder, ?> body) {
+        // The graph bodies are merged one-argument lambdas whose result is unused.
+        androidx.navigation.compose.NavHostKt.navigation(builder, route, startDestination, graph -> {
+            body.invoke(graph);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A screen body that takes no route values (ScreenRenderer route 11): its column of content. */
