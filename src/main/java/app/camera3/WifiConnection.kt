@@ -22,13 +22,5 @@ class WifiConnection(
 
     override fun compareTo(other: Connection): Int = A1_2.y(this, other)
 
-    companion object {
-        /** The level of a Wi-Fi link, for a connection that has to reach Wi-Fi. */
-        val ORDER: coroutines.Ordered = object : coroutines.Ordered {
-            override val name: String get() = "Hotspot"
-            override val value: Int get() = 100
-
-            override fun compareTo(other: coroutines.Ordered): Int = A1_2.y(this, other)
-        }
-    }
+    companion object
 }

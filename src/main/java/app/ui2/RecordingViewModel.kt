@@ -13,7 +13,8 @@ import app.camera2.CameraConnector
 import app.camera2.ConnectParams
 import app.camera3.CameraObserver
 import app.camera3.CameraRegistry
-import app.camera3.WifiConnection
+import app.camera3.DisconnectedState
+import app.camera3.HotspotConnectionType
 import app.camera3.runWithLock
 import app.camera3.FeatureSet
 import app.command.CameraCommand
@@ -238,11 +239,11 @@ class RecordingViewModel(
         val state = cameraSession.state
         // An existing connection returns true at once, leaving _isConnecting and _recordingError
         // as they were.
-        if (state is WifiConnection) return true
+        if (state !is DisconnectedState) return true
         _isConnecting.update { true }
         try {
             val connectionResult =
-                connectionManager.connect(ConnectParams(cameraSession, serial, WifiConnection.ORDER))
+                connectionManager.connect(ConnectParams(cameraSession, serial, HotspotConnectionType()))
             val connected = when (connectionResult) {
                 is Success -> {
                     // A successful connect clears any earlier connection error; a failed one
