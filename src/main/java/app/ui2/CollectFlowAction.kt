@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.navigation.RecordingOnboardingScreen
 import app.onboarding.Store
 import kotlinx.coroutines.CoroutineScope
 

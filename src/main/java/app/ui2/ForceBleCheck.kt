@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.camera2.ConnectParams
-import app.camera3.BleConnection
+import app.camera3.BleConnectionType
 import app.support.Failure
 import app.support.Success
 
@@ -11,8 +11,8 @@ class ForceBleCheck(val device: RecordingViewModel){
      * Failure.
      */
     suspend fun execute(): Boolean =
-        when(device.connectionManager.connect(ConnectParams(device.cameraClient, "force_ble", BleConnection.comparator))){
-            is Success -> true
-            is Failure -> false
+        when(device.connectionManager.connect(ConnectParams(device.cameraClient, "force_ble", BleConnectionType()))){
+            is Success<*> -> true
+            is Failure<*> -> false
         }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.camera2.ConnectParams
-import app.camera3.BleConnection
+import app.camera3.BleConnectionType
 import app.support.Failure
 import app.support.Success
 
@@ -14,10 +14,10 @@ class ForceBleChecker(
      */
     suspend operator fun invoke(): Boolean {
         return when (viewModel.connectionManager
-            .connect(ConnectParams(viewModel.cameraClient, "force_ble", BleConnection.comparator))) {
+            .connect(ConnectParams(viewModel.cameraClient, "force_ble", BleConnectionType()))) {
 
-            is Failure -> false
-            is Success -> true
+            is Failure<*> -> false
+            is Success<*> -> true
         }
     }
 }

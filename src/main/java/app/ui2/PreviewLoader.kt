@@ -7,6 +7,6 @@ class PreviewLoader(val viewModel: RecordingViewModel) : suspend (CoroutineScope
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the check finishes; await rethrows any exception it raised.
-        scope.async(block = ForceBleCheck(viewModel)).await()
+        scope.async { ForceBleCheck(viewModel).execute() }.await()
     }
 }

@@ -9,7 +9,7 @@ class RecordingStarter(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.isRegistering.value = false
+        viewModel._isRegistering.value = false
         viewModel.analytics.setCameraName(
             viewModel.cameraClient.getName()
         )

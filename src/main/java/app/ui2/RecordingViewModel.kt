@@ -64,21 +64,21 @@ import veo.RecordingV2
 class RecordingViewModel(
     private val cameraId: String,
     cameraRegistry: CameraRegistry,
-    private val recordingRepository: CameraRegistrationStore,
+    val recordingRepository: CameraRegistrationStore,
     recordingActionHandler: RecordingActionHandler,
     router: Router,
     layout: Layout2,
-    private val settingsStore: RegistrationRepository,
+    val settingsStore: RegistrationRepository,
     remoteConfig: RemoteConfigSource,
-    private val connectionManager: CameraConnector,
-    private val networkMonitor: NavigationHandler,
+    val connectionManager: CameraConnector,
+    val navigationHandler: NavigationHandler,
     private val streamController: AnalyticsTracker,
     private val commandSender: Import,
-    private val analytics: DevicePrefsStore,
+    val analytics: DevicePrefsStore,
     private val liveStreamRepository: Credentials,
-    private val storageRepository: Feature,
+    val storageRepository: Feature,
     private val cameraStateStore: AccountService,
-    private val pairingRepository: AuthProvider
+    val pairingRepository: AuthProvider
 ) : ViewModel(), Controller {
 
     private var recordingJob: Job? = null
@@ -89,7 +89,7 @@ class RecordingViewModel(
      * One camera session per cameraId is taken from the registry, and the same session is shared
      * with recordingSettings.
      */
-    private val cameraSession = cameraRegistry.getOrCreateCamera(cameraId)
+    val cameraClient = cameraRegistry.getOrCreateCamera(cameraId)
 
     override val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
 
@@ -98,19 +98,20 @@ class RecordingViewModel(
         recordingActionHandler,
         layout,
         remoteConfig,
-        cameraSession,
+        cameraClient,
     )
 
     private val _pendingRecording = MutableStateFlow(PendingRecordingViewState())
     private val _selectedRecording = MutableStateFlow<RecordingV2?>(null)
-    private val _uiState = MutableStateFlow(ScreenState.PermissionRequest)
+    val _uiState = MutableStateFlow<ScreenState>(ScreenState.PermissionRequest)
     private val _onboardingVisible = MutableStateFlow(false)
     private val _isReady = MutableStateFlow(true)
     private val _cameraUiState = MutableStateFlow<FeatureSet?>(null)
     private val _errorState = MutableStateFlow<String?>(null)
     private val _isConnecting = MutableStateFlow(false)
     private val _connectionState = MutableStateFlow<LiveStreamState>(LiveStreamState.Idle)
-    private val _isRegistering = MutableStateFlow(false)
+    @JvmField
+    val _isRegistering = MutableStateFlow(false)
     @JvmField
     internal val _recordingsState = MutableStateFlow<RecordingsState>(RecordingsState.Idle)
     val recordingsState: MutableStateFlow<RecordingsState> get() = _recordingsState
@@ -140,14 +141,14 @@ class RecordingViewModel(
     /**
      * Connect to camera
      */
-    private fun connectToCamera(serial: String) {
+    fun connectToCamera(serial: String) {
         viewModelScope.launch {
             enableLiveStream(serial)
         }
     }
 
     private suspend fun syncRecordings() {
-        val session = cameraSession
+        val session = cameraClient
         // Type ordinal 1 addresses the camera by its serial number, ordinal 2 by its uuid
         val deviceIdResult: Result<String>? = when (recordingRepository.database.cameraDao().findCameraById(session.getName())?.generation?.ordinal) {
             1 -> try {
@@ -221,7 +222,7 @@ class RecordingViewModel(
         _pendingRecording.update { it.copy(countDownStarted = false) }
         _streamingActive.value = false
         val result: Result<Unit> = try {
-            cameraSession.runWithLock { it.setDelayRecordingStart(DelayRecordingStartRequest(state = DelayRecordingState(delay_recording_enable = false))) }
+            cameraClient.runWithLock { it.setDelayRecordingStart(DelayRecordingStartRequest(state = DelayRecordingState(delay_recording_enable = false))) }
             Success(Unit)
         } catch (e: Throwable) {
             failureOf(e, e)
@@ -236,14 +237,14 @@ class RecordingViewModel(
      * Enable live stream
      */
     private suspend fun enableLiveStream(serial: String): Boolean {
-        val state = cameraSession.state
+        val state = cameraClient.state
         // An existing connection returns true at once, leaving _isConnecting and _recordingError
         // as they were.
         if (state !is DisconnectedState) return true
         _isConnecting.update { true }
         try {
             val connectionResult =
-                connectionManager.connect(ConnectParams(cameraSession, serial, HotspotConnectionType()))
+                connectionManager.connect(ConnectParams(cameraClient, serial, HotspotConnectionType()))
             val connected = when (connectionResult) {
                 is Success -> {
                     // A successful connect clears any earlier connection error; a failed one
@@ -263,26 +264,26 @@ class RecordingViewModel(
         }
     }
 
-    private suspend fun loadStreamSettings() {
-        _cameraUiState.value = recordingRepository.fetchState(cameraSession)
+    suspend fun loadStreamSettings() {
+        _cameraUiState.value = recordingRepository.fetchState(cameraClient)
     }
 
-    private suspend fun loadCameraInfo() {
-        val info = liveStreamRepository.fetch(ControllerParams(cameraSession)).getOrNull()
+    suspend fun loadCameraInfo() {
+        val info = liveStreamRepository.fetch(ControllerParams(cameraClient)).getOrNull()
         _connectionState.update {
             if (info != null) LiveStreamState.Available(info) else LiveStreamState.Unavailable
         }
     }
 
-    private suspend fun fetchRecordingId(): String {
+    suspend fun fetchRecordingId(): String {
         // The result is an empty string when nothing is recording, when the lookup throws, or when
         // the camera reports no current recording.
         var id = ""
         // Only an ongoing recording has an id to look up
-        val recordingState = cameraSession.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
+        val recordingState = cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
         if (recordingState.state?.recording == null) return id
         val result: Result<RecordingV2?> = try {
-            Success((cameraSession.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2).recording)
+            Success((cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2).recording)
         } catch (e: Throwable) {
             failureOf(e, e)
         }
@@ -299,11 +300,11 @@ class RecordingViewModel(
         return id
     }
 
-    private suspend fun updateCameraName(name: String) {
+    suspend fun updateCameraName(name: String) {
         // An empty name is sent as null rather than as an empty string.
         val newName = name.takeIf { it.isNotEmpty() }
         // The command outcome is discarded, so a failed rename is silent.
-        commandSender.send(CameraCommand(cameraSession) { it.setRecordingTitle(RecordingTitleSetRequest(cameraId, newName.orEmpty())) }).getOrNull()
+        commandSender.send(CameraCommand(cameraClient) { it.setRecordingTitle(RecordingTitleSetRequest(cameraId, newName.orEmpty())) }).getOrNull()
     }
 
     fun checkOnboarding() {
@@ -316,7 +317,7 @@ class RecordingViewModel(
         ) {
             val onboardingFlow = OnboardingFlow.Record
             viewModelScope.launch {
-                networkMonitor.navigateTo(RecordingOnboardingScreen(onboardingFlow))
+                navigationHandler.navigateTo(RecordingOnboardingScreen(onboardingFlow))
             }
             return
         }
@@ -360,7 +361,7 @@ class RecordingViewModel(
                 putBoolean("live_stream_after_restart", true)
             }
             viewModelScope.launch {
-                networkMonitor.requestPermissions()
+                navigationHandler.requestPermissions()
             }
             return
         }
