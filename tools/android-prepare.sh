@@ -35,7 +35,7 @@ rm -rf "$target/classes/META-INF/"*.kotlin_module.none 2>/dev/null || true
 # Resources: the app's own, then each main AAR's, with R for each AAR's package and the extra
 # packages the code imports R from.
 res_args=(-S "$root/src/main/res")
-packages=(app)
+packages=(app app.gla)
 for f in "$target"/aar-files/main/*.aar; do
   [ -f "$f" ] || continue
   dir=$aars/$(basename "$f" .aar)

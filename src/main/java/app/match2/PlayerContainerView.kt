@@ -94,9 +94,9 @@ class PlayerContainerView(private val context: Context) : PlayerControlsView(con
     }
 
     fullscreenButton.setOnClickListener {
-      onEnterFullscreen(FullscreenParams(player.currentPosition, videoUri, timelineEvents))
+      onEnterFullscreen(FullscreenParams(videoUri, (player.currentPosition / 1000).toInt(), shouldShowControls, onSkipPrevious != null && onSkipNext != null, timelineEvents))
     }
-    pannablePlayerView.e()
+    pannablePlayerView.hideController()
     setSkipListeners(player, onSkipPrevious, onSkipNext)
     // The lambda reads player.currentPosition each time it runs, so the collector sees the live
     // position rather than the one at load time.
@@ -168,7 +168,7 @@ class PlayerContainerView(private val context: Context) : PlayerControlsView(con
     // setStateLocalDevice restores the 5000 ms timeout.
     pannablePlayerView.setControllerHideOnTouch(false)
     pannablePlayerView.setControllerShowTimeoutMs(0)
-    pannablePlayerView.j(pannablePlayerView.i())
+    pannablePlayerView.showController()
     playerControlsBackgroundContainer.visibility = VISIBLE
     // Copied to a local because params is a mutable property and cannot be smart-cast.
     val p = params
@@ -195,7 +195,7 @@ class PlayerContainerView(private val context: Context) : PlayerControlsView(con
     castRewindButton.visibility = GONE
     forwardButton.visibility = VISIBLE
     castForwardButton.visibility = GONE
-    pannablePlayerView.j(pannablePlayerView.i())
+    pannablePlayerView.showController()
     pannablePlayerView.setControllerHideOnTouch(true)
     pannablePlayerView.setControllerShowTimeoutMs(5000)
     playerControlsBackgroundContainer.visibility = GONE

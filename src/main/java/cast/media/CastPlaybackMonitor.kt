@@ -2,40 +2,44 @@ package cast.media
 
 import android.content.Context
 import androidx.media3.common.Player
-import app.dispatch2.BoundCallbackAdapter
 import Oa.SessionListener
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-import app.match2.MediaController
+import app.match2.ThumbnailData
 
 internal class CastPlaybackMonitor(
     context: Context,
-    private val videoUri: String,
-    private val player: Player?,
-    sessionId: String?,
-    private val controller: MediaController?,
-    private val onConnected: BoundCallbackAdapter,
-    private val onDisconnected: BoundCallbackAdapter?
+    val videoUri: String,
+    val player: Player?,
+    val videoTitle: String?,
+    val thumbnailData: ThumbnailData?,
+    private val onStateCasting: (RemoteMediaClient?) -> Unit,
+    val onStateLocalDevice: ((Long) -> Unit)?
 ) {
-    private val sessionManager: SessionManager
-    private var remoteListener: RemoteListener? = null
+    val sessionManager: SessionManager
+    var remoteListener: RemoteListener? = null
     private var started = false
 
-    private val pendingListeners: MutableList<Any?> = ArrayList<Any?>()
-    private val sessionListener: SessionListener
+    val pendingListeners: MutableList<RemoteMediaClient.Callback> = ArrayList<RemoteMediaClient.Callback>()
+    val sessionListener: SessionListener
 
     init {
         val castContext = CastContext.getSharedInstance(context)
         sessionManager = castContext.getSessionManager()
-        sessionListener = SessionListener(this, sessionId)
+        sessionListener = SessionListener(this)
         // Registered before syncing, so session changes after construction are also reported.
         sessionManager.addSessionManagerListener(sessionListener, CastSession::class.java)
+    }
+
+    fun start() {
+        if (started) return
+        started = true
         syncCurrentMedia()
     }
 
-    private fun syncCurrentMedia() {
+    fun syncCurrentMedia() {
         val current = sessionManager.getCurrentCastSession()
         val media = current?.getRemoteMediaClient()
         // Without a current session or remote client there is nothing to sync.
@@ -52,8 +56,8 @@ internal class CastPlaybackMonitor(
             player.seekTo(presentTimeUs)
         }
 
-        // onConnected runs before the remote listener is attached to the player.
-        onConnected.invoke(media)
+        // onStateCasting runs before the remote listener is attached to the player.
+        onStateCasting.invoke(media)
 
         // Kept in remoteListener even when there is no player to attach it to.
         val listener = RemoteListener(media, this)
