@@ -1,7 +1,8 @@
 // Stands in for the app's backend (which can't be had): an in-memory HTTP server on 127.0.0.1,
 // seeded from backend.json beside this file. It answers the paths the app calls with the JSON the
 // app's own serializers read: GET v6/features/, POST /api/app/auth/login/ (checks the login against
-// its users) and GET /api/app/user/ (the user of the bearer token; 401 for an unknown token).
+// its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token) and
+// POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token).
 package backend
 
 import app.features.serial.FeaturesResponse
@@ -23,7 +24,7 @@ import kotlinx.serialization.json.put
 class Backend private constructor(private val server: HttpServer, seed: JsonObject) {
     private val json = Json { explicitNulls = true }
 
-    private class User(val password: String, val token: String, val user: UserResponse)
+    private class User(val password: String, var token: String, val user: UserResponse)
 
     private val features: FeaturesResponse = json.decodeFromJsonElement(FeaturesResponse.serializer(), seed.getValue("features"))
     private val users: MutableList<User> = (seed["users"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
@@ -71,6 +72,16 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                     send(exchange, 401, """{"detail":"Invalid token."}""")
                 } else {
                     send(exchange, 200, json.encodeToString(UserResponse.serializer(), user.user))
+                }
+            }
+
+            method == "POST" && path == "/api/app/auth/logout/" -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val user = synchronized(users) { users.firstOrNull { it.token == token }?.also { it.token = java.util.UUID.randomUUID().toString() } }
+                if (user == null) {
+                    send(exchange, 401, """{"detail":"Invalid token."}""")
+                } else {
+                    send(exchange, 200, "{}")
                 }
             }
 

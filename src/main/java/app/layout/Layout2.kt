@@ -1,5 +1,7 @@
 package app.layout
 
+import app.network.service.AccountService
+import auth.AuthToken
 import auth.storage.AuthProvider
 import co.eltemex.veocam.data.auth.NotLoggedInException
 import co.eltemex.veocam.data.database.AppDatabase
@@ -10,11 +12,12 @@ import user.StreamSettings
 
 /**
  * The user repository: the signed-in user kept in Room (the User table) and the token the
- * AuthProvider holds.
+ * AuthProvider holds; the account calls go through the AccountService.
  */
 class Layout2(
     val database: AppDatabase,
     val authProvider: AuthProvider,
+    val accountService: AccountService,
 ) {
     /** The User table's DAO. */
     val dao: StreamSettings = database.userDao()
@@ -31,4 +34,7 @@ class Layout2(
         } catch (e: NotLoggedInException) {
             false
         }
+
+    /** Ends the session of [token] at the backend (signing out). */
+    suspend fun sendSessionLog(token: AuthToken) = accountService.logout(token.value)
 }

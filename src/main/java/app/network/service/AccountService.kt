@@ -38,4 +38,11 @@ class AccountService {
             bearerAuth(userId)
         }.body<UserResponse>()
     }
+
+    /** Ends the session of the bearer [token]; a 401 means the session had already ended. */
+    suspend fun logout(token: String) {
+        httpClient.post("$baseUrl/api/app/auth/logout/") {
+            bearerAuth(token)
+        }
+    }
 }

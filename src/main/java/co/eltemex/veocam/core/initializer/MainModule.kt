@@ -70,7 +70,7 @@ val mainModule = module {
     // DatabaseSetup, join when they come in).
     single { Room.databaseBuilder(get<Application>().applicationContext, AppDatabase::class.java, "veo-camera").build() }
     // CoreDefinitions 0: the user repository.
-    single { Layout2(get(), get()) }
+    single { Layout2(get(), get(), get()) }
     single { Client(get(), get()) }
     // CoreDefinitions 9, CoreDefinitions2 7 and 18: the account and feature calls.
     single { AccountService() }
