@@ -77,16 +77,16 @@ class RecordingActionHandler(
                     }
 
                     val createStreamRequest = AddStreamRequest(
-                        club = club,
-                        homeTeamName = homeTeam,
-                        awayTeamName = awayTeam,
+                        clubId = club,
+                        homeTeam = homeTeam,
+                        awayTeam = awayTeam,
                         cameraId = cameraId,
-                        firmwareVersion = cameraIdentity.firmware_version,
-                        protocols = if (isSrtEnabled) protocols else null,
+                        fwVersion = cameraIdentity.firmware_version,
+                        features = if (isSrtEnabled) protocols else null,
                         rtmpBaseUrl = action.rtmpBaseUrl,
                         streamKey = action.streamKey.takeIf { !it.isNullOrBlank() },
                         platform = action.platform,
-                        teamId = action.myTeam.teamId,
+                        teamId = action.myTeam.teamId?.value,
                         playingHome = action.playingHome.toString(),
                         templateId = action.templateId,
                         destinationId = action.destinationId,
@@ -96,9 +96,9 @@ class RecordingActionHandler(
                     val response = streamRepository.createStream(createStreamRequest)
 
                     val liveStream = LiveStream(
-                        url = response.rtmpEndpoint,
+                        url = response.rtmp_endpoint,
                         stream_id = response.id,
-                        stream_configuration_parameters = response.streamConfiguration.orEmpty(),
+                        stream_configuration_parameters = response.stream_configuration.orEmpty(),
                     )
 
                     // Pack corner selection data if provided
