@@ -1,5 +1,6 @@
 // Stand-in for the material3 ColorScheme under its compiled name (T.n0_2, fields in declaration
-// order: a primary … n background, o onBackground … w error) and LocalColorScheme (T.o0_2.a).
+// order: a primary … n background, o onBackground … w error), LocalColorScheme (T.o0_2.a) and
+// lightColorScheme (T.o0_2.e).
 package T
 
 import androidx.compose.ui.graphics.Color
@@ -51,4 +52,30 @@ object o0_2 {
     /** LocalColorScheme */
     @JvmField
     val a: W.V0_2<n0_2> = W.V0_2 { n0_2() }
+
+    /**
+     * lightColorScheme with defaults: the colors in parameter order (the stand-in keeps the first
+     * 23, primary … error; the 24th, onError, is not kept), each bit of [defaults] set taking the
+     * default for that color.
+     */
+    @JvmStatic
+    fun e(
+        c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long,
+        c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long,
+        c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long,
+        defaults: Int,
+        defaults1: Int,
+    ): n0_2 {
+        val given = longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22)
+        val base = n0_2()
+        val fallback = longArrayOf(
+            base.a, base.b, base.c, base.d, base.e, base.f, base.g, base.h, base.i, base.j, base.k, base.l,
+            base.m, base.n, base.o, base.p, base.q, base.r, base.s, base.t, base.u, base.v, base.w,
+        )
+        val v = LongArray(given.size) { if (defaults and (1 shl it) != 0) fallback[it] else given[it] }
+        return n0_2(
+            v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11],
+            v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20], v[21], v[22],
+        )
+    }
 }

@@ -205,14 +205,7 @@ fun lightColorScheme(
     p = surface.value, q = onSurface.value, w = error.value,
 )
 
-class Typography(
-    val titleLarge: TextStyle = TextStyle(),
-    val titleMedium: TextStyle = TextStyle(),
-    val bodyLarge: TextStyle = TextStyle(),
-    val bodyMedium: TextStyle = TextStyle(),
-    val bodySmall: TextStyle = TextStyle(),
-    val labelLarge: TextStyle = TextStyle(),
-)
+typealias Typography = T.N2_2
 
 val LocalColorScheme: W.V0_2<ColorScheme> = T.o0_2.a
 val LocalTypography = W.V0_2 { Typography() }

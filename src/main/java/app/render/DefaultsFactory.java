@@ -9,8 +9,9 @@ import java.lang.reflect.Method;
 
 import org.koin.compose.error.UnknownKoinContext;
 
+import T.*;
+
 import app.navigation.ExternalStreamingInformation;
-import app.scan.ScrollAwareWebView;
 import app.wifi.SecurityType;
 import app.wifi.SignalStrength;
 
@@ -85,7 +86,6 @@ public final class DefaultsFactory implements Tb.a_2 {
                 return W.b_2.w(null);
             }
             case 17: {
-                int i = ScrollAwareWebView.ZERO;
                 return 24;
             }
             case 18: {
