@@ -1,8 +1,8 @@
 package app.network.service;
 
-import app.negotiation.HttpClient;
+import io.ktor.client.HttpClient;
 
-import http.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
