@@ -14,8 +14,8 @@ class ButtonLambda(
 ) : (RowScope, Composer, Int) -> Unit {
 
     companion object {
-        val OUTLINED = ButtonLambda(0)
-        val PRIMARY = ButtonLambda(1)
+        @JvmField val OUTLINED = ButtonLambda(0)
+        @JvmField val PRIMARY = ButtonLambda(1)
     }
 
     /**

@@ -2,5 +2,5 @@ package app.settings
 
 suspend fun refreshCoroutine(viewModel: CameraViewModel) {
     // Refresh only calls requestPermissions on cameraManager.
-    viewModel.cameraManager.requestPermissions()
+    viewModel.navigationChannel.requestPermissions()
 }
