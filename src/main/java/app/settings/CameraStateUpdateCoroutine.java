@@ -26,7 +26,8 @@ public final class CameraStateUpdateCoroutine extends Kb.j implements Tb.p_2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((CameraStateUpdateCoroutine) create((User) obj, (Ib.c_2) obj2)).invokeSuspend(Eb.A_2.a);
+        // onEach hands in kotlinx's own continuation, seen here as an Ib.c_2.
+        return ((CameraStateUpdateCoroutine) create((User) obj, Ib.c_2.Adapter.of((kotlin.coroutines.Continuation<?>) obj2))).invokeSuspend(Eb.A_2.a);
     }
 
     @Override 

@@ -15,10 +15,13 @@ import app.features.serial.FeaturesClient
 import app.features.serial.FeaturesFetcher
 import app.layout.Layout2
 import app.network.service.AccountService
+import app.settings.SettingsViewModel
 import app.update.UpdateViewModel
 import app.navigation.DefaultNavigator
 import app.navigation.MainGraph
+import app.navigation.NavigationChannel
 import app.navigation.NavigationHandler
+import app.navigation.SettingsGraph
 import app.storage.DevicePrefsStore
 import app.storage.FileHelper
 import auth.storage.AuthProvider
@@ -29,6 +32,7 @@ import discovery2.DeviceSource
 import discovery2.NsdDiscoverer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import viewmodel.DiscoveryRepository
@@ -82,4 +86,10 @@ val mainModule = module {
     single { LoginRepository(get(), get(), get(), get()) }
     // ServiceFactory 22.
     factory { LoginViewModel(get(), get(), get(), get()) }
+    // CoreDefinitions 26: the settings graph's navigator.
+    single { NavigationChannel(SettingsGraph.INSTANCE) }
+    // The dispatcher the settings view model signs out on (it waits there for the backend).
+    single { ic.t_2(Dispatchers.IO) }
+    // FactoryDispatcher 6: the settings root.
+    factory { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
 }
