@@ -7,7 +7,6 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import app.defer.DeferScope
 import app.delegate.ConnectivityDelegate
-import app.camera.registration.ObjectHolder
 import app.monitor.NetworkMonitor
 import app.result.Either
 import app.support.Failure
@@ -29,7 +28,7 @@ class WifiConnector(
 ) {
 
     var connecting = false
-    var networkCallbackHolder: ObjectHolder<AtomicReference<ConnectivityManager.NetworkCallback?>>? = null
+    var networkCallbackHolder: AtomicReference<ConnectivityManager.NetworkCallback?>? = null
 
     suspend fun connectToScanResult(
         sanResult: ScanResult?,
@@ -42,12 +41,12 @@ class WifiConnector(
         val result: Either = try {
             // A thrown error passes null to these actions, so only a returned Failure, including
             // the timeout, disconnects.
-            deferScope.actions.add { if (it is Failure) disconnect() }
+            deferScope.actions.add { if (it is Failure<*>) disconnect() }
             // The 30-second limit covers both the scan lookup and the helper's connect call.
             withTimeoutOrNull(30.toDuration(DurationUnit.SECONDS)) {
                 // Without a scan result this waits on connectToSsid. If nothing matches and test
                 // is false, it is never resumed, so the wait ends only at the timeout.
-                val target = sanResult ?: suspendCancellableCoroutine { continuation ->
+                val target = sanResult ?: suspendCancellableCoroutine<ScanResult?> { continuation ->
                     connectToSsid(continuation, ssid, test)
                 }
                 wifiHelper.connect(target, ssid, passphrase)
@@ -99,7 +98,7 @@ class WifiConnector(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // getAndSet(null) unregisters the callback at most once, even if disconnect runs
             // twice.
-            networkCallbackHolder?.value?.getAndSet(null)?.also(connectivityManager::unregisterNetworkCallback)
+            networkCallbackHolder?.getAndSet(null)?.also(connectivityManager::unregisterNetworkCallback)
             networkCallbackHolder = null
             connectivityManager.bindProcessToNetwork(null)
         } else {

@@ -73,6 +73,11 @@ public final class V1_2 {
         l(null, composer, changed);
     }
 
+    /** The Wi-Fi helper's report that disconnecting failed: 1 no WifiManager, 2 no ConnectivityManager, 3 refused. */
+    public static void H(int reason) {
+        timber.log.Timber.e("Wi-Fi disconnect failed, reason %d", reason);
+    }
+
     /** The app's row for an available Wi-Fi network (the list in ListItemContent kind 1). */
     public static void b(i0.o_2 modifier, app.wifi.AvailableNetwork network, kotlin.jvm.functions.Function0<kotlin.Unit> onSelect) {
         app.wifi.AvailableNetworkRowKt.AvailableNetworkRow(modifier, network, onSelect);
