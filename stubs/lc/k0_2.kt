@@ -4,4 +4,4 @@ package lc
 
 import kotlinx.coroutines.flow.StateFlow
 
-class k0_2(private val flow: StateFlow<Any?>) : A0_2, StateFlow<Any?> by flow
+class k0_2(val flow: StateFlow<Any?>) : A0_2, StateFlow<Any?> by flow

@@ -6,7 +6,7 @@ import timber.log.Timber
 class BonjourWaitStep(private val controller: HotspotDeviceImpl) {
     suspend fun waitForBonjour(): Any? {
         Timber.d("${controller.deviceId} connect wifi waiting for bonjour")
-        // Suspends until ServiceFlow emits once and returns that value.
-        return ServiceFlow(controller.state, 0).first()
+        // Suspends until the camera is reached over Wi-Fi and returns that connection.
+        return controller.state.first { it is WifiConnection }
     }
 }

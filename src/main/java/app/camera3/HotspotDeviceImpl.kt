@@ -1,255 +1,234 @@
 package app.camera3
 
-import app.analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
-import app.analytics.DisconnectReason
-import app.ble.BleManager
-import app.camera.storage.CameraRepository
-import app.wifi.connection.WifiConnector
-import app.hotspot.HotspotMonitor
-import app.network.NetworkMonitor
-import app.network.api.CameraApi
-import app.services.ServiceRegistry
-import app.settings.CameraSettingsStore
-import app.support.CleanupScope
+import app.calibration.CameraDao
+import app.camera.model.ConfigProvider
+import app.camera.model.NamedJsonObject
+import app.camera.storage.PersistedDevice
+import app.defer.DeferScope
+import app.network.service.CameraClient
+import app.network.service.Source
 import app.support.Failure
-import app.support.Result
 import app.support.Success
-import app.util.generateHotspotPassword
-import app.util.runDiagnostics
-import co.eltemex.connection.ResolvedVeoDevice
+import app.wifi.connection.WifiConnector
+import app.wifi.flow.ConnectivityWifiInfo
 import co.eltemex.connection.UnresolvedVeoDevice
-import co.eltemex.connection.VeoDevice
 import co.eltemex.veocam.data.network.service.VeoServiceException
+import devices.FlowProvider
+import discovery2.NsdDiscoverer
+import discovery2.NsdItem
+import discovery2.ServiceHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
+import veo.CameraIdentity
+import veo.CameraIdentityResponse
 import veo.HotspotConfiguration
 import java.util.concurrent.Executors
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.seconds
 
-class DeviceControllerImpl(
-    override val deviceId: String,
-    private val cameraRepository: CameraRepository,
-    settingsStore: CameraSettingsStore,
+/**
+ * One camera as the app reaches it: its connection (the camera's Bonjour service on the Wi-Fi it
+ * shares with the phone), what is known of its model, the hotspot it is asked to start, and the
+ * calls made to it, one at a time.
+ */
+class HotspotDeviceImpl(
+    val deviceId: String,
+    // The cameras found over Bluetooth LE (CacheRepository); the BLE link is not read here yet.
+    private val devices: FlowProvider,
     private val wifi: WifiConnector,
-    bleManager: BleManager,
-    networkMonitor: NetworkMonitor,
-    private val analytics: AnalyticsTracker,
-    private val timings: ConnectionTimings,
-    private val onDisconnect: (ConnectivityController) -> Unit,
+    private val cameraDao: CameraDao,
+    private val discovery: ServiceHolder,
+    private val wifiInfo: ConnectivityWifiInfo,
+    private val cameraSettings: SessionStateStore,
+    private val analytics: ConfigProvider,
+    private val onDisconnect: (ConnectivityController) -> Any?,
 ) : ConnectivityController {
 
-    // Created lazily by scope(); must be declared before any property that uses scope().
-    private var coroutineScope: CoroutineScope? = null
+    // Created lazily by getOrCreateScope(); must be declared before any property that uses it.
+    // disconnect() cancels it and sets it back to null.
+    var scope: CoroutineScope? = null
 
-    private val deviceState = MutableStateFlow<VeoDevice>(UnresolvedVeoDevice(deviceId))
+    /** Held while joining the camera's hotspot and while disconnecting from it. */
+    val connectLock = Mutex()
 
-    private val bleState: SharedFlow<ConnectionState> = bleManager.connection(deviceId).state
-        .filterNotNull()
-        .map { bleConnection -> bleConnection.toConnectionState() }
-        .onEach { state -> if (state is DisconnectedState) deviceState.value = UnresolvedVeoDevice(deviceId) }
-        .shareIn(scope(), SharingStarted.Lazily, 1)
+    /** The camera answers one call at a time. */
+    private val callLock = Mutex()
 
-    private val wifiState: SharedFlow<ConnectionState> = networkMonitor.hotspotNetwork(deviceId)
-        .onEach { network -> if (network != null) wifi.bindProcessToNetwork(network) }
-        .map { network -> network?.toConnectionState() ?: DisconnectedState }
-        .shareIn(scope(), SharingStarted.Eagerly, 1)
+    /** What is known of the camera's model: its id alone, then the camera stored for it. */
+    val capabilities = lc.C0_2(MutableStateFlow<Any?>(UnresolvedVeoDevice(deviceId)))
 
-    private val hotspotMonitor = HotspotMonitor()
+    /** The camera's hotspot carries its id as network name. */
+    val hotspotSsid: String get() = deviceId
 
-    private val connectionState: StateFlow<ConnectionState> = combine(
-        bleState,
-        wifiState,
-        hotspotMonitor.states.onEach { state ->
-            if (state is HotspotOffState) disconnectHotspot(DisconnectReason.HOTSPOT_OFF)
-        },
-    ) { ble, wifi, hotspot ->
-        when {
-            wifi is ConnectedState -> wifi
-            hotspot is HotspotOffState -> hotspot
-            else -> ble
-        }
-    }.stateIn(scope(), SharingStarted.Eagerly, DisconnectedState)
-
-    private val statusFetcher = DeviceStatusFetcher(this)
-
-    private val serviceRegistry = ServiceRegistry().apply {
-        val serviceFlow = connectionState.map { it.service }
-        val serviceProvider: () -> Flow<CameraApi?> = { serviceFlow }
-        val featureService = FeatureService(serviceProvider)
-        val cameraSettingsService = CameraSettingsService(serviceProvider)
-        val recordingService = RecordingService(serviceProvider)
-        val storageService = StorageService(serviceProvider)
-        val playbackService = PlaybackService(serviceProvider, featureService)
-        services = mapOf(
-            FeatureService::class to featureService,
-            CameraSettingsService::class to cameraSettingsService,
-            RecordingService::class to recordingService,
-            StorageService::class to storageService,
-            PlaybackService::class to playbackService,
-        )
-    }
+    /** The connection: Wi-Fi once the camera's Bonjour service is found, else disconnected. */
+    val state: lc.k0_2 = lc.k0_2(
+        bonjourStates()
+            .onEach { connection -> Timber.d("$deviceId current bonjour state is $connection") }
+            .stateIn(getOrCreateScope(), SharingStarted.Eagerly, DisconnectedState.DISCONNECTED)
+    )
 
     init {
-        scope().launch {
-            settingsStore.markSeen(deviceId)
-            observeCameraRecord()
-        }
-    }
-
-    private val connectLock = Mutex()
-
-    override val currentState: ConnectionState get() = connectionState.value
-
-    override val stateFlow: StateFlow<ConnectionState> get() = connectionState
-
-    override val deviceFlow: StateFlow<VeoDevice> get() = deviceState
-
-    private suspend fun disconnectHotspot(reason: DisconnectReason) {
-        if (wifiState.first() is ConnectedState) {
-            wifi.disconnect()
-            Timber.d("Disconnect hotspot: wifi enabled: " + wifi.wifiManager.isWifiEnabled + ".........................")
-            analytics.track(AnalyticsEvent("Camera Disconnected From Wifi") { reason })
-        }
-    }
-
-    private fun observeCameraRecord() {
-        cameraRepository.observeCamera(deviceId)
-            .onEach { camera -> if (camera != null) deviceState.value = camera }
-            .launchIn(scope())
-    }
-
-    override suspend fun fetchStatus(): DeviceStatus? = statusFetcher.status().firstOrNull()
-
-    override fun disconnect() {
-        scope().launch { disconnectHotspot(DisconnectReason.USER) }
-        onDisconnect(this)
-    }
-
-    override suspend fun supportsInstantPlayback(): Boolean {
-        val featureSet = getService(FeatureService::class).features().firstOrNull()
-        return (featureSet?.features ?: emptyList()).contains(CameraFeature.INSTANT_PLAYBACK)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : DeviceService> getService(which: KClass<T>): T = serviceRegistry.services[which] as T
-
-    override suspend fun connect(password: String?, withDiagnostics: Boolean): Result<Unit, ConnectionError> {
-        val hiddenNetwork = false
-        return connectLock.withLock {
-            // Cleanup actions run once the attempt is over, whether it succeeded or threw.
-            val cleanup = CleanupScope()
-            val result: Result<Unit, ConnectionError> = try {
-                Timber.d("Started connectWifi")
-                cleanup.actions.add { _ -> wifi.cancelPendingRequest() }
-                if (connectionState.value !is ConnectedState) {
-                    val device = deviceState.first { it is ResolvedVeoDevice } as ResolvedVeoDevice
-                    val hotspotPassword = password
-                        ?: if (device.supportsSecureHotspot()) generateHotspotPassword(device.id) else "kickoff!"
-                    if (hotspotMonitor.states.first() is HotspotOffState) {
-                        startHotspot(hotspotPassword)
-                        delay(timings.hotspotStartupDelayMillis())
-                    }
-                    val configuration = HotspotConfiguration(deviceId, hotspotPassword)
-                    Timber.d("Connecting to wifi with ssid: " + configuration.name)
-                    val wifiResult = wifi.connect(
-                        configuration.name,
-                        hiddenNetwork,
-                        configuration.password,
-                        device.supportsSecureHotspot(),
-                    )
-                    val connectResult: Result<Unit, ConnectionError> = when (wifiResult) {
-                        is Success -> Success(wifiResult.value)
-                        is Failure -> Failure(WifiFailureError("Wifi Failure", 4, wifiResult.error.message))
-                    }
-                    val attemptResult: Result<Unit, ConnectionError> = when (connectResult) {
-                        is Success -> {
-                            val connection = withTimeoutOrNull(20.seconds) {
-                                wifiState.filterIsInstance<ConnectedState>().first()
-                            }
-                            Timber.d(deviceId + " got connection " + connection)
-                            if (connection == null) {
-                                if (bleState.first() is DisconnectedState) {
-                                    Failure(CameraServerUnreachableError)
-                                } else {
-                                    Failure(ServiceDiscoveryError)
-                                }
-                            } else {
-                                Success(Unit)
-                            }
-                        }
-                        is Failure -> connectResult
-                    }
-                    if (attemptResult is Failure && withDiagnostics) {
-                        attemptResult.error.diagnostics = runDiagnostics(5.seconds)
-                    }
-                    attemptResult
-                } else {
-                    Success(Unit)
-                }
-            } catch (e: Throwable) {
-                cleanup.actions.forEach { it(null) }
-                throw e
+        getOrCreateScope().launch {
+            val camera = cameraDao.findCameraById(deviceId)
+            if (camera != null) {
+                capabilities.value = PersistedDevice(camera.name, camera.macAddress, camera.isNx, camera.id, camera.generation)
             }
-            cleanup.actions.forEach { it(null) }
-            result
         }
     }
 
-    override suspend fun resetConnection(): Unit = coroutineScope {
-        disconnectHotspot(DisconnectReason.RESET)
+    private fun bonjourStates(): Flow<ConnectionState> {
+        @Suppress("UNCHECKED_CAST")
+        val found = (discovery.service as NsdDiscoverer).state as StateFlow<List<NsdItem>>
+        return found
+            .map { items -> items.firstOrNull { it.id == deviceId } }
+            .distinctUntilChanged()
+            .map { item ->
+                if (item == null) DisconnectedState.DISCONNECTED else WifiConnection(CameraClient(item.url), false)
+            }
     }
 
-    override suspend fun <T> withService(block: suspend (CameraApi) -> T?): T {
-        val service = connectionState.value.service
-            ?: throw VeoServiceException("Not connected to any camera", 0)
-        return block(service) ?: throw VeoServiceException("Not connected to any camera", 0)
-    }
-
-    fun scope(): CoroutineScope {
+    fun getOrCreateScope(): CoroutineScope {
         synchronized(this) {
-            val current = coroutineScope
+            val current = scope
             if (current == null) {
                 val executor = Executors.newSingleThreadExecutor()
-                return CoroutineScope(executor.asCoroutineDispatcher() + SupervisorJob()).also { coroutineScope = it }
+                return CoroutineScope(executor.asCoroutineDispatcher() + SupervisorJob()).also { scope = it }
             }
             return current
         }
     }
 
-    private suspend fun startHotspot(password: String) {
-        val device = deviceState.first { it is ResolvedVeoDevice } as ResolvedVeoDevice
-        val result: Result<Unit, Throwable> = try {
-            Success(device.startHotspot(password))
-        } catch (e: Throwable) {
-            Failure(e)
+    override fun getName(): String = deviceId
+
+    override fun getState(): ConnectionState = state.flow.value as ConnectionState
+
+    override fun getStateFlow(): lc.A0_2 = state
+
+    override fun getConnectionFlow(): lc.A0_2 = capabilities
+
+    /** Runs block with the camera's current link, after any call already running. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun runWithLock(function2: Function2<*, *, *>?): Any? = callLock.withLock {
+        val source = getState().descriptor ?: throw VeoServiceException("Not connected to any camera")
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (function2 as Function2<Any?, Any?, Any?>).invoke(source, continuation)
         }
-        if (result is Failure) {
-            Timber.e(result.error, "Failed to start hotspot")
+    }
+
+    private suspend fun <T> withSource(block: suspend (Source) -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        return runWithLock(block as Function2<Any?, Any?, Any?>) as T
+    }
+
+    /** The camera's identity, read over its current link. */
+    override suspend fun connect(): Any? {
+        val identity: CameraIdentity? = (withSource { source -> source.getFirmwareInfo() } as CameraIdentityResponse).identity
+        return identity
+    }
+
+    /** Asks the camera to start its hotspot; a failure is logged, and the Wi-Fi join that follows reports it. */
+    suspend fun startHotspot(password: String?) {
+        try {
+            val configuration = HotspotConfiguration(hotspotSsid, password ?: "")
+            Timber.d("Starting hotspot with config $configuration")
+            withSource { source -> source.setHotspotConfiguration(configuration) }
+        } catch (e: Throwable) {
+            Timber.e(e, "Failed to start hotspot")
+        }
+    }
+
+    /**
+     * Joins the camera's hotspot unless the camera is already reachable over Wi-Fi, and waits for its
+     * Bonjour service. Answers null when connected, else the error. The diagnostics that
+     * withDiagnostics asks for have no runner in the tree, so the error carries none.
+     */
+    override suspend fun requestConnection(password: String?, withDiagnostics: Boolean): Any? = connectLock.withLock {
+        val deferScope = DeferScope()
+        val result: ErrorCode? = try {
+            Timber.d("Started connectWifi")
+            deferScope.actions.add { Timber.d("Ended connectWifi") }
+            if (getState() !is WifiConnection) {
+                val hotspotPassword = password ?: "kickoff!"
+                startHotspot(hotspotPassword)
+                delay(cameraSettings.getHotspotEnableDelay())
+                val configuration = HotspotConfiguration(hotspotSsid, hotspotPassword)
+                Timber.d("Connecting to wifi with ssid: " + configuration.name)
+                when (val wifiResult = wifi.connectToScanResult(null, configuration.name, configuration.password, false)) {
+                    is Failure<*> -> WifiFailureError("Wifi Failure", 4, wifiResult.error.message)
+                    is Success<*> -> {
+                        val connection = withTimeoutOrNull(20.seconds) { BonjourWaitStep(this@HotspotDeviceImpl).waitForBonjour() }
+                        Timber.d("$deviceId got connection $connection")
+                        if (connection == null) CameraServerUnreachableError.CAMERA_SERVER_UNREACHABLE else null
+                    }
+                }
+            } else {
+                null
+            }
+        } catch (e: Throwable) {
+            deferScope.actions.forEach { it(null) }
+            throw e
+        }
+        deferScope.actions.forEach { it(result) }
+        result
+    }
+
+    /** Whether the camera can be reached: joins it when needed. */
+    override suspend fun scan(): Boolean = requestConnection(null, false) == null
+
+    /** Leaves the camera's hotspot, so that the next connection joins it afresh. */
+    override suspend fun applyConfig(): Any? {
+        handleDisconnect(this, "RESET")
+        return Unit
+    }
+
+    override fun observe(typeClass: KClass<*>?): CoroutineRepositoryBase {
+        throw IllegalArgumentException("No camera service $typeClass")
+    }
+
+    override fun disconnect() {
+        val current = getOrCreateScope()
+        current.launch {
+            connectLock.withLock {
+                Timber.d("controller.disconnect() Disconnecting ${state.flow.value}")
+                handleDisconnect(this@HotspotDeviceImpl, "USER")
+            }
+        }.invokeOnCompletion {
+            // Cancelled after the disconnect handling has finished; a later call builds a new scope.
+            synchronized(this) {
+                if (scope === current) scope = null
+            }
+            current.cancel()
+        }
+        onDisconnect(this)
+    }
+
+    companion object {
+        /** Leaves the camera's Wi-Fi when the phone is on it, and reports why. */
+        @JvmStatic
+        suspend fun handleDisconnect(controller: HotspotDeviceImpl, reason: String) {
+            if (controller.getState() is WifiConnection) {
+                controller.wifi.disconnect()
+                Timber.d("Disconnect hotspot: wifi enabled: " + controller.wifiInfo.wifiManager.isWifiEnabled)
+                controller.analytics.trackEvent(NamedJsonObject("Camera Disconnected From Wifi", "reason" to reason))
+            }
         }
     }
 }

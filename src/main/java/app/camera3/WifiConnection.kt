@@ -14,7 +14,7 @@ class WifiConnection(
      */
     override val value: Int get() = 100
     override val name: String get() = "Hotspot"
-    override val descriptor: Source get() = api
+    override fun getDescriptor(): Source = api
 
     override fun toString(): String = "Wifi"
 
