@@ -72,7 +72,7 @@ class LivestreamViewModel(
     private val analyticsTracker: AnalyticsTracker,
     private val teamRepository: TeamRepository,
     configProvider: ConfigProvider,
-) : ViewModel(), LivestreamStateSource, DeviceProvider by deviceProvider {
+) : ViewModel(), Token, DeviceProvider by deviceProvider {
 
     var job: Job? = null
 
