@@ -3,7 +3,6 @@ package app.match
 import androidx.lifecycle.ViewModel
 import app.navigation.NavigationHandler
 import app.rtmp.RTMPDestination
-import app.rtmp.RTMPId
 import app.storage.DevicePrefsStore
 import app.validation.isValid
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,19 +35,19 @@ class NavViewModel(
      */
     fun buildUiState(
         vm: NavViewModel
-    ): RtmpDetails? {
+    ): RTMPDetails? {
         val state = vm.uiState.value
         // Returns null unless the state passes isValid; a whitespace-only key becomes null after
         // trimming.
         return state.takeIf { it.isValid }?.let { s ->
-            RtmpDetails(
-                rtmpId = s.endpoint?.url?.let(::RTMPId),
-                rtmpaddress = s.destination?.name,
-                streamkey = s.streamKey
+            RTMPDetails(
+                endpoint = s.endpoint?.url,
+                id = s.destination?.name,
+                key = s.streamKey
                     .trim()
                     .takeIf(String::isNotEmpty),
                 templateId = s.destination?.endpoints?.get(0)?.templateId,
-                streamname = s.destination?.endpoints?.get(0)?.destinationId
+                destinationId = s.destination?.endpoints?.get(0)?.destinationId
             )
         }
     }

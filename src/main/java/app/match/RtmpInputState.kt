@@ -8,11 +8,11 @@ import app.rtmp.RTMPDestination
  * Each instance, copies included, is passed to trackInstance on construction.
  */
 data class RtmpInputState(
-    val choices: List<RTMPDestination>,
-    val destination: RTMPDestination?,
-    val endpoint: NamedRTMPEndpoint?,
-    val streamKey: String,
-    val isLoading: Boolean,
+    val choices: List<RTMPDestination> = emptyList(),
+    val destination: RTMPDestination? = null,
+    val endpoint: NamedRTMPEndpoint? = null,
+    val streamKey: String = "",
+    val isLoading: Boolean = false,
 ) {
     init {
         trackInstance(this)
