@@ -90,7 +90,7 @@ class LivestreamViewModel2(
                 // Launched in the coordinator's scope, so the refresh is tied to its lifetime, not
                 // this view model's.
                 coordinator.viewModelScope.launch(block = ConnectivityRefreshCoroutine(connectivity, null))
-                A1_2.R(retryPolicy, ManualCornerSelection)
+                A1_2.R(retryPolicy, ManualCornerSelection.INSTANCE)
                 LivestreamState.Idle
             }
             is Failure -> LivestreamState.FailedConnectingWifi

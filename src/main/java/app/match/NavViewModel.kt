@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 
 class NavViewModel(
     private val repository: Token,
-    private val handle: NavigationHandler,
+    val handle: NavigationHandler,
     private val dataSource: DevicePrefsStore
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(RtmpInputState())

@@ -63,9 +63,9 @@ try {
         val externalStreamingNotSetup = isVeoLive.not() && reset
 
         val nextScreen = when {
-            isVeoLive -> SettingUp
-            externalStreamingNotSetup -> ExternalStreamingTermsAndConditions
-            else -> SettingUp
+            isVeoLive -> SettingUp.INSTANCE
+            externalStreamingNotSetup -> ExternalStreamingTermsAndConditions.INSTANCE
+            else -> SettingUp.INSTANCE
         }
 
         handle.navigateTo(nextScreen)
