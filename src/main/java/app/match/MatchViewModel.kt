@@ -91,7 +91,7 @@ class MatchViewModel(
     fun restoreSavedTeam() {
         val savedTeamId = settingsStore.prefs.getString("settings_team_id", "") ?: ""
         if (savedTeamId.isNotEmpty()) {
-            val savedTeam = teamsFlow.value.firstOrNull { it.teamId == savedTeamId }
+            val savedTeam = teamsFlow.value.firstOrNull { it.teamId?.value == savedTeamId }
             if (savedTeam != null && !teamSelected) {
                 selectTeam(savedTeam)
             }
