@@ -36,7 +36,7 @@ public final class ActionDispatcher implements Tb.a_2 {
                     // line is written.
                     throw new Exception("This is an Android test. URH");
                 } catch (Exception exc) {
-                    Timber.a.c("Timber Dummy log from SettingsViewModel");
+                    Timber.e("Timber Dummy log from SettingsViewModel");
                 }
                 return Eb.A_2.a;
             case 1:
