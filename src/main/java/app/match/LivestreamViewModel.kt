@@ -5,8 +5,8 @@ import app.camera.CameraModel
 import app.clubs.DeviceProvider
 import app.melreza.CornersMapper
 import app.corners.CornerLabel
-import app.corners.CornerSelectionSource
-import app.corners.CornerSource
+import app.color.SelectedCorners
+import app.color.SelectionSource
 import app.corners.farCorner
 import app.corners.leftCamera
 import app.corners.nearCorner
@@ -78,8 +78,8 @@ class LivestreamViewModel(
 
     private val livestream = MutableStateFlow<Livestream?>(null)
 
-    private val _setupState = MutableStateFlow(StreamSetupData(Opponents(null, null, true), null, null, null))
-    val setupState: StateFlow<StreamSetupData> = _setupState.asStateFlow()
+    private val _setupState = MutableStateFlow(StreamData(Opponents(null, null, true), null, null, null))
+    val setupState: StateFlow<StreamData> = _setupState.asStateFlow()
 
     private val _speedTestState = MutableStateFlow(SpeedTestState(3))
     val speedTestState: StateFlow<SpeedTestState> = _speedTestState.asStateFlow()
@@ -144,10 +144,10 @@ class LivestreamViewModel(
         _pitchState.value?.prediction?.cancel()
 
         _setupState.update {
-            it.copy(fieldSize = size)
+            it.copy(field = size)
         }
         val prediction = viewModelScope.async { cornerPredictionRepository.predictCorners(size) }
-        analyticsTracker.track(LivestreamEvent("Livestream_Pitch_Size_selected", "Pitch Size" to size.name))
+        analyticsTracker.trackEvent(LivestreamStartedEvent("Livestream_Pitch_Size_selected", arrayOf("Pitch Size" to size.name)))
         // The holder must be published before the launch below, because submitManualCorners reads
         // _pitchState.value rather than this local deferred.
         _pitchState.update { PitchHolder(prediction) }
@@ -155,7 +155,7 @@ class LivestreamViewModel(
         viewModelScope.launch { submitManualCorners() }
     }
 
-    fun setCornerSelection(cornerSelection: CornerSelectionSource) {
+    fun setCornerSelection(cornerSelection: SelectedCorners) {
         _setupState.update { it.copy(cornerSelection = cornerSelection) }
     }
 
@@ -175,7 +175,7 @@ class LivestreamViewModel(
             MissingParamsError("Our club id")
         )
 
-        val opponent = opponents.opponent ?: return Failure(
+        val opponent = opponents.them ?: return Failure(
             MissingParamsError("Opponent team")
         )
 
@@ -197,7 +197,7 @@ class LivestreamViewModel(
             val id = awaitLivestreamId() ?: ""
             // Matching is by exact equality of dimensions; any unlisted size, such as a manual
             // one, falls back to ELEVEN_ASIDE.
-            val field = when (cornerSelection.dimensions) {
+            val field = when (cornerSelection.field) {
                 FieldSize.ELEVEN_MAN.dimensions -> FieldType.ELEVEN_ASIDE
                 FieldSize.SEVEN_MAN.dimensions -> FieldType.SEVEN_ASIDE
                 FieldSize.FIVE_MAN.dimensions -> FieldType.FIVE_ASIDE
@@ -205,9 +205,9 @@ class LivestreamViewModel(
                 else -> FieldType.ELEVEN_ASIDE
             }
             val mode = when (cornerSelection.source) {
-                CornerSource.AI -> CornerMode.AI
-                CornerSource.MANUAL -> CornerMode.MANUAL
-                CornerSource.DEFAULT -> CornerMode.DEFAULT
+                SelectionSource.AI -> CornerMode.AI
+                SelectionSource.MANUAL -> CornerMode.MANUAL
+                SelectionSource.DEFAULT -> CornerMode.DEFAULT
             }
 
             val topLeft = ArrayList<Float>()
@@ -267,7 +267,7 @@ class LivestreamViewModel(
             // On failure the trace keeps running, so a later successful retry still measures from
             // construction.
             if (action is Success) {
-                analyticsTracker.track(LivestreamEvent(cornerSelection.source))
+                analyticsTracker.trackEvent(LivestreamStartedEvent(cornerSelection.source))
                 trace.stop()
                 return Success(Unit)
             }
@@ -383,7 +383,7 @@ class LivestreamViewModel(
         // seconds.
         val started = withTimeoutOrNull(10.seconds) { livestreamService.awaitStarted() }
         if (action is Success && started != null) {
-            analyticsTracker.track(LivestreamEvent(cornerSelection.source))
+            analyticsTracker.trackEvent(LivestreamStartedEvent(cornerSelection.source))
             trace.stop()
             return Success(Unit)
         }
@@ -419,7 +419,7 @@ class LivestreamViewModel(
             is Success -> {
                 val prediction = corner.value
                 setCornerSelection(
-                    CornerSelectionSource(prediction.corners, prediction.fieldSize.dimensions, CornerSource.AI)
+                    SelectedCorners(prediction.corners, prediction.forSize.dimensions, SelectionSource.AI)
                 )
             }
 
