@@ -1,9 +1,8 @@
 package app.camera3
 
-import com.google.android.gms.internal.measurement.A1_2
 
 internal class ActivityLauncher(
-    private val store: ConfigStore
+    private val store: CameraFeatureFetcher
 ) {
 
     /**
@@ -11,10 +10,7 @@ internal class ActivityLauncher(
      */
     suspend fun launch(): Any? {
 
-        return A1_2.N(
-            store.host,
-            ResultAwaiter()::await
-        )
+        return store.client.runWithLock(ResultAwaiter()::await)
 
     }
 }

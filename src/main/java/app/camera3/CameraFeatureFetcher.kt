@@ -1,9 +1,10 @@
 package app.camera3
 
-import androidx.appcompat.app.F_2
 import app.support.Failure
+import app.support.Result
+import app.ui.common2.UiHelpers
+import veo.CameraSupportedFeaturesResponse
 import app.support.Success
-import com.google.android.gms.internal.measurement.V1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -17,14 +18,14 @@ import timber.log.Timber
  * afterwards.
  */
 class CameraFeatureFetcher(
-    private val client: F_2,
+    internal val client: ConnectivityController,
 ) : CoroutineRepositoryBase() {
 
     /**
      * Null means either not loaded yet or the last fetch failed; loadFeatures fetches again
      * whenever it is still null.
      */
-    private var features: FeatureSet? = null
+    internal var features: FeatureSet? = null
     /**
      * Serialises loadFeatures so concurrent callers cannot run two fetches at the same time.
      */
@@ -54,11 +55,22 @@ class CameraFeatureFetcher(
      * Each call builds a new cold flow, and nothing runs until it is collected.
      */
     internal fun newFeatureRequest(): Flow<FeatureSet?> {
-        return flow(ConfigCollector(this, null))
+        return flow { ConfigCollector(this@CameraFeatureFetcher).collect(this) }
     }
 
     private suspend fun fetchSupportedFeatures(): FeatureSet? {
-        val result = V1_2.c0(4L, DelayedAction(2, null), ActivityLauncher(this, null))
+        // Up to four attempts, with DelayedAction's wait between them.
+        var result: Result<CameraSupportedFeaturesResponse> = Failure(IllegalStateException("No attempt made"))
+        for (attempt in 1..4) {
+            result = try {
+                Success(ActivityLauncher(this).launch() as CameraSupportedFeaturesResponse)
+            } catch (e: Throwable) {
+                UiHelpers.rethrowIfFatal(e)
+                Failure(e)
+            }
+            if (result is Success || attempt == 4) break
+            DelayedAction().run()
+        }
         // Failure maps to null rather than an empty set, which keeps "fetch failed" distinct from
         // "camera reports no features".
         return when (result) {
@@ -118,7 +130,7 @@ class CameraFeatureFetcher(
                     }
                 )
             }
-            is Failure -> null
+            is Failure<*> -> null
         }
     }
 }

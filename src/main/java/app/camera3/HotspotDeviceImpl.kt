@@ -199,9 +199,12 @@ class HotspotDeviceImpl(
         return Unit
     }
 
-    override fun observe(typeClass: KClass<*>?): CoroutineRepositoryBase {
-        throw IllegalArgumentException("No camera service $typeClass")
+    /** The camera's services, each made once and kept for the controller's life. */
+    private val services: Map<KClass<*>, CoroutineRepositoryBase> by lazy {
+        mapOf(CameraFeatureFetcher::class to CameraFeatureFetcher(this))
     }
+
+    override fun observe(typeClass: KClass<*>?): CoroutineRepositoryBase = services.getValue(typeClass!!)
 
     override fun disconnect() {
         val current = getOrCreateScope()

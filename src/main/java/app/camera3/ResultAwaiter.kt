@@ -1,13 +1,14 @@
 package app.camera3
 
-import app.request.PendingRequest
+import app.network.service.Source
 
 internal class ResultAwaiter {
 
     /**
-     * Passes through whatever source.await() yields, null included.
+     * Passes through whatever the camera answers to GetCameraSupportedFeatures (getNetworkState on
+     * the Source), null included.
      */
-    suspend fun await(source: PendingRequest): Any? {
-        return source.await()
+    suspend fun await(source: Source): Any? {
+        return source.getNetworkState()
     }
 }
