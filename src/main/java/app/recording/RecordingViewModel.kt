@@ -147,7 +147,7 @@ class RecordingViewModel(
     suspend fun checkUploadPriority(): Boolean {
         // services stays null until a connected camera is found, so this is false with no camera.
         val state = services ?: return false
-        val feature = state.get(CameraFeatureFetcher::class) as CameraFeatureFetcher
+        val feature = state.observe(CameraFeatureFetcher::class) as CameraFeatureFetcher
         return feature.isFeatureSupported(CameraFeature.UPLOAD_PRIORITY)
     }
 
@@ -174,7 +174,7 @@ class RecordingViewModel(
     }
 
     suspend fun refreshMatchInfo(state: ConnectivityController) {
-        val feature = state.get(CameraFeatureFetcher::class) as CameraFeatureFetcher
+        val feature = state.observe(CameraFeatureFetcher::class) as CameraFeatureFetcher
         // Only the first emitted feature set is used. Later changes do not update
         // matchInfoAvailable.
         val featureSet = feature.fetchSupportedFeatures().first()
