@@ -1,23 +1,22 @@
 package app.camera3
 
-import androidx.appcompat.app.F_2
-import app.functions.CameraDevice
+import adapters.CameraDevice
 import app.remote.CameraServiceClient
 import app.support.Success
 import app.util.HashUtils
-import lc.m_2
 import veo.CameraDeviceStatusRequest
+import veo.CameraDeviceStatusResponse
 
-class DeviceStatusFetcher(val service: F_2) : CoroutineRepositoryBase() {
+class DeviceStatusFetcher(val service: ConnectivityController) : CoroutineRepositoryBase() {
 
     /**
      * Returns Success with the device list, or a failure wrapping any Throwable, so callers never
      * see an exception.
      */
     suspend fun fetchDevices(): Any? = try {
-        val cameraService = m_2.n(service.w as ServiceClientFlow) as CameraServiceClient
         val request = CameraDeviceStatusRequest(CameraDevice.CAMERA_DEVICE_ALL_DEVICES)
-        Success(cameraService.getCameraDeviceStatus(request).devices)
+        val response = service.runWithLock { cameraService: CameraServiceClient -> cameraService.getCameraDeviceStatus(request) }
+        Success((response as CameraDeviceStatusResponse).devices)
     } catch (e: Throwable) {
         HashUtils.toFailure(e, e)
     }

@@ -1,16 +1,16 @@
 package app.camera3
 
-import androidx.appcompat.app.F_2
+import adapters.CameraDirection
+import app.network.service.Source
 import app.support.Failure
 import app.support.Result
 import app.support.Success
 import co.eltemex.veocam.data.network.service.VeoServiceException
-import kotlinx.coroutines.flow.first
-import proto.CameraDirectionResponseDirection
+import veo.CameraDirectionResponse
 import app.util.HashUtils
 
 class FollowCamDirectionFetcher(
-    private val client: F_2,
+    private val client: ConnectivityController,
     private val featureFetcher: CameraFeatureFetcher,
 ) : CoroutineRepositoryBase() {
 
@@ -21,19 +21,17 @@ class FollowCamDirectionFetcher(
     suspend fun fetchDirection(): Result<FollowCamDirection> {
         return if (featureFetcher.isFeatureSupported(CameraFeature.FOLLOWCAM_CONTROLS)) {
             try {
-                // Reads only the first value of client.w. Any throw from it or from
-                // getCameraSettings becomes a Failure.
-                client.w
-                    .first()
-                    .getCameraSettings()
+                // Asked under the controller's lock. Any throw from it or from getCameraSettings
+                // becomes a Failure.
+                (client.runWithLock { source: Source -> source.getCameraSettings() } as CameraDirectionResponse)
                     .direction
                     .let {
                         // Maps all three response directions; a new proto value needs its own
                         // branch here.
                         when (it) {
-                            CameraDirectionResponseDirection.Left -> Direction.Left
-                            CameraDirectionResponseDirection.Right -> Direction.Right
-                            CameraDirectionResponseDirection.None -> Direction.None
+                            CameraDirection.DIRECTION_FORCE_LEFT -> Direction.Left
+                            CameraDirection.DIRECTION_FORCE_RIGHT -> Direction.Right
+                            CameraDirection.DIRECTION_AI -> Direction.None
                         }
                     }
                     .let {

@@ -201,7 +201,12 @@ class HotspotDeviceImpl(
 
     /** The camera's services, each made once and kept for the controller's life. */
     private val services: Map<KClass<*>, CoroutineRepositoryBase> by lazy {
-        mapOf(CameraFeatureFetcher::class to CameraFeatureFetcher(this))
+        val featureFetcher = CameraFeatureFetcher(this)
+        mapOf(
+            CameraFeatureFetcher::class to featureFetcher,
+            FollowCamDirectionFetcher::class to FollowCamDirectionFetcher(this, featureFetcher),
+            DeviceStatusFetcher::class to DeviceStatusFetcher(this),
+        )
     }
 
     override fun observe(typeClass: KClass<*>?): CoroutineRepositoryBase = services.getValue(typeClass!!)
