@@ -2,12 +2,15 @@ package adapters;
 
 import veo.ActivateQuanoViaConfigurationRequest;
 import veo.AddWifiConfigRequest;
+import veo.AvailableWifiNetworksResponse;
 import veo.DeleteWifiConfigRequest;
+import veo.GetActiveSimConnectionInfoResponse;
 import veo.GetWifiConfigRequest;
 import veo.HotspotConfiguration;
 import veo.NetworkConnectionTestRequest;
 import veo.SetQuanoViaConfigurationRequest;
 import veo.WifiConfigListRequest;
+import veo.WifiConfigListResponse;
 
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
@@ -22,8 +25,7 @@ public interface WifiService {
   @Nullable
   Object getWifiStatus(@NotNull Continuation continuation);
 
-  @Nullable
-  Object getHotspotStatus(@NotNull Continuation continuation);
+  Object getHotspotStatus(@NotNull Continuation<? super GetActiveSimConnectionInfoResponse> continuation);
 
   @Nullable
   Object setHotspotConfiguration(@NotNull HotspotConfiguration hotspotConfiguration,
@@ -53,11 +55,9 @@ public interface WifiService {
   @Nullable
   Object deleteWifiConfig(@NotNull DeleteWifiConfigRequest deleteWifiConfigRequest, @NotNull Continuation continuation);
 
-  @Nullable
-  Object listWifiConfigs(@NotNull WifiConfigListRequest wifiConfigListRequest, @NotNull Continuation continuation);
+  Object listWifiConfigs(@NotNull WifiConfigListRequest wifiConfigListRequest, @NotNull Continuation<? super WifiConfigListResponse> continuation);
 
-  @Nullable
-  Object getApnConfigs(@NotNull Continuation continuation);
+  Object getApnConfigs(@NotNull Continuation<? super AvailableWifiNetworksResponse> continuation);
 
   /**
    * Activation is separate from setQuanoViaConfiguration, so setting a configuration does not by

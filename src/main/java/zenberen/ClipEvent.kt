@@ -1,14 +1,14 @@
 package zenberen
 
 import com.google.android.gms.internal.measurement.t1_2
-import model.EventTag
+import app.download.TagInfo
 
 /**
  * Media and share fields may be null. shareState, like id and timing, is required.
  */
 data class ClipEvent(
     override val id: String,
-    override val tag: EventTag,
+    override val tag: TagInfo,
     override val start: Int,
     val duration: Int,
     val thumbnail: String?,

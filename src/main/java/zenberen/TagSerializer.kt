@@ -32,7 +32,7 @@ public object TagSerializer : GeneratedSerializer<Tag> {
   /**
    * The order follows the descriptor indices: name, then slug, both nullable.
    */
-  override fun childSerializers(): Array<out KSerializer<*>> = arrayOf<KSerializer<*>>(
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(
       @OptIn(ExperimentalSerializationApi::class) StringSerializer.nullable,
       @OptIn(ExperimentalSerializationApi::class) StringSerializer.nullable
       )
@@ -68,11 +68,10 @@ public object TagSerializer : GeneratedSerializer<Tag> {
     }
     compositeDecoder.endStructure(descriptor)
 
-    // Arguments are positional, so this order must follow Tag's constructor, which takes the mask
-    // second. Bit 1 marks name and bit 2 marks slug, so reading both gives 3.
+    // Arguments are positional, so this order must follow Tag's constructor. Bit 1 of the mask marks
+    // name and bit 2 marks slug, so reading both gives 3.
     return Tag(
       name,
-      index,
       slug,
     )
   }

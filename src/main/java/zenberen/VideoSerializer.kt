@@ -37,7 +37,7 @@ public object VideoSerializer : GeneratedSerializer<Video> {
   /**
    * One nullable string serializer per element, in descriptor order.
    */
-  override fun childSerializers(): Array<out KSerializer<*>> = arrayOf<KSerializer<*>>(
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(
       @OptIn(ExperimentalSerializationApi::class) StringSerializer.nullable,
       @OptIn(ExperimentalSerializationApi::class) StringSerializer.nullable,
       @OptIn(ExperimentalSerializationApi::class) StringSerializer.nullable,
@@ -85,11 +85,9 @@ public object VideoSerializer : GeneratedSerializer<Video> {
     }
     compositeDecoder.endStructure(descriptor)
 
-    // Arguments are positional, with the mask first. Bits 1, 2, 4 and 8 mark mime_type, url,
-    // render_type and thumbnail, so reading only url and thumbnail gives 2 or 8 = 10. Fields never
-    // read stay null.
+    // Bits 1, 2, 4 and 8 of the mask mark mime_type, url, render_type and thumbnail, so reading only
+    // url and thumbnail gives 2 or 8 = 10. Fields never read stay null.
     return Video(
-     index,
      mimeType,
      url,
      renderType,

@@ -1,5 +1,6 @@
 package app.wifi
 
+import adapters.WifiService
 import veo.DeleteWifiConfigRequest
 import veo.WifiConfiguration
 

@@ -1,5 +1,6 @@
 package app.wifi
 
+import adapters.WifiService
 import veo.WifiConfigListRequest
 import veo.WifiConfiguration
 

@@ -8,7 +8,7 @@ import app.support.Success
  */
 internal suspend fun WifiViewModel.loadConfig(): Any? {
     val wifiService = wifiService
-    val result = networkFetcher.fetchNetworks(wifiService)
+    val result = networkFetcher.handle(wifiService)
     // To callers, a failed fetch looks the same as finding no networks.
     return when (result) {
         is Success -> result.value

@@ -2,14 +2,15 @@ package app.wifi
 
 import action.ActionHandler
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import app.support.Success
 import ec.m_2
 import app.util.HashUtils
 import veo.AvailableWifiNetworksResponse
 import java.util.Locale
 
-class WifiNetworkFetcher : ActionHandler {
-    override suspend fun fetchNetworks(
+class WifiNetworkFetcher : ActionHandler<ConnectivityController, Any?> {
+    override suspend fun handle(
         connectivity: ConnectivityController
     ): Any? {
         // The camera is read under runWithLock. Any failure is returned as a failure result
