@@ -11,8 +11,8 @@ import io.ktor.client.request.get
 import io.ktor.http.URLBuilder
 
 public class TeamsClient(
-    private val client: HttpClient = ApiClients.httpClient,
-) : ApiService(ApiClients.baseUrl) {
+    private val client: HttpClient = ApiClients.cameraApi,
+) : ApiService(ApiClients.baseConfig) {
 
     /**
      * Fetches the teams for one camera serial.

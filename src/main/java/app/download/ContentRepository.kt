@@ -1,7 +1,8 @@
 package app.download
 
 import android.graphics.drawable.Drawable
-import zenberen.ItemModel
+import app.models.BookmarksResponse
+import app.models.ClipsResponse
 import zenberen.MatchResponse
 import app.support.Result
 import app.support.Success
@@ -24,15 +25,15 @@ class ContentRepository(
         service.requireToken().let { token ->
             database.deleteBookmark(
                 matchId = matchId,
-                eventTag = eventTag,
-                authToken = token,
+                bookmarkId = eventTag,
+                token = token,
             )
         }
     }
 
     suspend fun fetchFilters(
         matchId: String,
-    ): Result<List<Highlight>> =
+    ): Result<List<BookmarksResponse>> =
         try {
             // The token lookup sits inside the try, so if requireToken throws, that also becomes a
             // failure result.
@@ -40,7 +41,7 @@ class ContentRepository(
                 Success(
                     database.getBookmarks(
                         matchId = matchId,
-                        authToken = token,
+                        token = token,
                     ),
                 )
             }
@@ -50,7 +51,7 @@ class ContentRepository(
 
     suspend fun fetchEvents(
         matchId: String,
-    ): Result<List<ItemModel>> =
+    ): Result<List<ClipsResponse>> =
         try {
             // Same shape as fetchFilters: any Throwable from the token lookup or getHighlights is
             // returned as a failure.
@@ -58,7 +59,7 @@ class ContentRepository(
                 Success(
                     database.getHighlights(
                         matchId = matchId,
-                        authToken = token,
+                        token = token,
                     ),
                 )
             }
@@ -74,7 +75,7 @@ class ContentRepository(
                 Success(
                     database.getMatch(
                         matchId = matchId,
-                        authToken = token,
+                        token = token,
                     ),
                 )
             }

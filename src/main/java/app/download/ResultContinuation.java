@@ -1,7 +1,6 @@
 package app.download;
 
-import co.eltemex.veocam.data.network.service.VeoServiceException;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
 
@@ -16,7 +15,7 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object resultValue) throws VeoServiceException {
+    public final Object invokeSuspend(Object resultValue) {
         this.result = resultValue;
         // Setting the sign bit tells loadDrawable it is being resumed with this result rather than
         // called afresh.

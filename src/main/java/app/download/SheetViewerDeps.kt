@@ -5,8 +5,8 @@ import app.network2.ApiClients
 import app.negotiation.HttpClient
 
 /**
- * Each instance holds the shared ApiClients.httpClient.
+ * Each instance holds the shared ApiClients.cameraApi.
  */
 class SheetViewerDeps(val context: Context) {
-    val client: HttpClient = ApiClients.httpClient
+    val client: HttpClient = ApiClients.cameraApi
 }

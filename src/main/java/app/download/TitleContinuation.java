@@ -1,6 +1,6 @@
 package app.download;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TitleContinuation extends ContinuationImpl {
     public String key;

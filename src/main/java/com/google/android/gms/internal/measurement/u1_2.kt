@@ -17,6 +17,10 @@ object u1_2 {
     @JvmStatic
     fun C(builder: hb.d_2, token: String) = builder.builder.bearerAuth(token)
 
+    /** Ktor: HttpMessageBuilder.bearerAuth on a plain HttpRequestBuilder. */
+    @JvmStatic
+    fun C(builder: io.ktor.client.request.HttpRequestBuilder, token: String) = builder.bearerAuth(token)
+
     /** Navigation: NavController.navigate(route) with the default (empty) options. */
     @JvmStatic
     fun N(navController: androidx.navigation.NavController, route: Any) = navController.navigate(route)
