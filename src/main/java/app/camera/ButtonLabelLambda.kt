@@ -61,7 +61,7 @@ class ButtonLabelLambda(val id: Int) : (Any?, Any?, Any?) -> Any? {
                     composer2.p(false)
                     // The last argument is 262138, 4 less than the 262142 used where the third
                     // argument is 0L rather than a colour.
-                    E2_2.b(text, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    E2_2.b(text, null, colors.accent.value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                            composer2, 0, 0, 262138)
                 } else {
                     composer2.S()
@@ -77,7 +77,7 @@ class ButtonLabelLambda(val id: Int) : (Any?, Any?, Any?) -> Any? {
                     composer2.Y(2120338390)
                     val colors = composer2.k(LocalAppColors) as AppColors
                     composer2.p(false)
-                    E2_2.b(text, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    E2_2.b(text, null, colors.accent.value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                            composer2, 0, 0, 262138)
                 } else {
                     composer2.S()
@@ -100,33 +100,33 @@ class ButtonLabelLambda(val id: Int) : (Any?, Any?, Any?) -> Any? {
     }
 
     companion object {
-        val outlinedFirst: ButtonLabelLambda = ButtonLabelLambda(0)
+        @JvmField val outlinedFirst: ButtonLabelLambda = ButtonLabelLambda(0)
 
-        val outlinedSecond: ButtonLabelLambda = ButtonLabelLambda(1)
+        @JvmField val outlinedSecond: ButtonLabelLambda = ButtonLabelLambda(1)
 
-        val outlinedThird: ButtonLabelLambda = ButtonLabelLambda(2)
+        @JvmField val outlinedThird: ButtonLabelLambda = ButtonLabelLambda(2)
 
-        val outlinedFourth: ButtonLabelLambda = ButtonLabelLambda(3)
+        @JvmField val outlinedFourth: ButtonLabelLambda = ButtonLabelLambda(3)
 
-        val outlinedFifth: ButtonLabelLambda = ButtonLabelLambda(4)
+        @JvmField val outlinedFifth: ButtonLabelLambda = ButtonLabelLambda(4)
 
-        val outlinedSixth: ButtonLabelLambda = ButtonLabelLambda(5)
+        @JvmField val outlinedSixth: ButtonLabelLambda = ButtonLabelLambda(5)
 
-        val outlinedSeventh: ButtonLabelLambda = ButtonLabelLambda(6)
+        @JvmField val outlinedSeventh: ButtonLabelLambda = ButtonLabelLambda(6)
 
-        val outlinedEighth: ButtonLabelLambda = ButtonLabelLambda(7)
+        @JvmField val outlinedEighth: ButtonLabelLambda = ButtonLabelLambda(7)
 
-        val outlinedNinth: ButtonLabelLambda = ButtonLabelLambda(8)
+        @JvmField val outlinedNinth: ButtonLabelLambda = ButtonLabelLambda(8)
 
-        val textFirst: ButtonLabelLambda = ButtonLabelLambda(9)
-        val textSecond: ButtonLabelLambda = ButtonLabelLambda(10)
+        @JvmField val textFirst: ButtonLabelLambda = ButtonLabelLambda(9)
+        @JvmField val textSecond: ButtonLabelLambda = ButtonLabelLambda(10)
 
-        val outlinedTenth: ButtonLabelLambda = ButtonLabelLambda(11)
+        @JvmField val outlinedTenth: ButtonLabelLambda = ButtonLabelLambda(11)
 
-        val outlinedEleventh: ButtonLabelLambda = ButtonLabelLambda(12)
+        @JvmField val outlinedEleventh: ButtonLabelLambda = ButtonLabelLambda(12)
 
-        val outlinedTwelfth: ButtonLabelLambda = ButtonLabelLambda(13)
+        @JvmField val outlinedTwelfth: ButtonLabelLambda = ButtonLabelLambda(13)
 
-        val outlinedThirteenth: ButtonLabelLambda = ButtonLabelLambda(14)
+        @JvmField val outlinedThirteenth: ButtonLabelLambda = ButtonLabelLambda(14)
     }
 }
