@@ -199,9 +199,17 @@ class HotspotDeviceImpl(
         return Unit
     }
 
-    override fun observe(typeClass: KClass<*>?): CoroutineRepositoryBase {
-        throw IllegalArgumentException("No camera service $typeClass")
+    /** The camera's services, each made once and kept for the controller's life. */
+    private val services: Map<KClass<*>, CoroutineRepositoryBase> by lazy {
+        val featureFetcher = CameraFeatureFetcher(this)
+        mapOf(
+            CameraFeatureFetcher::class to featureFetcher,
+            FollowCamDirectionFetcher::class to FollowCamDirectionFetcher(this, featureFetcher),
+            DeviceStatusFetcher::class to DeviceStatusFetcher(this),
+        )
     }
+
+    override fun observe(typeClass: KClass<*>?): CoroutineRepositoryBase = services.getValue(typeClass!!)
 
     override fun disconnect() {
         val current = getOrCreateScope()
