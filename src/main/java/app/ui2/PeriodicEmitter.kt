@@ -24,13 +24,13 @@ class PeriodicEmitter(arity: Int, completion: c_2?) : j(arity, completion), p_2 
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (this.create(p1 as l_2, p2 as c_2) as PeriodicEmitter)
-            .invokeSuspend(A_2.a)
+            .invokeSuspend(Result.success(A_2.a))
         // invokeSuspend here only ever returns COROUTINE_SUSPENDED or throws, so returning the
         // constant matches it.
         return a_2.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val suspended = a_2.COROUTINE_SUSPENDED
         val state = this.variant
         val flowCollector: l_2
@@ -40,10 +40,10 @@ class PeriodicEmitter(arity: Int, completion: c_2?) : j(arity, completion), p_2 
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 flowCollector = this.collector as l_2
-                y8.b_2.J(obj)
+                obj.getOrThrow()
             } else {
                 flowCollector = this.collector as l_2
-                y8.b_2.J(obj)
+                obj.getOrThrow()
                 this.collector = flowCollector
                 this.variant = 2
                 if (ic.A_2.l(1000L, this) == suspended) {
@@ -51,7 +51,7 @@ class PeriodicEmitter(arity: Int, completion: c_2?) : j(arity, completion), p_2 
                 }
             }
         } else {
-            y8.b_2.J(obj)
+            obj.getOrThrow()
             flowCollector = this.collector as l_2
         }
         // The first emit happens at once, then one every 1000 ms: at 0, 1000, 2000 ms and so on.
