@@ -150,5 +150,8 @@ open class B_2<T>(private val calculation: () -> T) : androidx.compose.runtime.S
 /** ProvidableCompositionLocal under its compiled name. */
 open class V0_2<T>(defaultFactory: () -> T) : androidx.compose.runtime.ProvidableCompositionLocal<T>(defaultFactory)
 
+/** StaticProvidableCompositionLocal under its compiled name. */
+open class Q<T>(defaultFactory: () -> T) : V0_2<T>(defaultFactory)
+
 /** A composition local made from a compiled default factory. */
 open class y_2<T>(defaultFactory: Function0<T>) : V0_2<T>({ defaultFactory.invoke() })
