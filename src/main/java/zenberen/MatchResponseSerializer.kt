@@ -8,6 +8,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -23,6 +24,9 @@ import kotlinx.serialization.internal.StringSerializer
  * childSerializers, deserialize and serialize, so all four must change together.
  */
 object MatchResponseSerializer : GeneratedSerializer<MatchResponse> {
+    /** The videos element's serializer (index 1), made on first use. */
+    private val videosSerializer = lazy { ListSerializer(VideoSerializer) }
+
     /**
      * The count 6 must equal the number of addElement calls. Element names are the keys on the
      * wire, and each is marked non-optional.
@@ -38,13 +42,12 @@ object MatchResponseSerializer : GeneratedSerializer<MatchResponse> {
 
     /**
      * The order must follow the descriptor indices. Every element is nullable, and index 1 uses
-     * the serializer at slot 1 of MatchResponse.lazySerializers.
+     * the videos list serializer.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
-        val lazySerializer = MatchResponse.lazySerializers
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             @OptIn(ExperimentalSerializationApi::class) StringSerializer.nullable,
-            @OptIn(ExperimentalSerializationApi::class) lazySerializer[1].value.nullable,
+            @OptIn(ExperimentalSerializationApi::class) videosSerializer.value.nullable,
             @OptIn(ExperimentalSerializationApi::class) StringSerializer.nullable,
             @OptIn(ExperimentalSerializationApi::class) StringSerializer.nullable,
             @OptIn(ExperimentalSerializationApi::class) BooleanSerializer.nullable,
@@ -55,7 +58,6 @@ object MatchResponseSerializer : GeneratedSerializer<MatchResponse> {
     override fun deserialize(decoder: Decoder): MatchResponse {
         val descriptor = this.descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val lazySerializers = MatchResponse.lazySerializers
         var localIdentifier: String? = null
         var localVideos: List<Video>? = null
         var localOwnTeam: String? = null
@@ -77,7 +79,7 @@ object MatchResponseSerializer : GeneratedSerializer<MatchResponse> {
                     index = index or 1
                 }
                 1 -> {
-                    localVideos = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, lazySerializers[1].value, localVideos)
+                    localVideos = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, videosSerializer.value, localVideos)
                     index = index or 2
                 }
                 2 -> {
@@ -100,10 +102,9 @@ object MatchResponseSerializer : GeneratedSerializer<MatchResponse> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // The mask goes in as the first argument. Bit n is set when element n was read, so reading
-        // only identifier and error gives 1 or 32 = 33, and reading all six gives 63. Elements
-        // never read stay null.
-        return MatchResponse(index, localIdentifier, localVideos, localOwnTeam, localOpponentTeam, localPlayHome, localError)
+        // Bit n of the mask is set when element n was read, so reading only identifier and error
+        // gives 1 or 32 = 33, and reading all six gives 63. Elements never read stay null.
+        return MatchResponse(localIdentifier, localVideos, localOwnTeam, localOpponentTeam, localPlayHome, localError)
     }
 
     /**
@@ -114,7 +115,7 @@ object MatchResponseSerializer : GeneratedSerializer<MatchResponse> {
         val descriptor = this.descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.identifier)
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, MatchResponse.lazySerializers[1].value, value.videos)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, videosSerializer.value, value.videos)
         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.ownTeam)
         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.opponentTeam)
         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer, value.playingHome)
