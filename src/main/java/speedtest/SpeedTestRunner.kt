@@ -3,14 +3,15 @@ package speedtest
 import action.ActionHandler
 import adapters.ConnectionQuality
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import app.network.service.Source
 import app.support.Result
 import app.support.Success
-import util.HashUtils
+import app.util.HashUtils
 import veo.NetworkConnectionTestRequest
 import veo.NetworkConnectionTestResponse
 
-internal class SpeedTestRunner : ActionHandler {
+internal class SpeedTestRunner : ActionHandler<Any?, Any?> {
 
     override suspend fun handle(action: Any?): Any? {
         // This cast sits outside the try in runSpeedTest, so a wrong action type throws to the
@@ -24,16 +25,16 @@ internal class SpeedTestRunner : ActionHandler {
             // failure result.
             val response = connectivity.runWithLock { controller: Source ->
                 controller.runNetworkConnectionTest(
-                    request = NetworkConnectionTestRequest()
+                    NetworkConnectionTestRequest()
                 )
             } as NetworkConnectionTestResponse
             // Maps the reported connection quality onto the displayed result
             return Success(
                 when (response.quality) {
-                    ConnectionQuality.Weak -> QualityOne
-                    ConnectionQuality.Moderate -> QualityTwo
-                    ConnectionQuality.Strong -> QualityThree
-                    ConnectionQuality.Exceptional -> QualityFour
+                    ConnectionQuality.NO_CONNECTION -> QualityOne
+                    ConnectionQuality.POOR_CONNECTION -> QualityTwo
+                    ConnectionQuality.OK_CONNECTION -> QualityThree
+                    ConnectionQuality.GOOD_CONNECTION -> QualityFour
                 }
             )
         } catch (t: Throwable) {
