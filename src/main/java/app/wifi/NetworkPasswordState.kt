@@ -1,8 +1,5 @@
 package app.wifi
 
-import app.scan.LceState
-import stream.LiveStreamOps
-
 /**
  * Password entry screen state. signalStrength and networkError may be null.
  */
@@ -11,6 +8,6 @@ data class NetworkPasswordState(
     val connectEnabled: Boolean,
     val signalStrength: SignalStrength?,
     val lce: LceState,
-    val networkError: LiveStreamOps?,
-    val inputMode: EnumMappings
+    val networkError: NetworkError?,
+    val inputMode: InputMode
 )
