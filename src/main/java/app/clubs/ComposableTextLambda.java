@@ -1,5 +1,7 @@
 package app.clubs;
 
+import id.c_2;
+
 /**
  * One class serves four texts chosen by id: 0 TITLE, 1 EMPTY, 2 ACTION, any other value NOTICE.
  * obj must be a W.n_2 and obj2 a Number.
@@ -29,7 +31,7 @@ public final class ComposableTextLambda implements Tb.p_2 {
                 // case composer.S() runs instead. For example, nI 3 or 0 always draws, while nI 2
                 // or 6 draws only when C() is false.
                 if ((nI & 3) != 2 || !composer.C()) {
-                    T.E2_2.b(id.c_2.M(
+                    T.E2_2.b(c_2.M(
                                             2131886339, composer),
                                     null, 0L, 0L, null, null, 0L, null, null,
                                     0L,
@@ -60,7 +62,7 @@ public final class ComposableTextLambda implements Tb.p_2 {
                 int nI = ((Number)obj2).intValue();
                 if ((nI & 3) != 2 || !composer.C()) {
                     T.E2_2.b(
-                            id.c_2.M(
+                            c_2.M(
                                     2131886314, composer),
                             null, 0L, 0L, null, null, 0L, null, null,
                                     0L, 0, false,
@@ -76,7 +78,7 @@ public final class ComposableTextLambda implements Tb.p_2 {
                 W.n_2 composer = (W.n_2)obj;
                 int nI = ((Number)obj2).intValue();
                 if ((nI & 3) != 2 || !composer.C()) {
-                    T.E2_2.b(id.c_2.M(
+                    T.E2_2.b(c_2.M(
                                             2131886323, composer),
                                     null, 0L, 0L, null, null, 0L, null, null,
                                     0L,
