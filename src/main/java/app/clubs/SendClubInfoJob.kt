@@ -9,8 +9,8 @@ suspend fun CameraSetupViewModel.openClubRegistration(club: Club) {
     // A null crest is passed as an empty string.
     val destination = RegistrationSingleClubsScreen(
         deviceId = this.deviceId,
-        slug = club.slug,
-        crest = club.crest.orEmpty()
+        clubSlug = club.slug,
+        clubCrest = club.crest.orEmpty()
     )
     A1_2.R(navigator, destination)
 }
