@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -9,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 object PaginationSerializer : GeneratedSerializer<Pagination> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("co.eltemex.veocam.pagination.Pagination", this, 1).apply {
         addElement("cursor", false)
@@ -21,7 +25,7 @@ object PaginationSerializer : GeneratedSerializer<Pagination> {
     override fun serialize(encoder: Encoder, value: Pagination) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val cursor = value.cursor
+        val cursor = value.text
         // The String cursor is wrapped in PagingCursor only for encoding, and a null cursor is
         // written as null.
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, PagingCursor.serializer(), if (cursor != null) PagingCursor(cursor) else null)
