@@ -23,13 +23,13 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return UiUtils.compareNullable(((ItemModel) obj).start(), ((ItemModel) obj2).start());
+                return UiUtils.compareNullable(((ItemModel) obj).getStart(), ((ItemModel) obj2).getStart());
             case 1:
-                return UiUtils.compareNullable(((EventListItem) obj).start, ((EventListItem) obj2).start);
+                return UiUtils.compareNullable(((EventListItem) obj).getStart(), ((EventListItem) obj2).getStart());
             case 2:
-                return UiUtils.compareNullable(((BookmarkEvent) obj).start, ((BookmarkEvent) obj2).start);
+                return UiUtils.compareNullable(((BookmarkEvent) obj).getStart(), ((BookmarkEvent) obj2).getStart());
             default:
-                return UiUtils.compareNullable(((ClipEvent) obj).start, ((ClipEvent) obj2).start);
+                return UiUtils.compareNullable(((ClipEvent) obj).getStart(), ((ClipEvent) obj2).getStart());
         }
     }
 }
