@@ -14,7 +14,7 @@ internal fun deleteWifiConfigTask(
         Timber.d("Delete wifi config: $name")
         // Only the config's id identifies what is deleted.
         source.deleteWifiConfig(
-            request = DeleteWifiConfigRequest(wifiConfigId = selectedConfig.id)
+            DeleteWifiConfigRequest(selectedConfig.id)
         )
     }
 }

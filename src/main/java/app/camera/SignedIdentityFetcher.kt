@@ -1,6 +1,8 @@
 package app.camera
 
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
+import app.network.service.Source
 import veo.SignedCameraIdentityResponse
 
 class SignedIdentityFetcher(
@@ -8,7 +10,7 @@ class SignedIdentityFetcher(
 ) {
     suspend fun fetch(): String {
         // Runs under the controller lock; any other result type throws ClassCastException.
-        val response = api.runWithLock { service ->
+        val response = api.runWithLock { service: Source ->
             collectCameraRequest(service)
         } as SignedCameraIdentityResponse
 

@@ -6,4 +6,4 @@ import adapters.CameraService
  * No error handling here; anything deviceInfo throws reaches the caller.
  */
 internal suspend fun fetchRequest(cameraService: CameraService) =
-    cameraService.deviceInfo()
+    cameraService.getDeviceInfo()

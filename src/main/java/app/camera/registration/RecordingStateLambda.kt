@@ -6,5 +6,5 @@ import adapters.CameraService
  * Passed to the connection's call; the fetcher casts its result to RecordingStateResponse.
  */
 val recordingStateLambda: suspend (CameraService) -> Any? = { service ->
-    service.cornerSelection()
+    service.getCornerSelection()
 }
