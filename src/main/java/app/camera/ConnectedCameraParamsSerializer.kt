@@ -25,14 +25,14 @@ public object ConnectedCameraParamsSerializer : GeneratedSerializer<ConnectedCam
     element("name", String.serializer().descriptor)
     element("battery", BatteryInfoSerializer.descriptor)
     element("storage", StorageInfoSerializer.descriptor)
-    element("temperature", TemperatureInfoSerializer.descriptor)
+    element("temperature", TemperatureInfo.serializer().descriptor)
     // Optional: an input without isVeoCam1 decodes to false.
     element("isVeoCam1", Boolean.serializer().descriptor, isOptional = true)
   }
 
   override fun childSerializers(): Array<KSerializer<*>> =
       arrayOf(String.serializer(), String.serializer(), BatteryInfoSerializer,
-      StorageInfoSerializer, TemperatureInfoSerializer, Boolean.serializer())
+      StorageInfoSerializer, TemperatureInfo.serializer(), Boolean.serializer())
 
   override fun deserialize(decoder: Decoder): ConnectedCameraParams {
     var deviceId: String? = null
@@ -72,7 +72,7 @@ public object ConnectedCameraParamsSerializer : GeneratedSerializer<ConnectedCam
         }
         4 -> {
           temperature = inputStructure.decodeSerializableElement(descriptor, 4,
-              TemperatureInfoSerializer, temperature)
+              TemperatureInfo.serializer(), temperature)
           bitMask0 = bitMask0 or 0x10
         }
         5 -> {
@@ -104,7 +104,7 @@ public object ConnectedCameraParamsSerializer : GeneratedSerializer<ConnectedCam
     output.encodeStringElement(descriptor, 1, value.name)
     output.encodeSerializableElement(descriptor, 2, BatteryInfoSerializer, value.battery)
     output.encodeSerializableElement(descriptor, 3, StorageInfoSerializer, value.storage)
-    output.encodeSerializableElement(descriptor, 4, TemperatureInfoSerializer,
+    output.encodeSerializableElement(descriptor, 4, TemperatureInfo.serializer(),
         value.temperature)
     // false is left out unless the format encodes defaults, and an absent element decodes back to
     // false.
