@@ -1,14 +1,14 @@
 package app.camera2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.render.AppIcon;
 
 import app.ui.common.AppUiHelpers;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CameraErrorContent implements Function2 {
    public static final CameraErrorContent INSTANCE = new CameraErrorContent();
