@@ -25,7 +25,8 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
     /**
      * Overwritten by whichever of refresh or loadEntries succeeded last.
      */
-    private var models: List<ClubInfo> = emptyList()
+    var models: List<ClubInfo> = emptyList()
+        private set
     private var entries: List<Club> = emptyList()
     private var tags: List<CameraResponse> = emptyList()
 

@@ -1,5 +1,6 @@
 package app.recording
 
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,9 +9,11 @@ import app.camera3.CameraFeature
 import app.camera3.CameraFeatureFetcher
 import app.camera3.CameraRegistry
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import app.club.ClubInfo
-import app.errors.rethrowIfFatal
-import app.interop.util.AppHelpers
+import app.ui.common2.UiHelpers.rethrowIfFatal
+import app.ui.compose.toClubInfo
+import bluetooth.LocaleProvider
 import app.navigation.NavigationHandler
 import app.flow2.RegistrationRepository
 import app.support.Failure
@@ -38,7 +41,7 @@ class RecordingViewModel(
     val settingsStore: NavigationHandler
 ) : ViewModel() {
 
-    val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", AppHelpers.locale())
+    val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", LocaleProvider.current())
     val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM)
 
     val uploadLock = Mutex()
@@ -79,14 +82,14 @@ class RecordingViewModel(
     fun loadRecordings() {
         // Cached clubs are shown at once. The full registration then replaces them only on
         // Success, so on failure the cached list stays.
-        recordingsList = recordingStore.clubs
+        recordingsList = recordingStore.models
         if (recordingsList.isNotEmpty()) {
             setRecordings(recordingsList)
         }
         viewModelScope.launch {
-            val registration = recordingStore.GetFullRegistration()
+            val registration = recordingStore.loadEntries()
             if (registration is Success) {
-                setRecordings(registration.value.recordings)
+                setRecordings(registration.value.map { it.toClubInfo() })
             }
         }
     }
@@ -112,7 +115,7 @@ class RecordingViewModel(
 
     fun fetchDetails(recordingId: String) {
         viewModelScope.launch {
-            uploader.refresh(recordingId)
+            recordingStore.fetchProfile(recordingId)
         }
     }
 
@@ -125,17 +128,17 @@ class RecordingViewModel(
         if (!autoUploadEnabled || uploadLock.isLocked && allowPollingRetry) return
         // Read before taking the lock, so a call queued behind a running upload still uses the
         // value from when it was made.
-        val allowed = feature.isUploadAllowed()
+        val allowed = uploader.getUploadPriority(feature)
         // When the check above passes, callers wait here, so two uploads started through this
         // method never overlap.
         uploadLock.withLock {
-            uploader.upload(feature, allowed)
+            uploader.loadRecordings(feature, allowed)
         }
     }
 
     fun openUri(uri: Uri) {
         viewModelScope.launch {
-            settingsStore.openUri(uri)
+            settingsStore.handleIntent(Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), ""))
         }
     }
 
@@ -154,11 +157,11 @@ class RecordingViewModel(
     suspend fun uploadRecording(item: RecordingListItem) {
         val state = services ?: return
         try {
-            // Errors from prioritize that rethrowIfFatal lets through are caught here, so they do
-            // not escape and the finally block still runs.
+            // Errors from the upload schedule call that rethrowIfFatal lets through are caught here,
+            // so they do not escape and the finally block still runs.
             try {
                 Success(state.runWithLock {
-                    uploader.prioritize(item)
+                    ScheduleUploadJob(item).invoke(it)
                 })
             } catch (t: Throwable) {
                 rethrowIfFatal(t)
@@ -166,7 +169,7 @@ class RecordingViewModel(
             }
         } finally {
             // NonCancellable lets the follow-up upload run even if the caller is cancelled during
-            // prioritize. Passing false makes it wait for a running upload instead of skipping.
+            // the schedule call. Passing false makes it wait for a running upload instead of skipping.
             withContext(NonCancellable) {
                 uploadGuarded(state, false)
             }
@@ -177,7 +180,7 @@ class RecordingViewModel(
         val feature = state.observe(CameraFeatureFetcher::class) as CameraFeatureFetcher
         // Only the first emitted feature set is used. Later changes do not update
         // matchInfoAvailable.
-        val featureSet = feature.fetchSupportedFeatures().first()
-        uiState.update { it.copy(matchInfoAvailable = featureSet.contains(CameraFeature.MATCH_INFO)) }
+        val featureSet = feature.newFeatureRequest().first()
+        uiState.update { it.copy(matchInfoAvailable = featureSet?.contains(CameraFeature.MATCH_INFO) == true) }
     }
 }
