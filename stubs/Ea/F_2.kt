@@ -1,5 +1,6 @@
 // Stand-in for the compiled foundation Image (Ea.F_2.c): painter, content description, modifier,
-// alignment, content scale, alpha, colour filter, composer, changed flags, defaulted-argument mask.
+// alignment, content scale, alpha, colour filter, composer, changed flags, defaulted-argument mask;
+// and anchored-draggable's offset lookup (i: the offset of the anchor whose value is the target).
 package Ea
 
 import androidx.compose.foundation.layout.emitLayout
@@ -20,4 +21,8 @@ object F_2 {
         changed: Int,
         defaults: Int,
     ) = emitLayout("Image", modifier ?: i0.o_2.c, { it.icon = painter.name; it.contentDescription = contentDescription }) {}
+
+    @JvmStatic
+    fun i(targetValue: Any?, anchors: Map<*, *>): Float? =
+        (anchors.entries.firstOrNull { it.value == targetValue }?.key as Number?)?.toFloat()
 }

@@ -130,6 +130,17 @@ open class f0_2<T>(
     policy: androidx.compose.runtime.SnapshotMutationPolicy<T> = androidx.compose.runtime.structuralEqualityPolicy(),
 ) : androidx.compose.runtime.SnapshotMutableStateImpl<T>(value, policy), k0_2<T>
 
+/** The float state class (ParcelableSnapshotMutableFloatState) under its compiled name. */
+open class b0_2(value: Float) : androidx.compose.runtime.SnapshotMutableStateImpl<Float>(value) {
+    /** getFloatValue */
+    fun h(): Float = value
+
+    /** setFloatValue */
+    fun i(value: Float) {
+        this.value = value
+    }
+}
+
 /** The int state class (ParcelableSnapshotMutableIntState) under its compiled name. */
 open class c0_2(value: Int) : androidx.compose.runtime.IntStateImpl(value) {
     /** setIntValue */

@@ -1,10 +1,12 @@
 // Stands in for kotlinx.coroutines.flow's top-level functions (FlowKt; obfuscated name lc.m_2):
-// c is MutableStateFlow(value), s is launchIn, n is first(); each hands on to the real kotlinx flow.
+// c is MutableStateFlow(value), s is launchIn, n is first(), d is emitAbort (emit, then end the
+// collection owned by the marker); each hands on to the real kotlinx flow.
 package lc
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -18,4 +20,12 @@ object m_2 {
 
     @JvmStatic
     suspend fun <T> n(flow: Flow<T>): T = flow.first()
+
+    @JvmStatic
+    suspend fun d(collector: FlowCollector<Any?>, value: Any?, owner: Any?) {
+        collector.emit(value)
+        // The real AbortFlowException is internal to kotlinx.coroutines.
+        throw Class.forName("kotlinx.coroutines.flow.internal.AbortFlowException")
+            .getConstructor(Any::class.java).newInstance(owner) as Throwable
+    }
 }

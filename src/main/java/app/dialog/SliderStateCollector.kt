@@ -108,16 +108,17 @@ class SliderStateCollector : FlowCollector<Any?> {
 
       2 -> {
         // Starts an upload for the first finished item and emits a delay chosen by the list state.
-        val listState = (value as StateWrapper).state.library?.listState
+        val listState = value as StateWrapper
         if (listState is Content) {
-          // Only the first match starts an upload per emission, and zero-length items are skipped.
-          val readyItem = listState.items.firstOrNull { it.isFinished && it.duration > 0L }
+          // Only the first match starts an upload per emission, and items with no duration are skipped.
+          val readyItem = listState.items.firstOrNull { !it.isOngoing && it.duration.isNotEmpty() }
           if (readyItem != null) {
-            Timber.a.a("ScheduleForUpload (duration): " + readyItem.id)
+            Timber.d("ScheduleForUpload (duration): " + readyItem.id)
             val viewModel = this.state as RecordingViewModel
-            viewModel.viewModelScope.launch(
-              block = RecordingUploadRunner(viewModel, this.self as ConnectivityController, readyItem, null)
-            )
+            val controller = this.self as ConnectivityController
+            viewModel.viewModelScope.launch {
+              RecordingUploadRunner(viewModel, controller, readyItem).run()
+            }
           }
         }
 

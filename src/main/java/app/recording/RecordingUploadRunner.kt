@@ -1,9 +1,10 @@
 package app.recording
 
 import app.camera3.ConnectivityController
-import app.common.handleError
+import app.camera3.runWithLock
 import app.support.Failure
 import app.support.Success
+import app.ui.common2.UiHelpers.rethrowIfFatal
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
@@ -19,14 +20,14 @@ class RecordingUploadRunner(
                 // Scheduling runs inside the controller's lock, using the service it supplies.
                 Success(source.runWithLock { ScheduleUploadJob(item)(it) })
             } catch (e: Throwable) {
-                // Failures are reported here instead of propagating out of run().
-                handleError(e)
+                // Only what rethrowIfFatal rethrows propagates out of run().
+                rethrowIfFatal(e)
                 Failure(e)
             }
         } finally {
             // Runs after success, failure or cancellation; NonCancellable keeps a cancelled caller
             // from skipping the retry.
-            withContext(NonCancellable) { RetryRecordingCoroutine(owner, source)(this) }
+            withContext(NonCancellable) { owner.retryRecordingCoroutine(source) }
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for kotlin.collections.CollectionsKt (obfuscated name Fb.o_2): R0 is firstOrNull; each
+// hands on to the real Kotlin function.
+package Fb
+
+object o_2 {
+    @JvmStatic
+    fun <T> R0(iterable: Iterable<T>): T? = iterable.firstOrNull()
+}
