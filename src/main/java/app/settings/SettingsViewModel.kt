@@ -31,7 +31,7 @@ internal class SettingsViewModel(
      * do not match the constructor parameters.
      */
     val navigator = dispatcher
-    val sessionFlow = navigator
+    val sessionFlow = dispatcher
     val authRepository = analytics
     val dispatcher = tracker
     val tracker = exceptionHandler
