@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.IntSize in its boxed compiled form (f1.l_2; a the packed
-// value: width in the high 32 bits, height in the low 32), handing on to the IntSize stand-in.
+// value, width in the high 32 bits and height in the low 32), handing on to the IntSize stand-in.
 package f1
 
 import androidx.compose.ui.unit.IntSize
