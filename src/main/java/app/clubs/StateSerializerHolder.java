@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class StateSerializerHolder {
     /**
-     * Always returns the same CachedRegistrationSerializer.INSTANCE; no new serializer per call.
+     * Always returns CachedRegistration's own generated serializer; no new serializer per call.
      */
     public final KSerializer serializer() {
-        return CachedRegistrationSerializer.INSTANCE;
+        return CachedRegistration.Companion.serializer();
     }
 }

@@ -1,16 +1,14 @@
 package app.onboarding;
 
-import kotlin.Lazy;
-
 import kotlinx.serialization.KSerializer;
 
 public final class OnboardingPageSerializers {
 
     /**
-     * Returns the serializer from AddStreamResponse's lazy holder, so it is created on first use
-     * and then reused.
+     * Returns Store's own generated serializer (AddStreamResponse is the callers' other name for
+     * Store), created on first use and then reused.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) AddStreamResponse.cachedSerializer).getValue();
+        return Store.Companion.serializer();
     }
 }
