@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class OtherCompanion {
     public final KSerializer serializer() {
-        // Always returns the shared PagingCursorSerializer.INSTANCE.
-        return PagingCursorSerializer.INSTANCE;
+        // Always returns PagingCursor's own generated serializer.
+        return PagingCursor.Companion.serializer();
     }
 }
