@@ -5,7 +5,7 @@ import action.ActionState
 /**
  * Both states default to ActionState.Initial; change them with copy().
  */
-internal data class SpeedTestResultState(
+data class SpeedTestResultState(
     val result: ActionState = ActionState.Initial,
     val source: ActionState = ActionState.Initial
 )
