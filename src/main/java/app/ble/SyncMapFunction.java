@@ -70,7 +70,7 @@ public final class SyncMapFunction extends SuspendLambda implements Function3<Ob
                 ResultChecks.throwOnFailure(obj);
                 Map devices = this.pages;
                 ScanResultWrapper scan = this.request;
-                MediaSource mediaSource = ((DeviceScanner) flowProvider).cache;
+                MediaSource mediaSource = ((DeviceScanner) flowProvider).getCache();
                 ExtendedScanSampleBuilder extendedScanSampleBuilder = new ExtendedScanSampleBuilder(scan, mediaSource);
                 BluetoothDeviceInfo bluetoothDeviceInfo = extendedScanSampleBuilder.build();
                 // A scan that yields no device info leaves the map untouched.
