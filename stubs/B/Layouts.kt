@@ -64,12 +64,12 @@ object b_2 {
 /** windowInsetsPadding(insets) */
 object v0_2 {
     @JvmStatic
-    fun a(modifier: i0.o_2, insets: androidx.compose.foundation.layout.WindowInsets): i0.o_2 =
+    fun a(modifier: i0.o_2, insets: androidx.compose.foundation.layout.WindowInsets): i0.r_2 =
         modifier.c(i0.ModifierElement("windowInsetsPadding", listOf(insets.name)))
 }
 
 /** A compiled layout modifier taking a fraction; recorded with its value. */
 object B_2 {
     @JvmStatic
-    fun a(modifier: i0.o_2, fraction: Float): i0.o_2 = modifier.c(i0.ModifierElement("fraction", listOf(fraction)))
+    fun a(modifier: i0.o_2, fraction: Float): i0.r_2 = modifier.c(i0.ModifierElement("fraction", listOf(fraction)))
 }

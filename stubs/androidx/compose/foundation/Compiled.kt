@@ -4,14 +4,15 @@ package androidx.compose.foundation
 
 import i0.ModifierElement
 import i0.o_2
+import i0.r_2
 
 object a_2 {
     /** background(color, shape) */
     @JvmStatic
-    fun b(modifier: o_2, color: Long, shape: Any?): o_2 = modifier.c(ModifierElement("background", listOf(color, shape)))
+    fun b(modifier: o_2, color: Long, shape: Any?): r_2 = modifier.c(ModifierElement("background", listOf(color, shape)))
 
     /** clickable(onClick) with the mask of defaulted arguments; [enabled] is ignored when defaulted. */
     @JvmStatic
-    fun f(defaults: Int, onClick: Function0<*>, modifier: o_2, onClickLabel: String?, enabled: Boolean): o_2 =
+    fun f(defaults: Int, onClick: Function0<*>, modifier: o_2, onClickLabel: String?, enabled: Boolean): r_2 =
         modifier.c(i0.ClickableElement({ onClick.invoke() }, if (defaults and 1 != 0) true else enabled))
 }

@@ -1,5 +1,7 @@
 package app.render;
 
+import T.x1_2;
+
 /**
  * Keeps the arguments of one x1_2.b call so the call can be repeated with a fresh composer.
  */

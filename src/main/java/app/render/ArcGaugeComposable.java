@@ -1,5 +1,7 @@
 package app.render;
 
+import T.x1_2;
+
 /**
  * Keeps the arguments of one x1_2.c call for replay with a composer.
  */

@@ -1,5 +1,7 @@
 package app.render;
 
+import T.x1_2;
+
 public final class ArcOverlayComposable implements Tb.p_2 {
     public final i0.r_2 modifier;
     public final long color;

@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 
 import i0.ModifierElement
 import i0.o_2
+import i0.r_2
 
 /** SizeKt */
 object d_2 {
@@ -13,67 +14,67 @@ object d_2 {
 
     /** fillMaxWidth(fraction) */
     @JvmStatic
-    fun d(modifier: o_2, fraction: Float): o_2 = modifier.c(FillElement("Width", fraction))
+    fun d(modifier: o_2, fraction: Float): r_2 = modifier.c(FillElement("Width", fraction))
 
     /** fillMaxHeight() */
     @JvmStatic
-    fun r(modifier: o_2): o_2 = modifier.c(FillElement("Height", 1f))
+    fun r(modifier: o_2): r_2 = modifier.c(FillElement("Height", 1f))
 
     /** height(dp) */
     @JvmStatic
-    fun f(modifier: o_2, height: Float): o_2 = modifier.c(SizeElement(Float.NaN, height))
+    fun f(modifier: o_2, height: Float): r_2 = modifier.c(SizeElement(Float.NaN, height))
 
     /** width(dp) */
     @JvmStatic
-    fun p(modifier: o_2, width: Float): o_2 = modifier.c(SizeElement(width, Float.NaN))
+    fun p(modifier: o_2, width: Float): r_2 = modifier.c(SizeElement(width, Float.NaN))
 
     /** size(dp) */
     @JvmStatic
-    fun l(modifier: o_2, size: Float): o_2 = modifier.c(SizeElement(size, size))
+    fun l(modifier: o_2, size: Float): r_2 = modifier.c(SizeElement(size, size))
 
     /** size(width, height) */
     @JvmStatic
-    fun m(modifier: o_2, width: Float, height: Float): o_2 = modifier.c(SizeElement(width, height))
+    fun m(modifier: o_2, width: Float, height: Float): r_2 = modifier.c(SizeElement(width, height))
 
     /** defaultMinSize(minWidth, minHeight) */
     @JvmStatic
-    fun a(modifier: o_2, minWidth: Float, minHeight: Float): o_2 = modifier.c(ModifierElement("defaultMinSize", listOf(minWidth, minHeight)))
+    fun a(modifier: o_2, minWidth: Float, minHeight: Float): r_2 = modifier.c(ModifierElement("defaultMinSize", listOf(minWidth, minHeight)))
 
     /** wrapContentHeight() */
     @JvmStatic
-    fun t(modifier: o_2): o_2 = modifier.c(ModifierElement("wrapContentHeight"))
+    fun t(modifier: o_2): r_2 = modifier.c(ModifierElement("wrapContentHeight"))
 }
 
 /** PaddingKt and OffsetKt */
 object a_2 {
     /** padding(start, top, end, bottom) with the mask of defaulted arguments. */
     @JvmStatic
-    fun n(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): o_2 =
+    fun n(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): r_2 =
         modifier.c(PaddingElement(start, top, end, bottom))
 
     /** padding(horizontal, vertical) with the mask of defaulted arguments. */
     @JvmStatic
-    fun l(modifier: o_2, horizontal: Float, vertical: Float, defaults: Int): o_2 =
+    fun l(modifier: o_2, horizontal: Float, vertical: Float, defaults: Int): r_2 =
         modifier.c(PaddingElement(horizontal, vertical, horizontal, vertical))
 
     /** padding(all) */
     @JvmStatic
-    fun j(modifier: o_2, all: Float): o_2 = modifier.c(PaddingElement(all, all, all, all))
+    fun j(modifier: o_2, all: Float): r_2 = modifier.c(PaddingElement(all, all, all, all))
 
     /** padding(paddingValues) */
     @JvmStatic
-    fun i(modifier: o_2, padding: Any?): o_2 {
+    fun i(modifier: o_2, padding: Any?): r_2 {
         val values = padding as? PaddingValues ?: return modifier.c(ModifierElement("padding", listOf(padding)))
         return modifier.c(PaddingElement(values.start.value, values.top.value, values.end.value, values.bottom.value))
     }
 
     /** offset(x, y) with the mask of defaulted arguments. */
     @JvmStatic
-    fun h(modifier: o_2, x: Float, y: Float, defaults: Int): o_2 = modifier.c(ModifierElement("offset", listOf(x, y)))
+    fun h(modifier: o_2, x: Float, y: Float, defaults: Int): r_2 = modifier.c(ModifierElement("offset", listOf(x, y)))
 
     /** offset { } */
     @JvmStatic
-    fun g(modifier: o_2, offset: Function1<*, *>): o_2 = modifier.c(ModifierElement("offset"))
+    fun g(modifier: o_2, offset: Function1<*, *>): r_2 = modifier.c(ModifierElement("offset"))
 
     /** PaddingValues(horizontal, vertical) */
     @JvmStatic
@@ -84,7 +85,7 @@ object a_2 {
 /** BoxScopeInstance */
 class b_2 private constructor() : BoxScope {
     /** align(alignment) */
-    fun a(modifier: o_2, alignment: Any?): o_2 = modifier.c(ModifierElement("align", listOf(alignment)))
+    fun a(modifier: o_2, alignment: Any?): r_2 = modifier.c(ModifierElement("align", listOf(alignment)))
 
     companion object {
         @JvmField
