@@ -1,5 +1,7 @@
 package app.render;
 
+import T.C0_2;
+
 /**
  * Keeps the arguments for one call of renderer.a.
  */
