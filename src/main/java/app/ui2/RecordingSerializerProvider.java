@@ -7,6 +7,6 @@ public final class RecordingSerializerProvider {
    * Always returns the same serializer instance, whoever calls it.
    */
   public final KSerializer serializer() {
-    return InstantPlaybackParamsSerializer.INSTANCE;
+    return InstantPlaybackParams.Companion.serializer();
   }
 }
