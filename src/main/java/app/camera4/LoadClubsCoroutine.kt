@@ -18,19 +18,19 @@ class LoadClubsCoroutine(val viewModel: ScanViewModel) : SuspendingAction {
                 // Cameras without a name show as "Unknown", and each group keeps at most its first
                 // 250 names.
                 LoadedClubsCameras(
-                    fetchedClubs.value.map {
+                    ArrayList(fetchedClubs.value.map {
 
                         ClubCameraGroup(
                             it.name,
-                            it.logoUrl,
+                            it.crest,
                             it.id,
                             it.cameras.map { it.name ?: "Unknown"
                             }.take(250)
                         )
-                    }
+                    })
                 )
             }
-            is Failure -> Timber.d("Error: ${fetchedClubs.error}")
+            is Failure<*> -> Timber.d("Error: ${fetchedClubs.error}")
         }
     }
 }

@@ -12,9 +12,9 @@ public final class ScanViewModel extends ViewModel {
         // state must hold RecallLoadingState before the launch below, because LoadClubsCoroutine
         // is given this model.
         this.state = lc.m_2.c(RecallLoadingState.INSTANCE);
-        p2.a_2 scope = androidx.lifecycle.V_2.g(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.V_2.g(this);
         pc.e_2 dispatcher = ic.K_2.a;
-        ic.A_2.z(scope, pc.d_2.c, null, new LoadClubsCoroutine(this, null), 2);
+        ic.A_2.z(scope, pc.d_2.c, null, new LoadClubsCoroutine(this), 2);
     }
     public final RegistrationRepository cameraRepository;
     public final NavigationHandler session;
