@@ -10,5 +10,5 @@ class ScanCoroutine(
     /**
      * Only passes navigation and HelpCenterScreen to A1_2.R; no scan is started here.
      */
-    override suspend operator fun invoke(): Unit = A1_2.R(viewModel.navigation, HelpCenterScreen)
+    override suspend operator fun invoke(): Unit = A1_2.R(viewModel.session, HelpCenterScreen.INSTANCE)
 }
