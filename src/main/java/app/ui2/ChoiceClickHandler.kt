@@ -8,12 +8,12 @@ class ChoiceClickHandler(val index:Int, val expected : UiUtils, val onMismatch: 
         // Both branches call onMismatch unless expected is NoneMode. Index 0 then passes 0, and
         // any other index passes 2.
         when(index){
-                0->if (expected != NoneMode) {
+                0->if (expected != NoneMode.INSTANCE) {
                     onMismatch()
                 } else {
                     onMatch(0)
                 }
-                else-> if (expected != NoneMode) {
+                else-> if (expected != NoneMode.INSTANCE) {
                     onMismatch()
                 } else {
                     onMatch(2)
