@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.ui.styles.ColorPalette
+import app.render.ThemeColors as ColorPalette
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
 
