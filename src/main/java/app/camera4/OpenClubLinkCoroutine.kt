@@ -11,7 +11,7 @@ class OpenClubLinkCoroutine(
     /**
      * The clubId is put into the URL path unchanged; the chooser has an empty title.
      */
-    override suspend operator fun invoke(): Unit = viewModel.navigation.launchIntent(
+    override suspend operator fun invoke(): Unit = viewModel.session.handleIntent(
         Intent.createChooser(
             Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/clubs/$clubId")),
             ""
