@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 public final class CameraRegistrationStateSerializer {
 
     public final KSerializer serializer() {
-        // Reads the entity's cached serializer delegate; the cast to KSerializer is unchecked.
-        return (KSerializer) CameraRegistrationStateEntity.$cachedSerializer$delegate.getValue();
+        // The entity's cached serializer, read through its companion.
+        return CameraRegistrationStateEntity.Companion.serializer();
     }
 }
