@@ -20,7 +20,7 @@ public final class ResumeStepCc extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws VeoServiceException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // set the sign bit to flag a resumed call
         this.label |= Integer.MIN_VALUE;

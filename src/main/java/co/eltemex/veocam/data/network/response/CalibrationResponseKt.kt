@@ -13,10 +13,10 @@ fun CalibrationAlignmentResponse.toCalibrationAlignment() = CameraCalibration.Al
     intrinsic_left = intrinsic_left.toFloatList(),
     intrinsic_right = intrinsic_right.toFloatList(),
     distortion = distortion.toFloatList(),
-    va_bottom = va_bottom,
-    va_top = va_top,
-    va_left = va_left,
-    va_right = va_right
+    visible_area_bottom = va_bottom,
+    visible_area_top = va_top,
+    visible_area_left = va_left,
+    visible_area_right = va_right
 )
 
 // Parses a comma-separated list of numbers.
