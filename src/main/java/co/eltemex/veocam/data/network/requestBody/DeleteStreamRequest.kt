@@ -1,15 +1,14 @@
 package co.eltemex.veocam.data.network.requestBody
 
-import app.network.model.BookmarksFetch
-import app.network.model.LoadBookmarksContinuation
+import app.network.service.SignedIdentity
 import kotlinx.serialization.Serializable
 
 /**
- * Property names become the JSON keys exactly as written. signed_camera_identity uses the
- * LoadBookmarksContinuation serializer.
+ * Property names become the JSON keys exactly as written. signed_camera_identity is written as
+ * SignedIdentity's bare string.
  */
 @Serializable
 data class DeleteStreamRequest(
-    @Serializable(with = LoadBookmarksContinuation::class) val signed_camera_identity: BookmarksFetch,
+    val signed_camera_identity: SignedIdentity,
     val camera_id: String
 )
