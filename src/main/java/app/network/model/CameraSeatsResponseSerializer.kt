@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.network.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -75,8 +77,8 @@ object CameraSeatsResponseSerializer : GeneratedSerializer<CameraSeatsResponse> 
 
     structDecoder.endStructure(descriptor)
 
-    // Fields never read stay 0. Only the bits in seenMask tell them apart from a decoded 0.
-    return CameraSeatsResponse(seenMask, remaining, maxValue, used)
+    // Fields never read stay 0, the same as a decoded 0.
+    return CameraSeatsResponse(remaining, maxValue, used)
   }
 
   override fun serialize(encoder: Encoder, value: CameraSeatsResponse) {

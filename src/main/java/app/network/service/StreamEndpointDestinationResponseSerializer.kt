@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.network.service
 
 import kotlinx.serialization.InternalSerializationApi
@@ -20,7 +22,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * deserialize and serialize.
  */
 @OptIn(InternalSerializationApi::class)
-object StreamEndpointDestinationResponseSerializer : GeneratedSerializer<StreamEndpointDestinationResponse> {
+internal object StreamEndpointDestinationResponseSerializer : GeneratedSerializer<StreamEndpointDestinationResponse> {
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("co.eltemex.veocam.data.network.service.StreamEndpointDestinationResponse") {
             element("is_default_choice", Boolean.serializer().descriptor)
@@ -82,7 +84,7 @@ object StreamEndpointDestinationResponseSerializer : GeneratedSerializer<StreamE
         // These !! cannot fail, because bits 2 and 4 prove that name and endpoints were assigned
         // non-null values.
         return StreamEndpointDestinationResponse(
-            isDefaultChoice = isDefaultChoice, name = name!!, endpoints = endpoints!!
+            is_default_choice = isDefaultChoice, name = name!!, endpoints = endpoints!!
         )
     }
 
@@ -91,7 +93,7 @@ object StreamEndpointDestinationResponseSerializer : GeneratedSerializer<StreamE
      */
     override fun serialize(encoder: Encoder, value: StreamEndpointDestinationResponse) {
         encoder.encodeStructure(descriptor) {
-            encodeBooleanElement(descriptor, 0, value.isDefaultChoice)
+            encodeBooleanElement(descriptor, 0, value.is_default_choice)
             encodeStringElement(descriptor, 1, value.name)
             encodeSerializableElement(
                 descriptor, 2, ListSerializer(DestinationEndpointResponse.serializer()), value.endpoints

@@ -1,7 +1,8 @@
 package co.eltemex.veocam.pagination
 
 import kotlinx.serialization.Serializable
-import pagination.Pagination
+import app.model.Pagination
+import app.model.PaginationSerializer
 
 /**
  * One page of results; pagination is null when the response carries none.
@@ -9,5 +10,5 @@ import pagination.Pagination
 @Serializable
 class PaginatedResponse<T>(
     val result: List<T>,
-    val pagination: Pagination?
+    @Serializable(with = PaginationSerializer::class) val pagination: Pagination?
 )
