@@ -33,7 +33,7 @@ internal class AndroidUiDispatcher(
     private var pendingCallbacks = ArrayList<Choreographer.FrameCallback>()
 
     // Posted both to the handler and to the choreographer
-    val frameRunnable = object : Runnable, Choreographer.FrameCallback {
+    val frameRunnable: Choreographer.FrameCallback = object : Runnable, Choreographer.FrameCallback {
         override fun run() {
             drainTasks()
         }
@@ -97,7 +97,7 @@ internal class AndroidUiDispatcher(
             // empty.
             if (!scheduled) {
                 scheduled = true
-                handler.post(frameRunnable)
+                handler.post(frameRunnable as Runnable)
 
                 if (!frameScheduled) {
                     frameScheduled = true
