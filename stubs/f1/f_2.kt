@@ -12,4 +12,14 @@ class f_2(@JvmField val c: Float) {
     override fun hashCode(): Int = c.hashCode()
 
     override fun toString(): String = dp.toString()
+
+    companion object {
+        /** Dp equality on raw values (as Float.compare). */
+        @JvmStatic
+        fun a(first: Float, second: Float): Boolean = first.compareTo(second) == 0
+
+        /** Dp's text form for a raw value. */
+        @JvmStatic
+        fun b(value: Float): String = Dp(value).toString()
+    }
 }

@@ -8,4 +8,7 @@ object E_2 {
 
     @JvmStatic
     fun c(value: Int, result: Int, multiplier: Int): Int = (result + Integer.hashCode(value)) * multiplier
+
+    @JvmStatic
+    fun b(value: Float, result: Int, multiplier: Int): Int = (result + java.lang.Float.hashCode(value)) * multiplier
 }
