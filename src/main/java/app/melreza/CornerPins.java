@@ -19,7 +19,7 @@ public final class CornerPins {
 
     @Override
     public final int hashCode() {
-        return this.pins.values.hashCode();
+        return this.pins.getAlignedValues().hashCode();
     }
 
     @Override

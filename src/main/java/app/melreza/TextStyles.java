@@ -21,7 +21,7 @@ public abstract class TextStyles {
         style4 = new d_2(ErrorIconLambda.FIFTH, false, 554895413);
         style5 = new d_2(ErrorIconLambda.THIRD, false, 1504221183);
         // style6 and style7 wrap ButtonContent members instead of ErrorIconLambda variants.
-        style6 = new d_2(ButtonContent.textButton, false, -1936978537);
-        style7 = new d_2(ButtonContent.primaryButton, false, -909378511);
+        style6 = new d_2(ButtonContent.INSTANCE.getTextButtonContent(), false, -1936978537);
+        style7 = new d_2(ButtonContent.INSTANCE.getPrimaryButtonContent(), false, -909378511);
     }
 }
