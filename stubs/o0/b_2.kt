@@ -1,4 +1,5 @@
-// Stand-in for the boxed Compose Color (o0.b_2): holds the packed colour value; b compares two packed values.
+// Stand-in for the boxed Compose geometry Offset (o0.b_2): holds the packed value (x in the high
+// 32 bits, y in the low 32 bits); b compares two packed values.
 package o0
 
 class b_2(@JvmField val a: Long) {
@@ -6,7 +7,8 @@ class b_2(@JvmField val a: Long) {
 
     override fun hashCode(): Int = a.hashCode()
 
-    override fun toString(): String = "Color(" + java.lang.Long.toHexString(a) + ")"
+    override fun toString(): String =
+        "Offset(" + java.lang.Float.intBitsToFloat((a shr 32).toInt()) + ", " + java.lang.Float.intBitsToFloat(a.toInt()) + ")"
 
     companion object {
         @JvmStatic

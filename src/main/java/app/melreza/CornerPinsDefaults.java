@@ -31,6 +31,6 @@ public abstract class CornerPinsDefaults {
         long topCenter = (long) Float.floatToRawIntBits(0.4356761F) << 32 | Float.floatToRawIntBits(0.299248F) & 0xffffffffL;
         b_2 topCenterPosition = new b_2(topCenter);
         // The array order fixes the order of defaultPins.
-        defaultPins = new AlignedValueList(p_2.p0(new AlignedValue[]{new AlignedValue(Alignment.CENTER_START, centerStartPosition), new AlignedValue(Alignment.TOP_LEFT_START, topLeftStartPosition), new AlignedValue(Alignment.CENTER_CENTER, centerCenterPosition), new AlignedValue(Alignment.TOP_CENTER, topCenterPosition)}));
+        defaultPins = new AlignedValueList(p_2.p0(new AlignedValue[]{new AlignedValue(Alignment.Companion.getCENTER_START(), centerStartPosition), new AlignedValue(Alignment.Companion.getTOP_LEFT_START(), topLeftStartPosition), new AlignedValue(Alignment.Companion.getCENTER_CENTER(), centerCenterPosition), new AlignedValue(Alignment.Companion.getTOP_CENTER(), topCenterPosition)}));
     }
 }
