@@ -150,20 +150,21 @@ internal object NavDestinationContent {
     // 18: CreateAccountScreen; 1, 2, 5, 7, 10 and 13, which no graph registers) have no screen body
     // in the tree and lay out an empty column.
 
+    /** The body of a route that has no screen body in the tree: an empty column. */
+    private val emptyBody: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        Column(Modifier) {}
+    }
+
     @JvmField
     val contentSlot0: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
         apnSettingsDestination(scope as AnimatedVisibilityScope, entry)
     }
 
     @JvmField
-    val contentSlot1: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot1: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
-    val contentSlot2: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot2: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
     val contentSlot3: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
@@ -171,14 +172,10 @@ internal object NavDestinationContent {
     }
 
     @JvmField
-    val contentSlot4: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot4: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
-    val contentSlot5: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot5: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
     val contentSlot6: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
@@ -186,24 +183,16 @@ internal object NavDestinationContent {
     }
 
     @JvmField
-    val contentSlot7: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot7: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
-    val contentSlot8: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot8: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
-    val contentSlot9: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot9: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
-    val contentSlot10: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot10: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
     val contentSlot11: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
@@ -211,14 +200,10 @@ internal object NavDestinationContent {
     }
 
     @JvmField
-    val contentSlot12: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot12: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
-    val contentSlot13: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot13: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
     val contentSlot14: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
@@ -231,9 +216,7 @@ internal object NavDestinationContent {
     }
 
     @JvmField
-    val contentSlot16: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot16: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
     val contentSlot17: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
@@ -241,18 +224,12 @@ internal object NavDestinationContent {
     }
 
     @JvmField
-    val contentSlot18: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
-        Column(Modifier) {}
-    }
+    val contentSlot18: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     // The live stream graph's ExternalStreamingTermsAndConditions and ExternalStreamingInformation
     // bodies (DispatchFunction kind 23). Neither screen has a body in the tree, so each lays out an
     // empty column.
-    val termsAndConditions: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
-        Column(Modifier) {}
-    }
+    val termsAndConditions: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
-    val information: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
-        Column(Modifier) {}
-    }
+    val information: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 }
