@@ -1,0 +1,27 @@
+package co.eltemex.veocam.ui.main
+
+import androidx.activity.compose.composeHost
+import host.AppRunner
+import host.Screen
+import host.SharedBackend
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Starts the app as Android would (manifest, InitializationProvider and the real initializers,
+ * then the launcher activity) and checks that a signed-out user reaches the sign-in screen
+ * through the splash's own version check.
+ */
+@RunWith(AppRunner::class)
+class MainActivityStartTest {
+
+    @Test
+    fun signedOutUserSeesSignIn() {
+        SharedBackend.backend
+        val screen = Screen.launch()
+        Screen.settle(3000.0)
+        val tree = screen.dump()
+        assertTrue(tree, tree.contains("Sign in"))
+    }
+}
