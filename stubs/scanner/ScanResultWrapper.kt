@@ -5,6 +5,7 @@
 // (getLocalName(), getServiceUuids(), getManufacturerData()); both read the same fields.
 package scanner
 
+import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import records.ScanRecordData
 import java.util.UUID
@@ -31,4 +32,9 @@ class ScanResultWrapper(val scanResult: ScanResult) {
     fun serviceUuids(): List<UUID> = serviceUuids
 
     fun scanRecordData(): ScanRecordData? = manufacturerData
+
+    /** The name the device itself reports. */
+    fun deviceName(): String? = scanResult.device.name
+
+    fun scanRecord(): ScanRecord? = scanResult.scanRecord
 }

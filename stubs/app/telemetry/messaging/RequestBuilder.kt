@@ -1,10 +1,16 @@
 // Stands in for OkHttp's Request.Builder (okhttp3.Request.Builder) under its obfuscated name: header and build.
+// The same compiled name also stands for the BLE library's (kable) scanner settings: targets (the
+// devices asked for by address) and filters (of which an advertisement must pass one).
 package app.telemetry.messaging
 
 import graphics.GlRenderer
+import app.peripheral.ScanFilter
 import okhttp3.Request
 
 class RequestBuilder(private val builder: Request.Builder) {
+    var targets: List<String> = emptyList()
+    var filters: List<ScanFilter> = emptyList()
+
     fun header(name: String, value: String): RequestBuilder {
         builder.header(name, value)
         return this

@@ -33,16 +33,16 @@ import app.match.CloudDestination
 import app.match.LivestreamViewModel
 import app.match.LocalDestination
 import app.match.StreamDestination
-import app.parse.NxMessageType
+import transport.payload.PayloadType
 import transport.payload.NxPayload
 import app.parse.bytesToInt
 import app.peripheral.Characteristic
 import app.peripheral.CharacteristicValue
 import app.peripheral.NameCondition
-import app.peripheral.ScanResultWrapper
+import scanner.ScanResultWrapper
 import app.peripheral.ServiceCondition
-import app.progress.ProgressReporter
-import app.recording.preview.CloudState
+import app.match2.MatchStateHolder
+import app.recording.preview.Cloud
 import app.recording.preview.DefaultPreviewSource
 import app.recording.preview.PreviewSource
 import app.settings.SettingValue
@@ -53,8 +53,8 @@ import app.support.Result
 import app.support.Success
 import app.telemetry.messaging.RequestBuilder
 import app.transport.BleTransport
-import app.transport.HttpTransport
-import discovery2.BonjourDevice
+import app.network.service.CameraClient
+import discovery2.NsdItem
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 import kotlin.jvm.internal.Ref
@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import app.flow.core.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
@@ -93,19 +93,19 @@ class StatefulCollector(
                 }
             }
             else -> {
-                val reporter = target as ProgressReporter
+                val reporter = target as MatchStateHolder
                 val label = holder as String
                 // The lock serializes milestone index reads with the callbacks, so concurrent
                 // counts cannot report the same milestone twice.
-                reporter.mutex.withLock {
-                    if (!reporter.milestones.isEmpty()) {
+                reporter.updates.withLock {
+                    if (!reporter.events.isEmpty()) {
                         // Once the index has passed the last milestone, progress is no longer
                         // reported either.
-                        if (reporter.milestoneIndex < reporter.milestones.size) {
-                            if (count >= reporter.milestones[reporter.milestoneIndex].threshold) {
-                                reporter.onMilestone(reporter.milestoneFor(count), label)
+                        if (reporter.eventIndex < reporter.events.size) {
+                            if (count >= reporter.events[reporter.eventIndex].start) {
+                                reporter.setScore(reporter.computeStats(count), label)
                             }
-                            reporter.onProgress(count, label)
+                            reporter.setCurrentTime(count, label)
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class StatefulCollector(
                 // A frame needs at least 10 bytes: 1 type byte, two 4-byte ints and 1 flag byte
                 // between them. A shorter frame, or a type byte with no matching enum entry
                 // (including negative bytes), is dropped silently.
-                val messageType = if (b.size >= 10) NxMessageType.values().getOrNull(b[0].toInt()) else null
+                val messageType = if (b.size >= 10) PayloadType.values().getOrNull(b[0].toInt()) else null
                 val parsed = if (messageType != null) {
                     val firstValue = bytesToInt(b.sliceArray(1 until 5))
                     val flagByte = b[5]
@@ -157,27 +157,27 @@ class StatefulCollector(
                 val source = value as PreviewSource
                 val loader = holder as SnapshotLoader
                 val downstream = target as FlowCollector<Any?>
-                val result: Result = when (source) {
+                val result: Result<ImagePair> = when (source) {
                     // The default source expects at least two bitmaps and takes indices 0 and 1;
                     // fewer throws.
                     DefaultPreviewSource -> {
-                        when (val loaded = loader.loadDefault() as Result) {
+                        when (val loaded = loader.loadDefault()) {
                             is Success -> {
                                 val bitmaps = loaded.value as List<*>
                                 Success(ImagePair(bitmaps[0] as Bitmap, bitmaps[1] as Bitmap))
                             }
-                            is Failure -> loaded
+                            is Failure<*> -> loaded
                         }
                     }
-                    is CloudState -> {
-                        when (val loaded = loader.loadFromCloud(source.endpoint, source.username, source.password) as Result) {
+                    is Cloud -> {
+                        when (val loaded = loader.loadFromCloud(source.cameraId, source.imagesId, source.signedIdentity)) {
                             is Success -> {
                                 val bitmaps = loaded.value as List<*>
                                 // With a single cloud bitmap, first and last are the same image in
                                 // both slots.
                                 Success(ImagePair(bitmaps.first() as Bitmap, bitmaps.last() as Bitmap))
                             }
-                            is Failure -> loaded
+                            is Failure<*> -> loaded
                         }
                     }
                 }
@@ -241,7 +241,7 @@ class StatefulCollector(
                         filter.conditions.all { condition ->
                             when (condition) {
                                 is NameCondition -> if (name == null) false else name == condition.name
-                                is ServiceCondition -> serviceUuids.contains(null)
+                                is ServiceCondition -> serviceUuids.contains(condition.uuid)
                             }
                         }
                     }
@@ -346,22 +346,22 @@ class StatefulCollector(
                 }
             }
             9 -> {
-                val device = value as BonjourDevice?
-                var connection: ConnectionState = DisconnectedState
+                val device = value as NsdItem?
+                var connection: ConnectionState = DisconnectedState.DISCONNECTED
                 // A null device maps to DisconnectedState, so losing the service downstream reads
                 // as a disconnect.
                 if (device != null) {
-                    val host = device.service.host
+                    val host = device.url
                     val urlBuilder = URLBuilder()
                     urlBuilder.takeFrom(host)
                     val url = urlBuilder.build()
-                    connection = WifiConnection(HttpTransport(url, 2), false)
-                    Timber.a.a("Found bonjour ${(holder as HotspotDeviceImpl).deviceId}")
+                    connection = WifiConnection(CameraClient(url), false)
+                    Timber.d("Found bonjour ${(holder as HotspotDeviceImpl).deviceId}")
                 }
                 (target as FlowCollector<Any?>).emit(connection)
             }
             8 -> {
-                var connection: ConnectionState = DisconnectedState
+                var connection: ConnectionState = DisconnectedState.DISCONNECTED
                 // Any lifecycle value other than PeripheralReady maps to DisconnectedState.
                 if (value is PeripheralReady) {
                     val characteristicFlow = holder as CharacteristicFlow
@@ -402,7 +402,7 @@ class StatefulCollector(
                 val destination = (viewModel.streamSettings.state as StateFlow<*>).value as StreamDestination
                 val source: PreviewSource = when (destination) {
                     is LocalDestination -> DefaultPreviewSource
-                    is CloudDestination -> CloudState(destination.endpoint, destination.username, destination.password)
+                    is CloudDestination -> Cloud(destination.endpoint, destination.username, destination.password)
                 }
                 (target as FlowCollector<Any?>).emit(source)
             }

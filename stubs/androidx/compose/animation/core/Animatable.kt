@@ -1,14 +1,21 @@
-// Stand-in for androidx.compose.animation.core (Animatable, AnimationVector1D, tween, spring):
-// an animation reaches its target at once.
+// Stand-in for androidx.compose.animation.core (Animatable, AnimationVector1D/2D, tween, spring,
+// Easing, LinearEasing): an animation reaches its target at once.
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.mutableStateOf
 
 open class AnimationVector
 class AnimationVector1D(var value: Float) : AnimationVector()
+class AnimationVector2D(var v1: Float, var v2: Float) : AnimationVector()
+
+fun interface Easing {
+    fun transform(fraction: Float): Float
+}
+
+val LinearEasing: Easing = Easing { fraction -> fraction }
 
 interface AnimationSpec<T>
-class TweenSpec<T>(val durationMillis: Int, val delay: Int) : AnimationSpec<T>
+class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing? = null) : AnimationSpec<T>
 class SpringSpec<T> : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Any? = null): TweenSpec<T> = TweenSpec(durationMillis, delayMillis)

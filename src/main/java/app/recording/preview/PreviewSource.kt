@@ -3,4 +3,4 @@ package app.recording.preview
 /**
  * Where the live preview images come from: the camera on the local network, or the cloud.
  */
-abstract class PreviewSource
+sealed class PreviewSource

@@ -9,8 +9,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlinx.coroutines.flow.internal.combineInternal
+import app.flow.core.AbortFlowException
+import app.flow.core.combineInternal
 
 /**
  * Kind selects the operator. Upstream and arg are checked only by casts when collect runs, so each
