@@ -399,7 +399,7 @@ class StatefulCollector(
                 val viewModel = (holder as CornerSelectionViewModel).repository as LivestreamViewModel
                 // The destination is read at the moment of emission, so a later settings change
                 // only applies to the next value.
-                val destination = (viewModel.streamSettings.state as StateFlow<*>).value as StreamDestination
+                val destination = (viewModel.destinationState as StateFlow<*>).value as StreamDestination
                 val source: PreviewSource = when (destination) {
                     is LocalDestination -> DefaultPreviewSource
                     is CloudDestination -> Cloud(destination.endpoint, destination.username, destination.password)
