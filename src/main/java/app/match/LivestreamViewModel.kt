@@ -32,6 +32,7 @@ import app.support.Success
 import app.team.TeamRepository
 import app.team2.Team
 import app.util.lazyStateFlow
+import app.streaming.StreamingRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.eltemex.veocam.data.controller.FeatureService
@@ -72,7 +73,7 @@ class LivestreamViewModel(
     private val analyticsTracker: AnalyticsTracker,
     private val teamRepository: TeamRepository,
     configProvider: ConfigProvider,
-) : ViewModel(), Token, DeviceProvider by deviceProvider {
+) : ViewModel(), Token, MatchRepository, StreamingRepository, DeviceProvider by deviceProvider {
 
     var job: Job? = null
 
@@ -432,3 +433,6 @@ class LivestreamViewModel(
         }
     }
 }
+
+/** LivestreamViewModel2 and the corner fetches reach the shared view model under this name. */
+typealias RtmpRepository = LivestreamViewModel
