@@ -206,6 +206,7 @@ class HotspotDeviceImpl(
             CameraFeatureFetcher::class to featureFetcher,
             FollowCamDirectionFetcher::class to FollowCamDirectionFetcher(this, featureFetcher),
             DeviceStatusFetcher::class to DeviceStatusFetcher(this),
+            LivestreamService::class to LivestreamService(this),
         )
     }
 

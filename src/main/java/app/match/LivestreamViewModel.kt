@@ -1,10 +1,16 @@
 package app.match
 
 import analytics.AnalyticsTracker
-import app.camera.CameraModel
+import app.camera.fetchModel
+import app.camera3.CameraFeature
+import app.camera3.runWithLock
+import device.CameraGeneration
 import app.clubs.DeviceProvider
 import app.melreza.CornersMapper
-import app.corners.CornerLabel
+import app.color.Alignment
+import app.color.pairKey
+import app.color.xKey
+import app.color.yKey
 import app.color.SelectedCorners
 import app.color.SelectionSource
 import app.corners.farCorner
@@ -12,20 +18,20 @@ import app.corners.leftCamera
 import app.corners.nearCorner
 import app.corners.rightCamera
 import app.corners.toPointList
-import app.devices.loadCameraModelInfo
 import app.geometry.FloatVector
 import app.geometry.Matrix3
-import app.geometry.Point2
-import app.livestream.StartLivestreamParams
-import app.livestream.StartLivestreamV2Params
+import app.geometry.Quaternion as Point2
+import actions.LiveStartActionV1
+import app.camera.action.ActionContext
 import app.melreza.PitchRepository
+import app.melreza.PitchRequest
 import adapters.CornerMode
 import adapters.FieldType
 import app.recording4.RecordingActionHandler
 import app.recording4.RecordingToggler
 import app.camera.model.ConfigProvider
+import speedtest.Resources2
 import speedtest.SpeedTestRunner
-import app.speedtest.SpeedTestState
 import app.support.Failure
 import app.support.Result
 import app.support.Success
@@ -51,6 +57,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -62,7 +69,7 @@ import veo.CornersRaw
 import veo.RecordingStateV2
 import veo.SignedCameraIdentityResponse
 
-class LivestreamViewModel(
+class LivestreamViewModel internal constructor(
     private val deviceProvider: DeviceProvider,
     private val cornerPredictionRepository: PitchRepository,
     private val recordingToggler: RecordingToggler,
@@ -82,12 +89,12 @@ class LivestreamViewModel(
     private val _setupState = MutableStateFlow(StreamData(Opponents(null, null, true), null, null, null))
     val setupState: StateFlow<StreamData> = _setupState.asStateFlow()
 
-    private val _speedTestState = MutableStateFlow(SpeedTestState(3))
-    val speedTestState: StateFlow<SpeedTestState> = _speedTestState.asStateFlow()
+    private val _speedTestState = MutableStateFlow<Result<Resources2>?>(null)
+    internal val speedTestState: StateFlow<Result<Resources2>?> = _speedTestState.asStateFlow()
 
     val teamsState = lazyStateFlow(viewModelScope) { device.observe { it.teams } }
-    val destinationState: StateFlow<StreamDestination?> =
-        lazyStateFlow(viewModelScope) { device.observe { it.streamDestination } }
+    val destinationState: StateFlow<RTMPDetails?> =
+        lazyStateFlow(viewModelScope) { setupState.map { it.rtmp } }
     val selectionState = lazyStateFlow(viewModelScope) { device.observe { it.cornerSelection } }
     val statusState = lazyStateFlow(viewModelScope) { device.observe { it.status } }
 
@@ -105,8 +112,8 @@ class LivestreamViewModel(
      */
     private val trace: Trace = Firebase.performance.newTrace("LIVE_STREAM_START").also { it.start() }
 
-    private val livestreamService = deviceProvider.device.service(LivestreamService::class) as LivestreamService
-    private val featureService = deviceProvider.device.service(FeatureService::class) as FeatureService
+    private val livestreamService = deviceProvider.device.observe(LivestreamService::class) as LivestreamService
+    private val featureService = deviceProvider.device.observe(FeatureService::class) as FeatureService
 
     private val _cameraState = MutableStateFlow<CloudCredentialsState>(NoCloudCredentials)
     private val cameraStateFlow: StateFlow<CloudCredentialsState> = _cameraState.asStateFlow()
@@ -115,19 +122,19 @@ class LivestreamViewModel(
      * Runs once when the view model is created; every await gets that same result.
      */
     private val livestreamReady: Deferred<Boolean> =
-        viewModelScope.async { featureService.isLivestreamEnabled() }
+        viewModelScope.async { featureService.isFeatureSupported(CameraFeature.LIVE) }
 
     init {
         viewModelScope.launch { loadTeams() }
         viewModelScope.launch { livestreamService.livestream.collect { livestream.value = it } }
-        viewModelScope.launch { _speedTestState.value = speedTestRunner.run(configProvider) }
+        viewModelScope.launch { _speedTestState.value = speedTestRunner.runSpeedTest(device) }
         viewModelScope.launch { uploadCameraIdentity() }
     }
 
     private suspend fun loadTeams(): List<Team> {
         // Returns an empty list when there is no team or the team has no id.
         val team = setupState.value.opponents.us ?: return emptyList()
-        val id = team.id ?: return emptyList()
+        val id = team.teamId ?: return emptyList()
         return teamRepository.fetchTeamMembers(id)
     }
 
@@ -136,7 +143,7 @@ class LivestreamViewModel(
         // the device again.
         if (!livestreamReady.await()) return null
         // Suspends until a non-null livestream arrives; there is no timeout on this wait.
-        return livestream.filter { it != null }.first()?.id
+        return livestream.filter { it != null }.first()?.value
     }
 
     fun setPitchSize(size: FieldSize) {
@@ -147,7 +154,7 @@ class LivestreamViewModel(
         _setupState.update {
             it.copy(field = size)
         }
-        val prediction = viewModelScope.async { cornerPredictionRepository.predictCorners(size) }
+        val prediction = viewModelScope.async { cornerPredictionRepository.handle(PitchRequest(device, size)) }
         analyticsTracker.trackEvent(LivestreamStartedEvent("Livestream_Pitch_Size_selected", arrayOf("Pitch Size" to size.name)))
         // The holder must be published before the launch below, because submitManualCorners reads
         // _pitchState.value rather than this local deferred.
@@ -186,10 +193,10 @@ class LivestreamViewModel(
 
         // V2 devices get raw corners and the field type; older devices need the world-map
         // calibration built below.
-        val useV2 = device.supportsLivestreamV2()
+        val useV2 = featureService.isFeatureSupported(CameraFeature.CORNER_SELECTION_CAMERA)
         // Read once before any suspension; a livestream emitted after this point is not included
         // in the parameters.
-        val livestreamId = livestream.value?.id
+        val livestreamId = livestream.value?.value
         val destination = destinationState.value
 
         if (useV2) {
@@ -215,29 +222,29 @@ class LivestreamViewModel(
             val topRight = ArrayList<Float>()
             val bottomLeft = ArrayList<Float>()
             val bottomRight = ArrayList<Float>()
-            val points = cornerSelection.corners.polygon.points
+            val points = cornerSelection.raw.getAlignedValues()
             // Raw corners are sent only for exactly four points; with any other count they are
             // null. A label seen twice appends four floats to one list, and unlisted labels are
             // skipped.
             val raw = if (points.size == 4) {
                 for (corner in points) {
-                    val label = corner.label
-                    val position = corner.position
-                    if (label == CornerLabel.TOP_LEFT) {
+                    val label = corner.alignment
+                    val position = corner.value
+                    if (label == Alignment(yKey, xKey)) {
                         // Each corner position must be a Point2 here; any other type throws
                         // ClassCastException.
                         val point = position as Point2
                         topLeft.add(point.x)
                         topLeft.add(point.y)
-                    } else if (label == CornerLabel.TOP_RIGHT) {
+                    } else if (label == Alignment(pairKey, xKey)) {
                         val point = position as Point2
                         topRight.add(point.x)
                         topRight.add(point.y)
-                    } else if (label == CornerLabel.BOTTOM_LEFT) {
+                    } else if (label == Alignment(yKey, pairKey)) {
                         val point = position as Point2
                         bottomLeft.add(point.x)
                         bottomLeft.add(point.y)
-                    } else if (label == CornerLabel.BOTTOM_RIGHT) {
+                    } else if (label == Alignment(pairKey, pairKey)) {
                         val point = position as Point2
                         bottomRight.add(point.x)
                         bottomRight.add(point.y)
@@ -254,17 +261,16 @@ class LivestreamViewModel(
                 opponent.name,
                 RecordingStateV2.CornerSelection(mode, id, raw, field),
                 cornerSelection,
-                destination?.streamUrl(),
-                destination?.streamKey,
-                destination?.channel?.id,
+                destination?.endpoint?.value,
+                destination?.key,
+                destination?.id?.value,
                 opponents.isHome,
                 livestreamId,
-                destination?.title,
-                destination?.description,
-                null
+                destination?.templateId,
+                destination?.destinationId
             )
 
-            val action = recordingActionHandler.execute(StartLivestreamV2Params(liveState, device))
+            val action = recordingActionHandler.handle(ActionContext(liveState, device))
             // On failure the trace keeps running, so a later successful retry still measures from
             // construction.
             if (action is Success) {
@@ -272,7 +278,7 @@ class LivestreamViewModel(
                 trace.stop()
                 return Success(Unit)
             }
-            return Failure(StreamStartError(action.asFailure().error as Throwable))
+            return Failure(StreamStartError((action as? Failure<*>)?.error))
         }
 
         val worldMapResult = streamRepository.execute(WorldMapParams(device, cornerSelection))
@@ -356,7 +362,7 @@ class LivestreamViewModel(
                 CornerSelection("6.0", alignment, CornerSelection.SelectedCorners(frustum))
             })
 
-            is Failure -> worldMapResult
+            is Failure<*> -> worldMapResult
         }
 
         val selection = mapped.getOrNull()
@@ -371,15 +377,14 @@ class LivestreamViewModel(
             opponent.name,
             selection,
             cornerSelection,
-            destination?.streamUrl(),
-            destination?.streamKey,
-            destination?.channel?.id,
+            destination?.endpoint?.value,
+            destination?.key,
+            destination?.id?.value,
             opponents.isHome,
-            livestreamId,
-            null
+            livestreamId
         )
 
-        val action = recordingToggler.execute(StartLivestreamParams(liveState, device))
+        val action = recordingToggler.handle(LiveStartActionV1(liveState, device))
         // Success needs both the toggle to succeed and the service to report the start within 10
         // seconds.
         val started = withTimeoutOrNull(10.seconds) { livestreamService.awaitStarted() }
@@ -388,25 +393,25 @@ class LivestreamViewModel(
             trace.stop()
             return Success(Unit)
         }
-        return Failure(StreamStartError(action.asFailure().error as Throwable))
+        return Failure(StreamStartError((action as? Failure<*>)?.error))
     }
 
     private suspend fun uploadCameraIdentity() {
         // Any non-success result returns early and leaves the credentials state unchanged.
-        val uploadResult = livestreamService.uploadManualCornerSelection(livestream.value?.id)
+        val uploadResult = livestreamService.uploadManualCornerSelection(livestream.value?.value)
         if (uploadResult !is Success) return
 
-        val signed: SignedCameraIdentityResponse = device.request { it.signCameraIdentity() }
+        val signed: SignedCameraIdentityResponse = device.runWithLock { it.getDeviceInfo() } as SignedCameraIdentityResponse
         val identity = signed.identity
 
+        val cameraIdentity: CameraIdentity? = device.connect() as CameraIdentity?
+        // VeoCam3 is identified by its uuid, older cameras by serial number.
+        val uuid = if (device.fetchModel().generation == CameraGeneration.VeoCam3) {
+            cameraIdentity?.uuid
+        } else {
+            cameraIdentity?.serial_number
+        } ?: ""
         _cameraState.update {
-            val cameraIdentity: CameraIdentity? = device.cameraIdentity()
-            // VeoCam3 is identified by its uuid, older cameras by serial number.
-            val uuid = if (loadCameraModelInfo(device).model == CameraModel.VeoCam3) {
-                cameraIdentity?.uuid
-            } else {
-                cameraIdentity?.serial_number
-            } ?: ""
             CloudCredentials(uuid, "", identity)
         }
     }
@@ -424,7 +429,7 @@ class LivestreamViewModel(
                 )
             }
 
-            is Failure -> {
+            is Failure<*> -> {
                 // Retries the identity upload only after credentials exist; before that a failed
                 // prediction does nothing.
                 if (cameraStateFlow.value !is CloudCredentials) return
