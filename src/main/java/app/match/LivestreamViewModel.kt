@@ -84,7 +84,7 @@ class LivestreamViewModel internal constructor(
 
     var job: Job? = null
 
-    private val livestream = MutableStateFlow<Livestream?>(null)
+    val livestream = MutableStateFlow<Livestream?>(null)
 
     private val _setupState = MutableStateFlow(StreamData(Opponents(null, null, true), null, null, null))
     val setupState: StateFlow<StreamData> = _setupState.asStateFlow()
@@ -92,11 +92,11 @@ class LivestreamViewModel internal constructor(
     private val _speedTestState = MutableStateFlow<Result<Resources2>?>(null)
     internal val speedTestState: StateFlow<Result<Resources2>?> = _speedTestState.asStateFlow()
 
-    val teamsState = lazyStateFlow(viewModelScope) { device.observe { it.teams } }
+    val teamsState = lazyStateFlow(viewModelScope) { setupState.map { it.opponents } }
     val destinationState: StateFlow<RTMPDetails?> =
         lazyStateFlow(viewModelScope) { setupState.map { it.rtmp } }
-    val selectionState = lazyStateFlow(viewModelScope) { device.observe { it.cornerSelection } }
-    val statusState = lazyStateFlow(viewModelScope) { device.observe { it.status } }
+    val selectionState = lazyStateFlow(viewModelScope) { setupState.map { it.cornerSelection } }
+    val statusState = lazyStateFlow(viewModelScope) { setupState.map { it.field } }
 
     private val _pitchState = MutableStateFlow<PitchHolder?>(null)
     val pitchState: StateFlow<PitchHolder?> = _pitchState.asStateFlow()
@@ -197,7 +197,7 @@ class LivestreamViewModel internal constructor(
         // Read once before any suspension; a livestream emitted after this point is not included
         // in the parameters.
         val livestreamId = livestream.value?.value
-        val destination = destinationState.value
+        val destination = setup.rtmp
 
         if (useV2) {
             // Suspends until the livestream feature check finishes and, if it is enabled, until
@@ -273,7 +273,7 @@ class LivestreamViewModel internal constructor(
             val action = recordingActionHandler.handle(ActionContext(liveState, device))
             // On failure the trace keeps running, so a later successful retry still measures from
             // construction.
-            if (action is Success) {
+            if (action is Success<*>) {
                 analyticsTracker.trackEvent(LivestreamStartedEvent(cornerSelection.source))
                 trace.stop()
                 return Success(Unit)
@@ -285,7 +285,7 @@ class LivestreamViewModel internal constructor(
         // A Success holding a null world map leaves selection null and ends at the "World map"
         // failure below.
         val mapped = when (worldMapResult) {
-            is Success -> Success(worldMapResult.value?.let { worldMap ->
+            is Success<*> -> Success(worldMapResult.value?.let { worldMap ->
                 val calibration = worldMap.calibration
                 val translations = calibration.translations
                 // Both cameras must have a translation that is a FloatVector, or the cast throws.
@@ -388,7 +388,7 @@ class LivestreamViewModel internal constructor(
         // Success needs both the toggle to succeed and the service to report the start within 10
         // seconds.
         val started = withTimeoutOrNull(10.seconds) { livestreamService.awaitStarted() }
-        if (action is Success && started != null) {
+        if (action is Success<*> && started != null) {
             analyticsTracker.trackEvent(LivestreamStartedEvent(cornerSelection.source))
             trace.stop()
             return Success(Unit)
