@@ -3,20 +3,20 @@ package app.melreza
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.AuthSession
-import app.flow.DerivedFlow
-import app.geometry.Point
+import app.color.AlignedValue
+import app.color.AlignedValueList
+import app.color.RawCorners
+import app.color.SelectedCorners
+import app.color.SelectionSource
+import app.geometry.Quaternion
+import app.match.LivestreamViewModel
 import app.navigation.Navigator
 import app.pins.PinCallbacks
-import app.pitch.CornerCoordinates
-import app.pitch.CornerEntry
-import app.pitch.CornerId
-import app.pitch.CornerList
 import app.pitch.CornerPosition
-import app.pitch.CornerSource
-import app.pitch.PitchCorners
 import app.pitch.PitchHalf
 import app.pitch.PitchSides
+import app.pitch.at
+import app.pitch.forSide
 import app.pitchselect.PitchSelection
 import app.pitchselect.PitchSide
 import app.preview.PreviewController
@@ -25,9 +25,12 @@ import app.previewsetup.InitialStreamStatus
 import app.previewsetup.PreviewDependencies
 import app.previewsetup.PreviewSettings
 import app.previewui.PreviewCallbacks
+import app.recording.preview.PreviewSource
 import app.selection.createPitchSelection
 import app.streaming.StreamConfig
 import app.streaming.StreamingRepository
+import app.wifi.flow.FlowTransform
+import auth.storage.AuthProvider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,6 +38,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Holds the pin positions and preview state for manual pitch corner selection. Every property
@@ -44,7 +48,7 @@ class CornerSelectionViewModel(
     val repository: StreamingRepository,
     val navigator: Navigator,
     val streamConfig: StreamConfig,
-    authSession: AuthSession,
+    authSession: AuthProvider,
     previewSettings: PreviewSettings,
     previewDependencies: PreviewDependencies
 ) : ViewModel() {
@@ -53,15 +57,15 @@ class CornerSelectionViewModel(
     val previewController = PreviewController(
         repository,
         previewDependencies.source,
-        PreviewLoader(1, null),
+        PreviewLoader(),
         createPitchSelection(false, PitchSide.BOTH),
-        repository.session.value?.id,
+        (repository as LivestreamViewModel).livestream.value?.id,
         viewModelScope,
         authSession,
         previewSettings,
-        DerivedFlow(2, repository.streamStatus, this)
+        (FlowTransform(2, (repository as LivestreamViewModel).destinationState, this) as Flow<PreviewSource>)
             .stateIn(viewModelScope, SharingStarted.Eagerly, InitialStreamStatus),
-        PreviewEventHandler(this, 0)
+        PreviewEventHandler(this)
     )
 
     /**
@@ -80,14 +84,14 @@ class CornerSelectionViewModel(
      * Built once, from the detection result present at construction; a detection that completes
      * later does not move these pins.
      */
-    val pins = defaultPins()
+    var pins = defaultPins()
 
     /**
      * Lazily starts on the first collector and never stops; until then value stays at this initial
      * snapshot, with the left half and no pins.
      */
     val state: StateFlow<CornerSelectionState> =
-        DerivedFlow(9, arrayOf<Flow<*>>(previewing, activePitch, controlsVisibility), StateCombiner(this, null))
+        (FlowTransform(9, arrayOf<Flow<*>>(previewing, activePitch, controlsVisibility), StateCombiner(this)) as Flow<CornerSelectionState>)
             .stateIn(
                 viewModelScope,
                 SharingStarted.Lazily,
@@ -113,26 +117,26 @@ class CornerSelectionViewModel(
             if (active.side == PitchSides.left) PitchSide.LEFT else PitchSide.RIGHT
         )
         previewController.pitchSelection.update { selection }
-        controlsVisibility.value = ControlsVisibilityState.Hidden
+        controlsVisibility.value = ControlsVisibilityState.PREVIEW_PANEL
     }
 
     /**
      * Returns null while no stream is known. Marks the corners as default only when pins equal a
      * freshly built defaultPins(), which reads the current detection result.
      */
-    fun toPitchCorners(): PitchCorners? {
+    fun toPitchCorners(): SelectedCorners? {
         val current = pins
-        val coordinates = current.corners.entries.map { entry ->
-            val position = entry.value.position
-            CornerEntry(entry.corner, Point(position.x, position.y))
+        val coordinates = current.pins.getAlignedValues().map { entry ->
+            val position = (entry.value as PinState).position
+            AlignedValue(entry.alignment, Quaternion(position.x, position.y))
         }
-        val corners = CornerCoordinates(CornerList(coordinates))
-        val stream = repository.stream.value
+        val corners = RawCorners(AlignedValueList(coordinates))
+        val stream = (repository as LivestreamViewModel).setupState.value.field
         if (stream != null) {
-            val pitchLayout = stream.pitchLayout
+            val pitchLayout = stream.dimensions
             val source =
-                if (current == defaultPins()) CornerSource.ManualCornersDefault else CornerSource.ManualCorners
-            return PitchCorners(corners, pitchLayout, source)
+                if (current == defaultPins()) SelectionSource.DEFAULT else SelectionSource.MANUAL
+            return SelectedCorners(corners, pitchLayout, source)
         }
         return null
     }
@@ -140,27 +144,28 @@ class CornerSelectionViewModel(
     // Uses the detected corner when detection has finished, otherwise the default position.
     @OptIn(ExperimentalCoroutinesApi::class)
     fun cornerPosition(half: PitchHalf, corner: CornerPosition): Offset {
-        val detection = repository.cornerDetection.value
+        val detection = (repository as LivestreamViewModel).pitchState.value
         if (detection != null) {
-            val result = detection.result
+            val result = detection.prediction
             // getCompleted throws on an unfinished Deferred, hence the isCompleted check; it is
             // experimental API, hence the OptIn.
             if (result.isCompleted) {
                 // A failed detection gives null here and falls back to the default position.
                 val detected = result.getCompleted().getOrNull()
                 if (detected != null) {
-                    val point = detected.corners.positions.forSide(half).at(corner)
+                    val point = detected.corners.corners.forSide(half).at(corner) as Quaternion
                     // keep the detected position within the normalised range
-                    val x = point.x.coerceIn(CornerDefaults.range)
-                    val y = point.y.coerceIn(CornerDefaults.range)
+                    val x = point.x.coerceIn(CornerPinsDefaults.threshold)
+                    val y = point.y.coerceIn(CornerPinsDefaults.threshold)
                     return Offset(x, y)
                 }
             }
         }
-        return CornerDefaults.positions.forSide(half).at(corner)
+        val position = CornerPinsDefaults.defaultPins.forSide(half).at(corner) as o0.b_2
+        return Offset(position.x, position.y)
     }
 
-    fun defaultPins(): PinsHolder {
+    fun defaultPins(): CornerPins {
         val left = PitchSides.left
         val top = PitchSides.top
         // Both top pins share one label id and both bottom pins share the other.
@@ -171,16 +176,55 @@ class CornerSelectionViewModel(
         val rightTop = PinState(2131886587, cornerPosition(right, top))
         val rightBottom = PinState(2131886586, cornerPosition(right, bottom))
         // Fixed order: left top, left bottom, right top, right bottom.
-        return PinsHolder(
-            CornerList(
+        return CornerPins(
+            AlignedValueList(
                 listOf(
-                    CornerEntry(CornerId.LEFT_TOP, leftTop),
-                    CornerEntry(CornerId.LEFT_BOTTOM, leftBottom),
-                    CornerEntry(CornerId.RIGHT_TOP, rightTop),
-                    CornerEntry(CornerId.RIGHT_BOTTOM, rightBottom)
+                    AlignedValue(app.color.Alignment.TOP_LEFT_START, leftTop),
+                    AlignedValue(app.color.Alignment.CENTER_START, leftBottom),
+                    AlignedValue(app.color.Alignment.TOP_CENTER, rightTop),
+                    AlignedValue(app.color.Alignment.CENTER_CENTER, rightBottom)
                 )
             )
         )
+    }
+
+    // The corner of the pin being dragged, found when the drag starts.
+    private var draggedCorner: app.color.Alignment? = null
+
+    // Hides the panel while a pin is dragged.
+    fun onPinStart(pin: PinState) {
+        draggedCorner = pins.pins.getAlignedValues().firstOrNull { it.value == pin }?.alignment
+        controlsVisibility.update { ControlsVisibilityState.withPanel(it, false) }
+    }
+
+    // Moves the dragged pin to the reported position, a fraction of the pin area.
+    fun onMove(pin: PinState, position: Offset) {
+        val corner = draggedCorner ?: return
+        pins = CornerPins(
+            AlignedValueList(
+                pins.pins.getAlignedValues().map {
+                    if (it.alignment == corner) AlignedValue(corner, PinState(pin.label, position)) else it
+                }
+            )
+        )
+    }
+
+    // Shows the panel again, and with it the moved pins.
+    fun onPinEnd(pin: PinState) {
+        draggedCorner = null
+        controlsVisibility.update { ControlsVisibilityState.withPanel(it, true) }
+    }
+
+    // Keeps the placed corners for the live stream and leaves the screen.
+    fun onConfirmPreview() {
+        val corners = toPitchCorners() ?: return
+        (repository as LivestreamViewModel).setCornerSelection(corners)
+        viewModelScope.launch { navigator.navigateUp(false) }
+    }
+
+    // Goes back from the preview to placing the pins.
+    fun onCancelPreview() {
+        controlsVisibility.value = ControlsVisibilityState.DEFAULT
     }
 
     fun selectLeftPitch() {
