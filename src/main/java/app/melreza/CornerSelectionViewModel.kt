@@ -81,10 +81,13 @@ class CornerSelectionViewModel(
     val activePitch = MutableStateFlow(Alignment(PitchSides.left))
 
     /**
-     * Built once, from the detection result present at construction; a detection that completes
-     * later does not move these pins.
+     * Built from the detection result present at construction; a detection that completes later
+     * does not move these pins. onMove replaces the one being dragged.
      */
     var pins = defaultPins()
+
+    // The corner of the pin being dragged, found when the drag starts.
+    private var draggedCorner: app.color.Alignment? = null
 
     /**
      * Lazily starts on the first collector and never stops; until then value stays at this initial
@@ -187,9 +190,6 @@ class CornerSelectionViewModel(
             )
         )
     }
-
-    // The corner of the pin being dragged, found when the drag starts.
-    private var draggedCorner: app.color.Alignment? = null
 
     // Hides the panel while a pin is dragged.
     fun onPinStart(pin: PinState) {
