@@ -2,7 +2,8 @@
 // seeded from backend.json beside this file. It answers the paths the app calls with the JSON the
 // app's own serializers read: GET v6/features/, POST /api/app/auth/login/ (checks the login against
 // its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token) and
-// POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token).
+// POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token) and
+// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token).
 package backend
 
 import app.features.serial.FeaturesResponse
@@ -35,6 +36,10 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
             json.decodeFromJsonElement(UserResponse.serializer(), fields.getValue("user")),
         )
     }.toMutableList()
+
+    /** The recordings stored for each camera, by camera id (serial number or uuid). */
+    private val cameraRecordings: Map<String, JsonArray> = (seed["camera_recordings"] as? JsonObject ?: JsonObject(emptyMap()))
+        .mapValues { it.value.jsonArray }
 
     /** The base address, such as http://127.0.0.1:41234. */
     val address: String get() = "http://127.0.0.1:${server.address.port}"
@@ -85,6 +90,17 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 }
             }
 
+            method == "GET" && cameraRecordingsPath.matches(path) -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val user = synchronized(users) { users.firstOrNull { it.token == token } }
+                if (user == null) {
+                    send(exchange, 401, """{"detail":"Invalid token."}""")
+                } else {
+                    val cameraId = cameraRecordingsPath.matchEntire(path)!!.groupValues[1]
+                    send(exchange, 200, (cameraRecordings[cameraId] ?: JsonArray(emptyList())).toString())
+                }
+            }
+
             else -> send(exchange, 404, """{"detail":"Not found."}""")
         }
     }
@@ -99,6 +115,8 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     fun stop() = server.stop(0)
 
     companion object {
+        private val cameraRecordingsPath = Regex(".*/v5/cameras/([^/]+)/recordings/?")
+
         /** Starts a backend on a free port of 127.0.0.1, seeded from [seedFile]. */
         fun start(seedFile: File): Backend {
             val seed = Json.parseToJsonElement(seedFile.readText()).jsonObject

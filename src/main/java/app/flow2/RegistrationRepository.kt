@@ -7,6 +7,7 @@ import app.network.model.CameraDetailsResponse
 import app.network.model.RegisterCameraRequest as CameraRegistration
 import app.network.service.SignedIdentity
 import app.network.model.CameraResponse
+import app.network.model.CameraRecordingResponse
 import app.network.model.ClubCameraResponse
 import app.network.model.ClubResponse
 import app.network3.CameraApi
@@ -117,6 +118,15 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
                 // UserCannotRegister; any other failure, including non-HTTP errors, is Unknown.
                 Failure(RegistrationErrorImpl(error, if (error is ResponseException && error.response.status == x_2.E) RegistrationErrorReason.UserCannotRegister else RegistrationErrorReason.Unknown))
             }
+        }
+    }
+
+    /** The recordings the backend holds for the camera [cameraId], fetched with [token]. */
+    suspend fun fetchRecordings(cameraId: String, token: String): Result<List<CameraRecordingResponse>> {
+        return try {
+            Success(service.getCameraRecordings(cameraId, token))
+        } catch (error: Throwable) {
+            throwable(error, error)
         }
     }
 }

@@ -1,7 +1,11 @@
 package app.network3
 
 import io.ktor.client.call.body
+import io.ktor.client.request.bearerAuth
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import app.network.model.CameraDetailsResponse
+import app.network.model.CameraRecordingResponse
 import co.eltemex.veocam.data.network.response.CameraInfoResponse
 import app.network.model.RegisterCameraRequest as CameraRegistration
 import app.teams.TeamResponseV6 as TeamResponse
@@ -54,6 +58,17 @@ public class CameraApi(public val client: ApiClient) {
             {
                 prepare()
                 setBody(payload)
+            },
+        ).body()
+
+    /** The recordings the backend holds for the camera, asked for with the given user token. */
+    public suspend fun getCameraRecordings(cameraId: String, token: String): List<CameraRecordingResponse> =
+        client.fetch(
+            arrayOf("cameras", cameraId, "recordings"),
+            ApiVersion.V5,
+            {
+                builder.contentType(ContentType.Application.Json)
+                builder.bearerAuth(token)
             },
         ).body()
 }
