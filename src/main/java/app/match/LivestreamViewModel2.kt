@@ -5,7 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.camera2.CameraConnector
 import app.camera2.ConnectParams
 import app.camera3.ConnectivityController
-import app.camera3.ConnectivityControllerImpl
+import app.camera3.HotspotDeviceImpl
+import app.camera3.runWithLock
 import app.camera3.ConnectivityRefreshCoroutine
 import app.camera3.LivestreamService
 import app.camera3.WifiConnection
@@ -13,7 +14,7 @@ import app.melreza.CornerSelectionViewModel
 import app.download.ComposeContentLambda
 import app.navigation.ManualCornerSelection
 import app.navigation.NavigationHandler
-import app.results.ResultFactory
+import app.util.HashUtils
 import app.storage.DevicePrefsStore
 import app.support.Failure
 import app.support.Success
@@ -71,29 +72,29 @@ class LivestreamViewModel2(
         this.startState = MutableStateFlow<Any>(StartIdle)
         this.startStateFlow = startState.asStateFlow()
         // The service is looked up once, from the camera current at construction.
-        this.livestreamService = coordinator.cameraProvider.currentCamera().getService(LivestreamService::class) as LivestreamService
+        this.livestreamService = coordinator.device.observe(LivestreamService::class) as LivestreamService
         this.livestreamFlow = UiUtils.derivedStateFlow(viewModelScope, ComposeContentLambda(this, 15))
         // All fields are assigned above, so the launched coroutine sees them initialised.
         viewModelScope.launch(block = LivestreamInitCoroutine(this, null))
     }
 
     suspend fun connectWifi() {
-        val camera = (streamState as RtmpRepository).cameraProvider.currentCamera()
+        val camera = (streamState as RtmpRepository).device
         // Set before the suspending connect call. If connect throws rather than returning Failure,
         // the state stays ConnectingWifi.
         connectionState.value = LivestreamState.ConnectingWifi
         val response = streamRepository.connect(ConnectParams(camera, "Manual Corner Selection", WifiConnection.ORDER))
         val state = when (response) {
-            is Success -> {
+            is Success<*> -> {
                 val coordinator = streamState as RtmpRepository
-                val connectivity = controller as ConnectivityControllerImpl
+                val connectivity = controller as HotspotDeviceImpl
                 // Launched in the coordinator's scope, so the refresh is tied to its lifetime, not
                 // this view model's.
                 coordinator.viewModelScope.launch(block = ConnectivityRefreshCoroutine(connectivity, null))
                 A1_2.R(retryPolicy, ManualCornerSelection.INSTANCE)
                 LivestreamState.Idle
             }
-            is Failure -> LivestreamState.FailedConnectingWifi
+            is Failure<*> -> LivestreamState.FailedConnectingWifi
         }
         connectionState.value = state
     }
@@ -104,11 +105,11 @@ class LivestreamViewModel2(
         // startState ends as StartFailed for every failure. Only MissingParamsError and
         // StartLivestreamFailed also launch StartFailedCoroutine. An error that is not a
         // StreamStartError throws at the cast.
-        if (result is Failure) {
+        if (result is Failure<*>) {
             startState.value = StartFailed()
             val error = result.error as StreamStartError
-            Timber.a.c(error.cause.message, "Failed to start LiveStream")
-            Timber.a.d(error.cause, "Failed to start stream with $error")
+            Timber.e(error.cause?.message, "Failed to start LiveStream")
+            Timber.d(error.cause, "Failed to start stream with $error")
             when (error) {
                 is MissingParamsError, is StartLivestreamFailed ->
                     viewModelScope.launch(block = StartFailedCoroutine(this, null))
@@ -123,48 +124,48 @@ class LivestreamViewModel2(
     suspend fun waitForReconnect() {
         val coordinator = streamState as RtmpRepository
         // Without a WifiConnection, nothing is remembered or disconnected and close gets false.
-        if (coordinator.cameraProvider.currentCamera().getConnection() !is WifiConnection) {
-            retryPolicy.close(false)
+        if (coordinator.device.getState() !is WifiConnection) {
+            retryPolicy.navigateUp(false)
             return
         }
-        val wifi = coordinator.cameraProvider.currentCamera().getNetworkName()
+        val wifi = coordinator.device.getName()
         // The network name is read and stored before the disconnect.
-        deviceRegistry.rememberNetwork(wifi)
-        coordinator.cameraProvider.currentCamera().disconnect()
+        deviceRegistry.setKnownRecordingDevices(wifi)
+        coordinator.device.disconnect()
         // Gives the camera time to drop the connection before leaving
         delay(500L)
-        retryPolicy.close(true)
+        retryPolicy.navigateUp(true)
     }
 
     suspend fun updateStream(viewModel: Token, destination: String) {
         // An update failure is only logged; waitForReconnect runs either way.
         val result = try {
-            val camera = (viewModel as RtmpRepository).cameraProvider.currentCamera()
-            camera.execute(UpdateRecordingCoroutine(destination, viewModel, null))
+            val camera = (viewModel as RtmpRepository).device
+            camera.runWithLock(UpdateRecordingCoroutine(destination, viewModel, null))
             Success(Unit)
         } catch (e: Throwable) {
-            ResultFactory.failure(e, e)
+            HashUtils.failure(e, e)
         }
         when (result) {
-            is Success -> Unit
-            is Failure -> Timber.a.d(result.error as Throwable, "Could not update")
+            is Success<*> -> Unit
+            is Failure<*> -> Timber.d(result.error, "Could not update")
         }
         waitForReconnect()
     }
 
     suspend fun resolveRecording(viewModel: Token) {
-        val camera = (viewModel as RtmpRepository).cameraProvider.currentCamera()
+        val camera = (viewModel as RtmpRepository).device
         // A failed fetch and an absent recording are handled alike: both go straight to
         // waitForReconnect.
         val result = try {
-            Success(camera.execute(RecordingFetchLambda()))
+            Success(camera.runWithLock(RecordingFetchLambda()))
         } catch (e: Throwable) {
-            ResultFactory.failure(e, e)
+            HashUtils.failure(e, e)
         }
         val recording = when (result) {
-            is Success -> result.value as RecordingV2?
-            is Failure -> {
-                Timber.a.d(result.error as Throwable, "Recording not found")
+            is Success<*> -> result.value as RecordingV2?
+            is Failure<*> -> {
+                Timber.d(result.error, "Recording not found")
                 null
             }
         }
