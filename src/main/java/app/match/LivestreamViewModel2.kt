@@ -141,7 +141,7 @@ class LivestreamViewModel2(
         // An update failure is only logged; waitForReconnect runs either way.
         val result = try {
             val camera = (viewModel as RtmpRepository).device
-            camera.runWithLock(UpdateRecordingCoroutine(destination, viewModel, null))
+            camera.runWithLock { setMatchInfoJob(it, destination, viewModel) }
             Success(Unit)
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
