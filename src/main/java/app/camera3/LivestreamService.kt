@@ -5,6 +5,7 @@ import adapters.ClassReference
 import app.support.Result
 import app.support.Success
 import app.util.HashUtils
+import errors.rethrowIfCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -28,6 +29,7 @@ class LivestreamService(private val controller: ConnectivityController) : Corout
         val id = try {
             (controller.runWithLock { it.getCameraTime() } as CreateLiveStreamResponse).camera_stream_setup_id
         } catch (e: Exception) {
+            e.rethrowIfCancellation()
             Timber.e(e, "Failed to create livestream")
             ""
         }
@@ -47,6 +49,7 @@ class LivestreamService(private val controller: ConnectivityController) : Corout
             it.observeManualCornerSelectionImage(GetManualCornerSelectionImageRequest(id ?: "", ClassReference.LEFT))
         } as ManualCornerSelectionUploadResponse)
     } catch (e: Throwable) {
+        e.rethrowIfCancellation()
         HashUtils.failure(e, e)
     }
 }
