@@ -59,7 +59,7 @@ class CornerSelectionViewModel(
         previewDependencies.source,
         PreviewLoader(),
         createPitchSelection(false, PitchSide.BOTH),
-        (repository as LivestreamViewModel).livestream.value?.id,
+        (repository as LivestreamViewModel).livestream.value?.value,
         viewModelScope,
         authSession,
         previewSettings,
