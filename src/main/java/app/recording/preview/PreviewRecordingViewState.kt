@@ -7,5 +7,5 @@ data class PreviewRecordingViewState(
     val previewState: PreviewAvailableState,
     val menuVisible: Boolean = false,
     val dialogState: AlertDialogState?,
-    val snackbarState: AlertDialogState.NoOp?
+    val snackbarState: NoOpHolder?
 )

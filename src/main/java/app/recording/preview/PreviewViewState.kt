@@ -1,11 +1,11 @@
 package app.recording.preview
 
-class PreviewViewState(val panorama: PanoramaState = DefaultPanorama, val dialogError: DialogErrorState? = null) {
+class PreviewViewState(val panorama: PanoramaState = ObjectDefault.INSTANCE, val dialogError: DialogErrorState? = null) {
 
     /**
      * recording and banner are not constructor parameters but still count in equality and hashing.
      */
-    val recording = RecordingViewState()
+    internal val recording = RecordingViewState()
     /**
      * Always the shared v2Mapper instance.
      */

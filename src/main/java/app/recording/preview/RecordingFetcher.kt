@@ -10,11 +10,11 @@ class RecordingFetcher(private val response: RecordingStateResponse) {
      */
     suspend fun fetch(emitter: Emitter<Any?>): EmptyHolder {
         // Emit recording
-        val recording = response.getRecording()
+        val recording = response.recording
         EmitHelper.emit(emitter, recording)
 
         // Emit recording state
-        val state = response.getState()
+        val state = response.state
         EmitHelper.emit(emitter, state)
 
         // The returned holder carries neither emitted value.

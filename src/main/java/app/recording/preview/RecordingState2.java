@@ -22,7 +22,7 @@ public abstract class RecordingState2 {
         if (!(this instanceof RecordingV2Result)) {
             return false;
         }
-        RecordingStateV2 recordingState = ((RecordingV2Result) this).recordingState;
+        RecordingStateV2 recordingState = ((RecordingV2Result) this).getState();
         RecordingStateV2.Recording recording = recordingState.getRecording();
         return (recording != null ? recording.getLive_stream() : null) != null;
     }

@@ -9,7 +9,7 @@ class RecordingStateMapper {
     // Fetches recording state, falling back to the default state when there is no result
     suspend fun fetchRecordingState(response: RecordingStateResponse): Any {
         // A null result falls back to DefaultBase.fallback, so this never returns null.
-        return (F_2(RecordingFetcher(response)::fetch).v() as EmptyHolder?) ?: DefaultBase.fallback
+        return (F_2(RecordingFetcher(response)::fetch).v() as EmptyHolder?) ?: DefaultBase.INSTANCE
     }
 
 

@@ -1,5 +1,6 @@
 package app.recording.preview
 
+import co.eltemex.veocam.R
 import com.google.android.gms.internal.measurement.V1_2
 
 /**

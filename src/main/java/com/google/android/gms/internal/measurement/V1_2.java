@@ -12,6 +12,11 @@ public final class V1_2 {
     private V1_2() {
     }
 
+    /** The record screen's live button: start live, enabled, with no icon; active as asked. */
+    public static app.recording.preview.RecordingButtonViewState R(boolean isActive) {
+        return new app.recording.preview.RecordingButtonViewState(true, co.eltemex.veocam.R.string.capture_preview_live_start_button_title, false, null, isActive);
+    }
+
     public static tables.TableSchema Y(androidx.sqlite.SQLiteConnection connection, String tableName) {
         return new tables.TableSchema(androidx.room.util.TableInfo.Companion.read(connection, tableName));
     }
