@@ -1,8 +1,10 @@
 package app.camera2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import app.support.Result;
+
+import kotlin.Unit;
 
 import action.ActionHandler;
 
@@ -29,13 +31,13 @@ public final class CameraConnector implements ActionHandler {
    }
 
    @Override
-   public final Object handle(Continuation continuation, Object params) {
-      // Arguments other than ConnectParams and ContinuationImpl fail here with ClassCastException.
-      return this.connect((ConnectParams) params, (ContinuationImpl) continuation);
+   public final Object handle(Object params, Continuation continuation) {
+      // Arguments other than ConnectParams fail here with ClassCastException.
+      return this.connect((ConnectParams) params, continuation);
    }
 
-   public final Object connect(ConnectParams params, ContinuationImpl continuation) {
+   public final Object connect(ConnectParams params, Continuation<? super Result<? extends Unit>> continuation) {
       // ScanConnectJob runs inside withScope.
-      return CoroutineBuilders.withScope(new ScanConnectJob(params, this, null), continuation);
+      return CoroutineBuilders.withScope(new ScanConnectJob(params, this), continuation);
    }
 }
