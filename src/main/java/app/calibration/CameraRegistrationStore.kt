@@ -5,7 +5,7 @@ import app.camera3.FeatureSet
 import app.flow2.RegistrationRepository
 import co.eltemex.veocam.data.controller.FeatureService
 import co.eltemex.veocam.data.database.AppDatabase
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * The cameras stored on the phone (through [database]) and their registration with the backend
@@ -17,5 +17,5 @@ class CameraRegistrationStore(
 ) {
     /** The features the camera reports, or null when they could not be read. */
     suspend fun fetchState(controller: ConnectivityController): FeatureSet? =
-        (controller.observe(FeatureService::class) as FeatureService).newFeatureRequest().first()
+        (controller.observe(FeatureService::class) as FeatureService).newFeatureRequest().firstOrNull()
 }
