@@ -3,13 +3,10 @@ package app.recording4
 import app.color.AlignedValue
 import app.color.Alignment
 import app.color.SelectedCorners
-import app.color.pairKey
-import app.color.xKey
-import app.color.yKey
 import app.geometry.Quaternion
 import veo.CornersRaw
 
-/** The corner points of a selection, each under its alignment in the picture. */
+/** The corner points of a selection, each under its place in the pin grid (CornerSelectionViewModel). */
 val SelectedCorners.points: List<AlignedValue>
     get() = raw.getAlignedValues()
 
@@ -22,9 +19,9 @@ fun List<AlignedValue>.toCornersRaw(): CornersRaw {
         (firstOrNull { it.alignment == alignment }?.value as Quaternion?)?.let { listOf(it.x, it.y) }
             ?: emptyList()
     return CornersRaw(
-        corner(Alignment(yKey, xKey)),
-        corner(Alignment(pairKey, xKey)),
-        corner(Alignment(yKey, pairKey)),
-        corner(Alignment(pairKey, pairKey)),
+        corner(Alignment.TOP_LEFT_START),
+        corner(Alignment.TOP_CENTER),
+        corner(Alignment.CENTER_START),
+        corner(Alignment.CENTER_CENTER),
     )
 }
