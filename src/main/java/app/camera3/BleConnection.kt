@@ -11,7 +11,7 @@ class BleConnection(val transport: DeviceApi) : ConnectionState() {
      */
     override val value: Int get() = 10
     override val name: String get() = "BLE"
-    override val descriptor: Source get() = transport
+    override fun getDescriptor(): Source = transport
 
     override fun toString(): String = "BLE"
 

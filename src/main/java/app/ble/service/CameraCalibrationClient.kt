@@ -3,7 +3,7 @@ package app.ble.service
 import app.ble.rpc.createRpcRequestWithAdapter
 import app.ble.rpc.sendBleRequest
 import app.http.HttpRequest
-import app.network2.CoreService
+import media.MediaSource
 import app.peripheral.CharacteristicFlow
 import adapters.StatusSource
 import veo.CameraCalibration
@@ -13,7 +13,7 @@ import veo.CameraCalibration
  */
 class CameraCalibrationClient(override val ble: CharacteristicFlow) : BleClient, StatusSource {
     companion object {
-        private val ROUTE = CoreService(24)
+        private val ROUTE = MediaSource(24)
     }
 
     /**

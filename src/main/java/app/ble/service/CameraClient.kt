@@ -4,7 +4,7 @@ import adapters.CameraService
 import app.ble.rpc.createRpcRequest
 import app.ble.rpc.createRpcRequestWithAdapter
 import app.ble.rpc.sendBleRequest
-import app.camera.CameraRoute
+import camera.CameraServiceDescriptor
 import app.http.HttpRequest
 import app.peripheral.CharacteristicFlow
 import com.squareup.wire.AnyMessage
@@ -39,7 +39,7 @@ import veo.SignedCameraIdentityResponse
  */
 class CameraClient(override val ble: CharacteristicFlow) : CameraService, BleClient {
     companion object {
-        private val ROUTE = CameraRoute(24)
+        private val ROUTE = CameraServiceDescriptor(24)
     }
 
     /**

@@ -4,7 +4,7 @@ import adapters.WifiService
 import app.ble.rpc.createRpcRequest
 import app.ble.rpc.createRpcRequestWithAdapter
 import app.ble.rpc.sendBleRequest
-import app.calibration.CalibrationRoute
+import wifi.WifiServiceDescriptor
 import app.http.HttpRequest
 import app.peripheral.CharacteristicFlow
 import com.squareup.wire.AnyMessage
@@ -33,7 +33,7 @@ import veo.WifiConfigListResponse
  */
 class NetworkClient(override val ble: CharacteristicFlow) : WifiService, BleClient {
     companion object {
-        private val ROUTE = CalibrationRoute(24)
+        private val ROUTE = WifiServiceDescriptor(24)
     }
 
     /**

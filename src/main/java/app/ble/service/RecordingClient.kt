@@ -6,7 +6,7 @@ import app.ble.rpc.createRpcRequestWithAdapter
 import app.ble.rpc.sendBleRequest
 import app.http.HttpRequest
 import app.peripheral.CharacteristicFlow
-import app.recording4.FloatInterpolator
+import recording.RecordingServiceDescriptor
 import com.squareup.wire.AnyMessage
 import veo.AddRecordingBookmarkRequest
 import veo.GetMatchInfoRequest
@@ -27,7 +27,7 @@ import veo.SetUploadPriorityRequest
  */
 class RecordingClient(override val ble: CharacteristicFlow) : BleClient, RecordingService {
     companion object {
-        private val ROUTE = FloatInterpolator(24)
+        private val ROUTE = RecordingServiceDescriptor(24)
     }
 
     override suspend fun getRecordingBookmarks(request: GetRecordingBookmarksRequest) = sendBleRequest(createRpcRequestWithAdapter(ROUTE, "GetRecordingBookmarks", AnyMessage.pack(request), GetRecordingBookmarksResponse.ADAPTER), HttpRequest.DEFAULT_TIMEOUT)

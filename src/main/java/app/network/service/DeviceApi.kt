@@ -8,7 +8,7 @@ import app.ble.service.CameraCalibrationClient
 import app.ble.service.CameraClient
 import app.ble.service.NetworkClient
 import app.ble.service.RecordingClient
-import app.peripheral.TargetRoute
+import app.peripheral.CharacteristicFlow
 import io.ktor.http.Url
 import veo.ActivateQuanoViaConfigurationRequest
 import veo.AddRecordingBookmarkRequest
@@ -35,11 +35,11 @@ import veo.WifiConfigListRequest
 
 /**
  * Presents one device through the adapter interfaces by forwarding each call unchanged to a client
- * for its area. All four clients are built on the same TargetRoute, so every call reaches the same
+ * for its area. All four clients are built on the same CharacteristicFlow, so every call reaches the same
  * device.
  */
 class DeviceApi(
-    client: TargetRoute,
+    client: CharacteristicFlow,
 ) : WifiService,
     StatusSource,
     CameraService,
@@ -56,7 +56,7 @@ class DeviceApi(
     /**
      * No URL applies to this source, so context is always null.
      */
-    override val context: Url? = null
+    override fun getContext(): Url? = null
 
     /**
      * Nothing is wrapped or caught here, so client results and failures reach the caller as they
@@ -159,7 +159,7 @@ class DeviceApi(
 
     override suspend fun getCameraState() = cameraApi.getCameraState()
 
-    override suspend fun getCameraInfo() = cameraApi.getCameraInfo()
+    override suspend fun getNetworkState() = cameraApi.getNetworkState()
 
     override suspend fun sendUnsupported() = cameraApi.sendUnsupported()
 
