@@ -31,13 +31,13 @@ import lc.C0_2
 import lc.H0_2
 import org.xmlpull.v1.XmlPullParserException
 import r.O_2
-import request.HttpRequest
+import app.http.HttpRequest
 import transport.payload.CompositePayloadListener
-import transport.NetworkPayload
 import transport.payload.NxPayload
 import transport.PayloadExchange
 import transport.payload.PayloadResponse
 import transport.payload.PayloadType
+import transport.payload.isLastPayload
 import u8.c0_2
 import wa.L_2
 import wa.m0_2
@@ -66,7 +66,7 @@ class TaggedValue : T2.h_2 {
         this.extra = tag
     }
 
-    constructor(packetSize: Int, listener: CompositePayloadListener) {
+    internal constructor(packetSize: Int, listener: CompositePayloadListener) {
         kind = 12
         count = packetSize
         value = listener
@@ -369,7 +369,7 @@ class TaggedValue : T2.h_2 {
         h.D(ts_info.size, ts_info)
     }
 
-    fun splitChunks(withContext: Byte, request: HttpRequest): ArrayList<NetworkPayload> {
+    internal fun splitChunks(withContext: Byte, request: HttpRequest): ArrayList<NxPayload> {
         // Each chunk holds at most count - 10 bytes, and chunked rejects sizes below 1, so count
         // must be above 10. Empty data gives no payloads.
         val chunks = request.data.toList().chunked(count - 10).map { chunk ->
@@ -387,7 +387,7 @@ class TaggedValue : T2.h_2 {
             } else {
                 PayloadType.DATA
             }
-            NetworkPayload(payloadType, request.id, withContext, request.data.size, chunk)
+            NxPayload(payloadType, request.id, withContext, request.data.size.toUInt(), chunk)
         }
     }
 
@@ -452,7 +452,7 @@ class TaggedValue : T2.h_2 {
                     val currentElementIndex = (extra as IntArray)[i]
                     if (currentElementIndex >= 0) {
                         sb.append(".")
-                        sb.append(currentElement.f(currentElementIndex))
+                        sb.append(currentElement.getElementName(currentElementIndex))
                     }
                 }
             } else {
@@ -499,7 +499,7 @@ class TaggedValue : T2.h_2 {
         }
     }
 
-    suspend fun readPayload(HttpBodyPayloadCreator: HttpRequest, withContext: Byte, year: H0_2): PayloadResponse {
+    internal suspend fun readPayload(HttpBodyPayloadCreator: HttpRequest, withContext: Byte, year: H0_2): PayloadResponse {
         val transport = ResponseStream(year, this)
         val exchange = PayloadExchange(transport, withContext, HttpBodyPayloadCreator)
         val responses = channelFlow<NxPayload> {
@@ -508,13 +508,13 @@ class TaggedValue : T2.h_2 {
             }
         }
         val listener = value as CompositePayloadListener
-        // Keeps the last payload received; stays at the default when nothing arrives.
-        var response = NxPayload(-1, false, ByteArray(0))
+        // Gathers the content of the frames received; stays empty when nothing arrives.
+        var response = PayloadResponse(-1, ByteArray(0), false)
         responses
-            .onEach(listener::onReceive)
+            .onEach(listener::notifyPayloadReceived)
             .catch { }
-            .collect { response = it }
-        return PayloadResponse(response.code, response.complete, response.data)
+            .collect { response = PayloadResponse(it.contentLength.toInt(), response.received + it.content, it.isLastPayload()) }
+        return response
     }
 
     fun split(input: CharSequence): List<String> {
@@ -614,9 +614,9 @@ class TaggedValue : T2.h_2 {
         (extra as Mutex).withLock {
             for (LOGGER in splitChunks(withContext, dataPayloadCreator)) {
                 try {
-                    val dataToWrite = LOGGER.toBytes()
+                    val dataToWrite = LOGGER.encode()
                     BLEError.h(specificType, dataToWrite, y0_2.WithResponse)
-                    (value as CompositePayloadListener).onWritten(LOGGER)
+                    (value as CompositePayloadListener).notifyPayloadCompleted(LOGGER)
                 } catch (id: GattStatusException) {
                     Log.i("Ble GattStatusException", "writeRequest: ${id.message}")
                 } catch (veRequest: NotReadyException) {

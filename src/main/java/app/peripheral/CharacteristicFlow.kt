@@ -10,7 +10,7 @@ import app.common.LogContext
 import app.http.CompletionAction
 import app.options.FlowOptions
 import app.parse.TaggedValue
-import app.stream.FlowStage
+import app.wifi.flow.FlowTransform
 import app.transform.TransformFlow
 import kotlin.random.Random
 import kotlin.time.DurationUnit
@@ -22,10 +22,10 @@ import transport.payload.CompositePayloadListener
  * Binds one characteristic to a flow built in init. Construction registers the shared observation
  * under observers.lock, or reuses the one already there.
  */
-class CharacteristicFlow(
+class CharacteristicFlow internal constructor(
     val peripheral: BlePeripheral,
     val characteristic: Kable3Lifecycle,
-    serviceUuid: CompositePayloadListener?,
+    serviceUuid: CompositePayloadListener,
     val listener: CompositeListener,
     servicesResponse: AppComponent,
     scope: CoroutineScope
@@ -79,8 +79,8 @@ class CharacteristicFlow(
         // Stages wrap one another in order: subscribe, filter by characteristic, observer action,
         // transform, then completion.
         val subscribed = lc.H0_2(changes, SubscribeAction(observers, null, onSubscription, observation))
-        val filtered = FlowStage(15, subscribed, characteristic)
-        val staged = FlowStage(8, filtered, ObserverAction(observers, null))
+        val filtered = FlowTransform(15, subscribed, characteristic)
+        val staged = FlowTransform(8, filtered, ObserverAction(observers, null))
         val transformed = TransformFlow(staged, 1)
         val completion = CompletionAction(observers, null, onSubscription, observation)
         // Assigned last because it depends on every stage built above.

@@ -1,7 +1,7 @@
 package transport.payload
 
 import kotlinx.coroutines.flow.FlowCollector
-import p4.HttpRequest
+import app.http.HttpRequest
 
 /**
  * Filters out incoming packets belonging to different requests / clients
@@ -15,7 +15,7 @@ internal class PayloadFilter(private val next: FlowCollector<@JvmSuppressWildcar
     override suspend fun emit(value: @JvmSuppressWildcards NxPayload) {
         if (value.clientId != clientId)
             return
-        if (value.requestId != request.requestId)
+        if (value.requestId != request.id)
             return
         next.emit(value)
     }

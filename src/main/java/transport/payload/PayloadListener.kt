@@ -1,7 +1,7 @@
 package transport.payload
 
 /**
- * Told of each frame of a reply as it arrives, and of the last one.
+ * Told of each frame of a reply as it arrives, and of each frame of a request once it is written.
  */
 internal interface PayloadListener {
     fun notifyPayloadReceived(payload: NxPayload)

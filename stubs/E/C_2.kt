@@ -1,0 +1,34 @@
+// Stand-in for Compose's LazyLayoutIntervalContent under its compiled name (E.C_2): i gives the
+// intervals (a MutableIntervalList); e is IntervalList's binarySearch, the position in a vector of
+// intervals (sorted by start) of the interval that holds an index.
+package E
+
+import app.parse.TaggedValue
+
+abstract class C_2 {
+    abstract fun i(): TaggedValue
+
+    companion object {
+        @JvmStatic
+        fun e(index: Int, intervals: Y.e_2): Int {
+            var left = 0
+            var right = intervals.size - 1
+            while (left < right) {
+                val middle = left + (right - left) / 2
+                val middleStart = (intervals.c[middle] as i_2).a
+                if (middleStart == index) {
+                    return middle
+                }
+                if (middleStart < index) {
+                    left = middle + 1
+                    if (index < (intervals.c[left] as i_2).a) {
+                        return middle
+                    }
+                } else {
+                    right = middle - 1
+                }
+            }
+            return left
+        }
+    }
+}
