@@ -285,7 +285,7 @@ class LivestreamViewModel internal constructor(
         // A Success holding a null world map leaves selection null and ends at the "World map"
         // failure below.
         val mapped = when (worldMapResult) {
-            is Success<*> -> Success(worldMapResult.value?.let { worldMap ->
+            is Success -> Success(worldMapResult.value?.let { worldMap ->
                 val calibration = worldMap.calibration
                 val translations = calibration.translations
                 // Both cameras must have a translation that is a FloatVector, or the cast throws.

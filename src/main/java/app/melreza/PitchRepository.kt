@@ -9,7 +9,8 @@ import app.color.ColorTables
 import app.color.RawCorners
 import app.geometry.Quaternion
 import app.network.service.NxHttpDeviceService
-import app.results.failureOf
+import app.camera3.runWithLock
+import app.util.HashUtils.failureOf
 import app.support.Failure
 import app.support.Result
 import app.support.Success
@@ -26,14 +27,14 @@ import timber.log.Timber
 class PitchRepository(
     private val source: CornerConfigSource,
     private val modelLoader: ModelLoader
-) : ActionHandler<PitchRequest, CornerPrediction> {
+) : ActionHandler<PitchRequest, Result<CornerPrediction>> {
 
     /**
      * Load the cached prediction model and run it on the left and right preview images
      * Combine the left and right corners and reject them when any uncertainty reaches
      * the threshold of the pitch size
      */
-    override suspend fun run(request: PitchRequest): Result<CornerPrediction> {
+    override suspend fun handle(request: PitchRequest): Result<CornerPrediction> {
         // Any throwable in this block, such as a failed fetch or decode, becomes a Failure. A null
         // value means the corners were rejected.
         val response: Result<CornerPrediction?> = try {
@@ -46,10 +47,10 @@ class PitchRepository(
                     val leftPreviewResponse = async {
                         // This cast throws unless the controller's service is an
                         // NxHttpDeviceService, and the run then fails.
-                        controller.withService { (it as NxHttpDeviceService).fetchLeftPreview() }
+                        controller.runWithLock { (it as NxHttpDeviceService).fetchLeftPreview() }
                     }
                     val rightPreviewResponse = async {
-                        controller.withService { (it as NxHttpDeviceService).fetchRightPreview() }
+                        controller.runWithLock { (it as NxHttpDeviceService).fetchRightPreview() }
                     }
 
                     // Load left image -> left input
@@ -92,7 +93,7 @@ class PitchRepository(
                         // not be touched again.
                         leftBitmap.recycle()
 
-                        Timber.a.a("Created input byte buffer of size $byteSize bytes")
+                        Timber.d("Created input byte buffer of size $byteSize bytes")
                         byteBuffer
                     }
 
@@ -128,7 +129,7 @@ class PitchRepository(
 
                         leftBitmap.recycle()
 
-                        Timber.a.a("Created input byte buffer of size $byteSize bytes")
+                        Timber.d("Created input byte buffer of size $byteSize bytes")
                         byteBuffer
                     }
 
@@ -245,7 +246,7 @@ class PitchRepository(
         // The original throwable is dropped, so CornerPredictionError carries no cause.
         val result = when (response) {
             is Success -> Success(response.value)
-            is Failure -> Failure(CornerPredictionError())
+            is Failure<*> -> Failure(CornerPredictionError())
         }
         return when (result) {
             is Success -> {
@@ -253,7 +254,7 @@ class PitchRepository(
                 // A null prediction from rejected corners gives the same error as a thrown one.
                 if (prediction != null) Success(prediction) else Failure(CornerPredictionError())
             }
-            is Failure -> result
+            is Failure<*> -> result
         }
     }
 }
