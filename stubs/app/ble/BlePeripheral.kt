@@ -25,6 +25,8 @@ class BlePeripheral(val device: BluetoothDevice, logging: LogContext) {
 
     val observers = Observers(this, logging)
 
+    val logger = PeripheralLogger(logging, "Kable/Peripheral", device.address)
+
     val callback = GattCallback(this)
 
     /** The open GATT client, null while disconnected. */

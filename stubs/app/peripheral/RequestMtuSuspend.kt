@@ -1,14 +1,13 @@
 // Stand-in for the compiled services-discovered action { requestMtu(517) } under the name
-// app.peripheral.RequestMtuSuspend (kind, completion): asks the connection's GATT client for an
-// MTU of 517 bytes, the largest BLE allows.
+// app.peripheral.RequestMtuSuspend (kind, completion): run with the peripheral whose services were
+// discovered (an app.ble.FlowItem), it hands on to the app's requestMtuSuspend, which asks the GATT
+// client for an MTU of 517 bytes, the largest BLE allows.
 package app.peripheral
 
-import android.annotation.SuppressLint
-import android.bluetooth.BluetoothGatt
+import app.ble.FlowItem
 
 class RequestMtuSuspend(private val kind: Int, private val completion: Any?) : suspend (Any?) -> Unit {
-    @SuppressLint("MissingPermission")
-    override suspend fun invoke(connection: Any?) {
-        (connection as BluetoothGatt).requestMtu(517)
+    override suspend fun invoke(peripheral: Any?) {
+        (peripheral as FlowItem).requestMtuSuspend()
     }
 }
