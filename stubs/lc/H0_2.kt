@@ -13,9 +13,6 @@ class H0_2(
 ) : SharedFlow<Any?> {
     override val replayCache: List<Any?> get() = sharedFlow.replayCache
 
-    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing =
         sharedFlow.onSubscription(action).collect(collector)
-        // A shared flow never completes
-        throw IllegalStateException("Shared flow completed")
-    }
 }
