@@ -116,7 +116,7 @@ class LivestreamViewModel internal constructor(
     private val featureService = deviceProvider.device.observe(FeatureService::class) as FeatureService
 
     private val _cameraState = MutableStateFlow<CloudCredentialsState>(NoCloudCredentials)
-    private val cameraStateFlow: StateFlow<CloudCredentialsState> = _cameraState.asStateFlow()
+    val cameraStateFlow: StateFlow<CloudCredentialsState> = _cameraState.asStateFlow()
 
     /**
      * Runs once when the view model is created; every await gets that same result.

@@ -29,10 +29,10 @@ import app.melreza.CornerSelectionViewModel
 import app.imaging.ImagePair
 import app.peripheral.CharacteristicFlow
 import app.lifecycle.flow.PeripheralReady
-import app.match.CloudDestination
+import app.match.CloudCredentials
 import app.match.LivestreamViewModel
-import app.match.LocalDestination
-import app.match.StreamDestination
+import app.match.NoCloudCredentials
+import app.match.CloudCredentialsState
 import transport.payload.PayloadType
 import transport.payload.NxPayload
 import app.parse.bytesToInt
@@ -397,12 +397,12 @@ class StatefulCollector(
             }
             5 -> {
                 val viewModel = (holder as CornerSelectionViewModel).repository as LivestreamViewModel
-                // The destination is read at the moment of emission, so a later settings change
-                // only applies to the next value.
-                val destination = (viewModel.destinationState as StateFlow<*>).value as StreamDestination
+                // The cloud credentials are read at the moment of emission, so a later change only
+                // applies to the next value.
+                val destination = (viewModel.cameraStateFlow as StateFlow<*>).value as CloudCredentialsState
                 val source: PreviewSource = when (destination) {
-                    is LocalDestination -> DefaultPreviewSource
-                    is CloudDestination -> Cloud(destination.endpoint, destination.username, destination.password)
+                    is NoCloudCredentials -> DefaultPreviewSource
+                    is CloudCredentials -> Cloud(destination.uuid, destination.secret, destination.identity)
                 }
                 (target as FlowCollector<Any?>).emit(source)
             }
