@@ -5,20 +5,20 @@ import androidx.lifecycle.viewModelScope
 import app.camera2.CameraConnector
 import app.camera2.ConnectParams
 import app.camera3.ConnectivityController
+import app.camera3.HotspotConnectionType
 import app.camera3.HotspotDeviceImpl
 import app.camera3.runWithLock
 import app.camera3.ConnectivityRefreshCoroutine
 import app.camera3.LivestreamService
 import app.camera3.WifiConnection
 import app.melreza.CornerSelectionViewModel
-import app.download.ComposeContentLambda
 import app.navigation.ManualCornerSelection
 import app.navigation.NavigationHandler
 import app.util.HashUtils
 import app.storage.DevicePrefsStore
 import app.support.Failure
 import app.support.Success
-import app.compose.util.UiUtils
+import app.util.lazyStateFlow
 import com.google.android.gms.internal.measurement.A1_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,23 +59,23 @@ class LivestreamViewModel2(
     init {
         val coordinator = streamState as RtmpRepository
         this.connectionState = MutableStateFlow(LivestreamState.Idle)
-        this.connectionStateFlow = coordinator.connectionState
-        this.permissionStateFlow = coordinator.permissionState
-        this.liveStatusFlow = coordinator.liveStatus
+        this.connectionStateFlow = coordinator.teamsState
+        this.permissionStateFlow = coordinator.destinationState
+        this.liveStatusFlow = coordinator.selectionState
         this.wifiConnecting = MutableStateFlow(false)
         this.wifiConnectingFlow = wifiConnecting.asStateFlow()
         this.cornerSelecting = MutableStateFlow(false)
         this.cornerSelectingFlow = cornerSelecting.asStateFlow()
         this.stopping = MutableStateFlow(false)
         this.stoppingFlow = stopping.asStateFlow()
-        this.recordingSource = coordinator.recordingSource
+        this.recordingSource = coordinator.statusState
         this.startState = MutableStateFlow<Any>(StartIdle)
         this.startStateFlow = startState.asStateFlow()
         // The service is looked up once, from the camera current at construction.
         this.livestreamService = coordinator.device.observe(LivestreamService::class) as LivestreamService
-        this.livestreamFlow = UiUtils.derivedStateFlow(viewModelScope, ComposeContentLambda(this, 15))
+        this.livestreamFlow = lazyStateFlow(viewModelScope) { livestreamService.livestream }
         // All fields are assigned above, so the launched coroutine sees them initialised.
-        viewModelScope.launch(block = LivestreamInitCoroutine(this, null))
+        viewModelScope.launch(block = LivestreamInitCoroutine(this))
     }
 
     suspend fun connectWifi() {
@@ -83,14 +83,14 @@ class LivestreamViewModel2(
         // Set before the suspending connect call. If connect throws rather than returning Failure,
         // the state stays ConnectingWifi.
         connectionState.value = LivestreamState.ConnectingWifi
-        val response = streamRepository.connect(ConnectParams(camera, "Manual Corner Selection", WifiConnection.ORDER))
+        val response = streamRepository.connect(ConnectParams(camera, "Manual Corner Selection", HotspotConnectionType()))
         val state = when (response) {
             is Success<*> -> {
                 val coordinator = streamState as RtmpRepository
                 val connectivity = controller as HotspotDeviceImpl
                 // Launched in the coordinator's scope, so the refresh is tied to its lifetime, not
                 // this view model's.
-                coordinator.viewModelScope.launch(block = ConnectivityRefreshCoroutine(connectivity, null))
+                coordinator.viewModelScope.launch(block = ConnectivityRefreshCoroutine(connectivity))
                 A1_2.R(retryPolicy, ManualCornerSelection.INSTANCE)
                 LivestreamState.Idle
             }
@@ -112,7 +112,7 @@ class LivestreamViewModel2(
             Timber.d(error.cause, "Failed to start stream with $error")
             when (error) {
                 is MissingParamsError, is StartLivestreamFailed ->
-                    viewModelScope.launch(block = StartFailedCoroutine(this, null))
+                    viewModelScope.launch(block = StartFailedCoroutine(this))
             }
         } else {
             // Every path through resolveRecording ends in waitForReconnect, so a successful start

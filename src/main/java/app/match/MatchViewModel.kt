@@ -34,6 +34,8 @@ class MatchViewModel(
     private val isHomeFlow = MutableStateFlow(true)
     val isHome: StateFlow<Boolean> = isHomeFlow.asStateFlow()
 
+    private val pitchSizeFlow = MutableStateFlow(PitchSize.ELEVEN_MAN)
+
     // Single view state built from the individual flows
     val uiState: StateFlow<MatchViewState> = stateFlowIn(viewModelScope) {
         MatchViewState(
@@ -47,7 +49,6 @@ class MatchViewModel(
         )
     }
     private val teamSelectedFlow = MutableStateFlow(false)
-    private val pitchSizeFlow = MutableStateFlow(PitchSize.ELEVEN_MAN)
 
     /**
      * Teams load on the IO dispatcher, so the saved-team restore that follows also starts there.
