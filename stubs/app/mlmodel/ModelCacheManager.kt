@@ -18,7 +18,7 @@ class ModelCacheManager(
 ) {
     val store = ModelStore()
     private val downloads = AtomicLong()
-    private val executor = Executors.newSingleThreadExecutor()
+    private val executor = Executors.newSingleThreadExecutor { task -> Thread(task, "model-download").apply { isDaemon = true } }
 
     /** Forgets the model called [name] and deletes its file. */
     fun removeModel(name: String) {
