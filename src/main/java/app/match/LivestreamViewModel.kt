@@ -86,7 +86,7 @@ class LivestreamViewModel internal constructor(
 
     val livestream = MutableStateFlow<Livestream?>(null)
 
-    private val _setupState = MutableStateFlow(StreamData(Opponents(null, null, true), null, null, null))
+    internal val _setupState = MutableStateFlow(StreamData(Opponents(null, null, true), null, null, null))
     val setupState: StateFlow<StreamData> = _setupState.asStateFlow()
 
     private val _speedTestState = MutableStateFlow<Result<Resources2>?>(null)
@@ -131,7 +131,7 @@ class LivestreamViewModel internal constructor(
         viewModelScope.launch { uploadCameraIdentity() }
     }
 
-    private suspend fun loadTeams(): List<Team> {
+    suspend fun loadTeams(): List<Team> {
         // Returns an empty list when there is no team or the team has no id.
         val team = setupState.value.opponents.us ?: return emptyList()
         val id = team.teamId ?: return emptyList()
