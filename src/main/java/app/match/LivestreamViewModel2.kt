@@ -59,16 +59,16 @@ class LivestreamViewModel2(
     init {
         val coordinator = streamState as RtmpRepository
         this.connectionState = MutableStateFlow(LivestreamState.Idle)
-        this.connectionStateFlow = coordinator.teamsState
-        this.permissionStateFlow = coordinator.destinationState
-        this.liveStatusFlow = coordinator.selectionState
+        this.connectionStateFlow = connectionState.asStateFlow()
+        this.permissionStateFlow = coordinator.teamsState
+        this.liveStatusFlow = coordinator.destinationState
         this.wifiConnecting = MutableStateFlow(false)
         this.wifiConnectingFlow = wifiConnecting.asStateFlow()
         this.cornerSelecting = MutableStateFlow(false)
         this.cornerSelectingFlow = cornerSelecting.asStateFlow()
         this.stopping = MutableStateFlow(false)
         this.stoppingFlow = stopping.asStateFlow()
-        this.recordingSource = coordinator.statusState
+        this.recordingSource = coordinator.selectionState
         this.startState = MutableStateFlow<Any>(StartIdle)
         this.startStateFlow = startState.asStateFlow()
         // The service is looked up once, from the camera current at construction.
