@@ -104,10 +104,10 @@ class LivestreamViewModel2(
         val result = (streamState as RtmpRepository).startLivestream()
         // startState ends as StartFailed for every failure. Only MissingParamsError and
         // StartLivestreamFailed also launch StartFailedCoroutine. An error that is not a
-        // StreamStartError throws at the cast.
+        // ThrowableHolder throws at the cast.
         if (result is Failure<*>) {
             startState.value = StartFailed()
-            val error = result.error as StreamStartError
+            val error = result.error as ThrowableHolder
             Timber.e(error.cause?.message, "Failed to start LiveStream")
             Timber.d(error.cause, "Failed to start stream with $error")
             when (error) {
