@@ -1,23 +1,15 @@
 package state
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-/** How often a collected [stateFlowIn] computes its value again: once a frame. */
-private const val FRAME_MILLIS = 16L
-
 /**
- * A StateFlow of what [compute] gives from the values it reads: computed once at once, then again
- * once a frame while anyone collects it in [scope]; a collector sees each value that differs.
+ * A StateFlow of what [compute] gives from the values it reads: computed at once, and again each
+ * time one of the [inputs] it reads emits, while anyone collects it in [scope].
  */
-fun <T> stateFlowIn(scope: CoroutineScope, compute: () -> T): StateFlow<T> =
-    flow {
-        while (true) {
-            emit(compute())
-            delay(FRAME_MILLIS)
-        }
-    }.stateIn(scope, SharingStarted.WhileSubscribed(), compute())
+fun <T> stateFlowIn(scope: CoroutineScope, vararg inputs: Flow<*>, compute: () -> T): StateFlow<T> =
+    combine(inputs.asIterable()) { compute() }.stateIn(scope, SharingStarted.WhileSubscribed(), compute())

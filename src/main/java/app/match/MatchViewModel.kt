@@ -37,7 +37,7 @@ class MatchViewModel(
     private val pitchSizeFlow = MutableStateFlow(PitchSize.ELEVEN_MAN)
 
     // Single view state built from the individual flows
-    val uiState: StateFlow<MatchViewState> = stateFlowIn(viewModelScope) {
+    val uiState: StateFlow<MatchViewState> = stateFlowIn(viewModelScope, teams, multipleRtmps, rtmps, isHome, selectedTeam, pitchSizeFlow, opponent) {
         MatchViewState(
             teams.value,
             multipleRtmps.value,
