@@ -59,16 +59,16 @@ class LivestreamViewModel2(
     init {
         val coordinator = streamState as RtmpRepository
         this.connectionState = MutableStateFlow(LivestreamState.Idle)
-        this.connectionStateFlow = coordinator.teamsState
-        this.permissionStateFlow = coordinator.destinationState
-        this.liveStatusFlow = coordinator.selectionState
+        this.connectionStateFlow = connectionState.asStateFlow()
+        this.permissionStateFlow = coordinator.teamsState
+        this.liveStatusFlow = coordinator.destinationState
         this.wifiConnecting = MutableStateFlow(false)
         this.wifiConnectingFlow = wifiConnecting.asStateFlow()
         this.cornerSelecting = MutableStateFlow(false)
         this.cornerSelectingFlow = cornerSelecting.asStateFlow()
         this.stopping = MutableStateFlow(false)
         this.stoppingFlow = stopping.asStateFlow()
-        this.recordingSource = coordinator.statusState
+        this.recordingSource = coordinator.selectionState
         this.startState = MutableStateFlow<Any>(StartIdle)
         this.startStateFlow = startState.asStateFlow()
         // The service is looked up once, from the camera current at construction.
@@ -104,10 +104,10 @@ class LivestreamViewModel2(
         val result = (streamState as RtmpRepository).startLivestream()
         // startState ends as StartFailed for every failure. Only MissingParamsError and
         // StartLivestreamFailed also launch StartFailedCoroutine. An error that is not a
-        // StreamStartError throws at the cast.
+        // ThrowableHolder throws at the cast.
         if (result is Failure<*>) {
             startState.value = StartFailed()
-            val error = result.error as StreamStartError
+            val error = result.error as ThrowableHolder
             Timber.e(error.cause?.message, "Failed to start LiveStream")
             Timber.d(error.cause, "Failed to start stream with $error")
             when (error) {
