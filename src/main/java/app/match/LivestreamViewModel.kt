@@ -8,9 +8,10 @@ import device.CameraGeneration
 import app.clubs.DeviceProvider
 import app.melreza.CornersMapper
 import app.color.Alignment
-import app.color.pairKey
+import app.color.labKey
 import app.color.xKey
 import app.color.yKey
+import app.color.zKey
 import app.color.SelectedCorners
 import app.color.SelectionSource
 import app.corners.farCorner
@@ -236,15 +237,15 @@ class LivestreamViewModel internal constructor(
                         val point = position as Point2
                         topLeft.add(point.x)
                         topLeft.add(point.y)
-                    } else if (label == Alignment(pairKey, xKey)) {
+                    } else if (label == Alignment(labKey, xKey)) {
                         val point = position as Point2
                         topRight.add(point.x)
                         topRight.add(point.y)
-                    } else if (label == Alignment(yKey, pairKey)) {
+                    } else if (label == Alignment(yKey, zKey)) {
                         val point = position as Point2
                         bottomLeft.add(point.x)
                         bottomLeft.add(point.y)
-                    } else if (label == Alignment(pairKey, pairKey)) {
+                    } else if (label == Alignment(labKey, zKey)) {
                         val point = position as Point2
                         bottomRight.add(point.x)
                         bottomRight.add(point.y)
