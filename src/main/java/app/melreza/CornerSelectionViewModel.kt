@@ -63,7 +63,7 @@ class CornerSelectionViewModel(
         viewModelScope,
         authSession,
         previewSettings,
-        (FlowTransform(2, (repository as LivestreamViewModel).destinationState, this) as Flow<PreviewSource>)
+        (FlowTransform(2, (repository as LivestreamViewModel).cameraStateFlow, this) as Flow<PreviewSource>)
             .stateIn(viewModelScope, SharingStarted.Eagerly, InitialStreamStatus),
         PreviewEventHandler(this)
     )
