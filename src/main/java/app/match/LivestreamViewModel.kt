@@ -8,9 +8,10 @@ import device.CameraGeneration
 import app.clubs.DeviceProvider
 import app.melreza.CornersMapper
 import app.color.Alignment
-import app.color.pairKey
+import app.color.labKey
 import app.color.xKey
 import app.color.yKey
+import app.color.zKey
 import app.color.SelectedCorners
 import app.color.SelectionSource
 import app.corners.farCorner
@@ -86,7 +87,7 @@ class LivestreamViewModel internal constructor(
 
     val livestream = MutableStateFlow<Livestream?>(null)
 
-    private val _setupState = MutableStateFlow(StreamData(Opponents(null, null, true), null, null, null))
+    internal val _setupState = MutableStateFlow(StreamData(Opponents(null, null, true), null, null, null))
     val setupState: StateFlow<StreamData> = _setupState.asStateFlow()
 
     private val _speedTestState = MutableStateFlow<Result<Resources2>?>(null)
@@ -116,7 +117,7 @@ class LivestreamViewModel internal constructor(
     private val featureService = deviceProvider.device.observe(FeatureService::class) as FeatureService
 
     private val _cameraState = MutableStateFlow<CloudCredentialsState>(NoCloudCredentials)
-    private val cameraStateFlow: StateFlow<CloudCredentialsState> = _cameraState.asStateFlow()
+    val cameraStateFlow: StateFlow<CloudCredentialsState> = _cameraState.asStateFlow()
 
     /**
      * Runs once when the view model is created; every await gets that same result.
@@ -131,7 +132,7 @@ class LivestreamViewModel internal constructor(
         viewModelScope.launch { uploadCameraIdentity() }
     }
 
-    private suspend fun loadTeams(): List<Team> {
+    suspend fun loadTeams(): List<Team> {
         // Returns an empty list when there is no team or the team has no id.
         val team = setupState.value.opponents.us ?: return emptyList()
         val id = team.teamId ?: return emptyList()
@@ -236,15 +237,15 @@ class LivestreamViewModel internal constructor(
                         val point = position as Point2
                         topLeft.add(point.x)
                         topLeft.add(point.y)
-                    } else if (label == Alignment(pairKey, xKey)) {
+                    } else if (label == Alignment(labKey, xKey)) {
                         val point = position as Point2
                         topRight.add(point.x)
                         topRight.add(point.y)
-                    } else if (label == Alignment(yKey, pairKey)) {
+                    } else if (label == Alignment(yKey, zKey)) {
                         val point = position as Point2
                         bottomLeft.add(point.x)
                         bottomLeft.add(point.y)
-                    } else if (label == Alignment(pairKey, pairKey)) {
+                    } else if (label == Alignment(labKey, zKey)) {
                         val point = position as Point2
                         bottomRight.add(point.x)
                         bottomRight.add(point.y)
@@ -285,7 +286,7 @@ class LivestreamViewModel internal constructor(
         // A Success holding a null world map leaves selection null and ends at the "World map"
         // failure below.
         val mapped = when (worldMapResult) {
-            is Success<*> -> Success(worldMapResult.value?.let { worldMap ->
+            is Success -> Success(worldMapResult.value?.let { worldMap ->
                 val calibration = worldMap.calibration
                 val translations = calibration.translations
                 // Both cameras must have a translation that is a FloatVector, or the cast throws.

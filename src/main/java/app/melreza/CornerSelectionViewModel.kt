@@ -59,11 +59,11 @@ class CornerSelectionViewModel(
         previewDependencies.source,
         PreviewLoader(),
         createPitchSelection(false, PitchSide.BOTH),
-        (repository as LivestreamViewModel).livestream.value?.id,
+        (repository as LivestreamViewModel).livestream.value?.value,
         viewModelScope,
         authSession,
         previewSettings,
-        (FlowTransform(2, (repository as LivestreamViewModel).destinationState, this) as Flow<PreviewSource>)
+        (FlowTransform(2, (repository as LivestreamViewModel).cameraStateFlow, this) as Flow<PreviewSource>)
             .stateIn(viewModelScope, SharingStarted.Eagerly, InitialStreamStatus),
         PreviewEventHandler(this)
     )
