@@ -1,0 +1,38 @@
+package camera
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.melreza.CornerSelectionViewModel
+import co.eltemex.veocam.R
+
+/**
+ * The manual corner selection screen: the active pitch half and its pins' positions; with the
+ * panel shown, choosing the left half and previewing the active one; with the preview panel
+ * shown, confirming or cancelling the preview.
+ */
+@Composable
+fun cornerSelectionScreenContent(viewModel: CornerSelectionViewModel, modifier: Modifier?) {
+    val state by viewModel.state.collectAsState()
+    Column(modifier ?: Modifier) {
+        Text(state.activePitch.side.name)
+        if (state.controlsVisibility.pins) {
+            for (pin in state.pins) {
+                Text("${pin.position.x}, ${pin.position.y}")
+            }
+        }
+        if (state.controlsVisibility.panel) {
+            Button(onClick = viewModel::selectLeftPitch) { Text(app.pitch.PitchHalf.LEFT.name) }
+            Button(onClick = viewModel::applyActivePitch) { Text(state.activePitch.side.name) }
+        }
+        if (state.controlsVisibility.previewPanel) {
+            Button(onClick = viewModel.previewCallbacks.onConfirm) { Text(state.activePitch.side.name) }
+            Button(onClick = viewModel.previewCallbacks.onCancel) { Text(stringResource(R.string.recording_cancel_action)) }
+        }
+    }
+}
