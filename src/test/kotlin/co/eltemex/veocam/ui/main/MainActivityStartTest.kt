@@ -22,6 +22,8 @@ class MainActivityStartTest {
         val screen = Screen.launch()
         Screen.settle(3000.0)
         val tree = screen.dump()
-        assertTrue(tree, tree.contains("Sign in"))
+        for (text in listOf("Sign in", "Email", "Password", "Forgot password?")) {
+            assertTrue(tree, tree.contains(text))
+        }
     }
 }
