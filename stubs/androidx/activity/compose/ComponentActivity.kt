@@ -14,6 +14,12 @@ fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () ->
     val view = ComposeView(this)
     setContentView(view)
     view.setContent { _, _ -> content() }
+    // A destroyed activity's window detaches the view, which disposes the composition; Robolectric
+    // destroys an activity (as when AppCompat recreates it for a night mode) without detaching
+    // its views, so the composition also ends with the activity.
+    lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) view.host.dispose()
+    })
 }
 
 /** The host showing this activity's composition. */

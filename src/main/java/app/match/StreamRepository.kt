@@ -14,7 +14,7 @@ data class WorldMapParams(
 /**
  * Builds an older camera's world map from its stored calibration and the selected corners, for
  * the livestream start. GeometryMapper (with ContourSolver) is the handler that does this; it is
- * not in the build yet, so nothing implements this interface so far.
+ * not in the build yet, and [CalibrationWorldMapRepository] stands in its place until it is.
  */
 interface StreamRepository {
     suspend fun execute(params: WorldMapParams): Result<WorldMap?>

@@ -53,7 +53,12 @@ class ComposeHost(@JvmField val context: Context) : RecomposeScope {
         if (scheduled) recompose()
     }
 
-    fun dispose() = composer.dispose()
+    /** Forgets the composition for good: its effects end and no state write composes it again. */
+    fun dispose() {
+        content = null
+        scheduled = false
+        composer.dispose()
+    }
 
     fun dump(): String {
         flush()

@@ -6,16 +6,53 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.nsd.NsdManager
+import android.net.wifi.WifiManager
 import androidx.room.Room
 import app.account.LoginViewModel
 import app.auth.Client
 import app.auth.LoginRepository
+import app.ble.CacheRepository
+import app.calibration.CameraDao
+import app.camera.model.ConfigProvider
+import app.camera2.CameraConnector
+import app.camera2.ConnectWithTimeout
+import app.camera2.ConnectionResolver
+import app.camera3.CameraRegistry
+import app.camera3.ConnectivityDependencies
+import app.camera3.SessionStateStore
+import app.clubs.DeviceProvider
+import app.clubs.TeamsClient
 import app.features.serial.ControlCommandSource
 import app.features.serial.FeaturesClient
 import app.features.serial.FeaturesFetcher
 import app.layout.Layout2
+import app.match.CalibrationWorldMapRepository
+import app.match.LivestreamViewModel
+import app.match.LivestreamViewModel2
+import app.match.MatchRepository
+import app.match.MatchViewModel
+import app.match.ScreenViewModel
+import app.match.StreamRepository
+import app.match.Token
+import app.melreza.CornerConfigSource
+import app.melreza.CornerSelectionViewModel
+import app.melreza.CornersMapper
+import app.melreza.ModelLoader
+import app.melreza.PitchRepository
+import app.monitor.NetworkMonitor
 import app.network.service.AccountService
+import app.network.service.StreamClient
+import app.previewsetup.InitialStreamStatus
+import app.previewsetup.PreviewDependencies
+import app.previewsetup.PreviewSettings
+import app.recording.preview.ProvidedFlowHolder
+import app.recording4.RecordingActionHandler
+import app.recording4.RecordingToggler
+import app.remoteconfig.RemoteConfigSource
 import app.settings.SettingsViewModel
+import app.streaming.StreamConfig
+import app.streaming.StreamingRepository
+import app.team.TeamRepository
 import app.update.UpdateViewModel
 import app.navigation.DefaultNavigator
 import app.navigation.MainGraph
@@ -24,17 +61,23 @@ import app.navigation.NavigationHandler
 import app.navigation.SettingsGraph
 import app.storage.DevicePrefsStore
 import app.storage.FileHelper
+import app.wifi.connection.WifiConnector
+import app.wifi.flow.ConnectivityWifiInfo
 import auth.storage.AuthProvider
 import auth.storage.EncryptedPrefsFactory
 import auth.storage.UserAuthTokenStore
 import co.eltemex.veocam.data.database.AppDatabase
+import coroutines.Tracking
 import discovery2.DeviceSource
 import discovery2.NsdDiscoverer
+import discovery2.ServiceHolder
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.Dispatchers
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import speedtest.SpeedTestRunner
 import viewmodel.DiscoveryRepository
 import viewmodel.MainViewModel
 import viewmodel.NotificationSettings
@@ -58,7 +101,9 @@ val mainModule = module {
     // CoreDefinitions2 2.
     single { NsdDiscoverer(get(), get()) } bind DeviceSource::class
     single { DiscoveryRepository(get()) }
-    single { AnalyticsTracker(get<Application>()) }
+    // The analytics tracker is also the ConfigProvider the cameras report their events to
+    // (CoreDefinitions2 24 hands it to the connectivity dependencies).
+    single { AnalyticsTracker(get<Application>()) } bind ConfigProvider::class
     single { NotificationSettings(get()) }
     single { SettingsStore(get()) }
     factory { MainViewModel(get(), get(), get()) }
@@ -92,4 +137,75 @@ val mainModule = module {
     single { ic.t_2(Dispatchers.IO) }
     // FactoryDispatcher 6: the settings root.
     factory { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
+
+    // The live-stream graph. CoreDefinitions 16: the stream calls.
+    single { StreamClient(get()) }
+    // CoreDefinitions2 28 and its else branch: start and stop of a recording or a stream.
+    single { RecordingToggler(get(), get()) }
+    single { RecordingActionHandler(get()) }
+    // CoreDefinitions2 15 and 16, ServiceFactory 6: the automatic corner prediction.
+    single { CornerConfigSource() }
+    single { ModelLoader() }
+    single { PitchRepository(get(), get()) }
+    // ServiceFactory 3.
+    single { SpeedTestRunner() }
+    // The corner mapper ServiceFactory 24 hands the live-stream view model (it reads none of it).
+    single { CornersMapper() }
+    // The teams of the match setup, read through TeamsClient and the AuthProvider as CoreDefinitions2 9
+    // reads them.
+    single { TeamsClient() }
+    single { TeamRepository(get(), get()) }
+    // The older-camera world map of the stream start (GeometryMapper's place; see the class).
+    single<StreamRepository> { CalibrationWorldMapRepository() }
+    // The cameras. FeatureDefinitions 6: "wifi" is the value of Context.WIFI_SERVICE.
+    single { get<Context>().getSystemService("wifi") as WifiManager }
+    // CoreDefinitions 27.
+    single { NetworkMonitor(get()) }
+    // CoreDefinitions2 0, 12, 5 and 4.
+    single { CacheRepository() }
+    single { WifiConnector(get(), get(), get(), get()) }
+    single { ServiceHolder(get()) }
+    single { ConnectivityWifiInfo(get(), get()) }
+    // The stored cameras (veo_cameras), the DAO of the app database.
+    single<CameraDao> { get<AppDatabase>().cameraDao() }
+    // app/factories DefinitionFactory 2: the remote config, which keeps the cameras' settings.
+    single<SessionStateStore> { RemoteConfigSource() }
+    // CoreDefinitions2 24.
+    single { ConnectivityDependencies(get(), get(), get(), get(), get(), get(), get()) }
+    // ViewModelDefinitions 0 and FeatureDefinitions 27 take the camera registry: one controller
+    // a camera, made from the connectivity dependencies.
+    single { CameraRegistry(get<ConnectivityDependencies>()) }
+    // FactoryDispatcher 0, 3 and 2: the camera connection (ServiceFactory 24 and 26 also take a
+    // Tracking, which none of them reads).
+    single { ConnectWithTimeout() }
+    single { ConnectionResolver(get()) }
+    single { Tracking() }
+    single { CameraConnector(get(), get(), get(), get()) }
+    // ServiceFactory 24: the graph's shared view model, made for the camera whose id is the
+    // definition parameter (screens/SharedViewModel.kt keeps one a graph and camera).
+    factory<Token> { (deviceId: String) ->
+        LivestreamViewModel(
+            ProvidedFlowHolder(get<CameraRegistry>().getOrCreateCamera(deviceId)),
+            get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
+    // ServiceFactory 12: the pitch size screen, over the shared view model it is given.
+    factory { (token: Token) -> ScreenViewModel(token, get(), get()) }
+    // ServiceFactory 25: the team setup screen.
+    factory { (token: Token) -> MatchViewModel(token as MatchRepository, get(), get(), get()) }
+    // ServiceFactory 27: manual corner selection, over the shared view model's camera.
+    factory { (token: Token) ->
+        CornerSelectionViewModel(
+            token as StreamingRepository, get(), StreamConfig(), get(), PreviewSettings(),
+            PreviewDependencies(InitialStreamStatus),
+        )
+    }
+    // ServiceFactory 26: the live stream screen; its camera is the shared view model's, and its
+    // corner selection is made over the same shared view model.
+    factory { (token: Token) ->
+        LivestreamViewModel2(
+            token, get(), (token as DeviceProvider).device, get(), get(),
+            get<CornerSelectionViewModel> { parametersOf(token) },
+        )
+    }
 }
