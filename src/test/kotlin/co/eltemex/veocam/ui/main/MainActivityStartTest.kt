@@ -4,9 +4,11 @@ import androidx.activity.compose.composeHost
 import host.AppRunner
 import host.Screen
 import host.SharedBackend
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 
 /**
  * Starts the app as Android would (manifest, InitializationProvider and the real initializers,
@@ -15,6 +17,11 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppRunner::class)
 class MainActivityStartTest {
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
 
     @Test
     fun signedOutUserSeesSignIn() {
