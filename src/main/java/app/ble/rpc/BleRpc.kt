@@ -53,8 +53,10 @@ suspend fun <T> BleClient.sendBleRequest(call: BleRpcCall<T>, timeout: Duration)
 
 /**
  * Gathers the reply to [request] from the characteristic's notifications, filtered on this link's
- * client id and the request id. The request is written once the notifications are subscribed to,
- * so no frame of the reply can arrive unseen.
+ * client id and the request id. The request is written once this call has subscribed to the
+ * characteristic's shared flow; that flow starts listening to the peripheral lazily, on its first
+ * subscriber, so on a link's first call a reply that comes back before notifications are on is lost
+ * and the call ends at its timeout.
  */
 private suspend fun CharacteristicFlow.exchange(request: HttpRequest): PayloadResponse {
     val notifications = H0_2(flow) { mtuNegotiator.writeRequest(nonce, peripheral, characteristic, request) }
