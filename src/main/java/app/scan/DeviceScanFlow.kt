@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The cameras a DeviceScanner has seen, as one list per update of its shared scan. Kind 0, the
- * only one callers use, is that list; a failing scan ends the flow with a Failure.
+ * only one callers use, is that list; an error in reading it ends the flow with a Failure. A
+ * failing scan does not reach this flow: DeviceScanner shares its scan in its own scope, where the
+ * error stays.
  */
 class DeviceScanFlow(
     private val scanner: DeviceScanner,
