@@ -1,11 +1,12 @@
-// Stands in for kotlin.coroutines.Continuation (obfuscated name Ib.c_2): a real Continuation. A
-// continuation that the real library hands in is wrapped by c_2.Adapter, which passes every call on.
+// Stands in for kotlin.coroutines.Continuation (obfuscated name Ib.c_2): a real Continuation, and the
+// code's other name for it, continuation.Continuation, too. A continuation that the real library hands
+// in is wrapped by c_2.Adapter, which passes every call on.
 package Ib;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends continuation.Continuation {
 
     /** A real Continuation seen as an Ib.c_2; resumes and context go to the real one. */
     final class Adapter implements c_2, kotlin.coroutines.jvm.internal.CoroutineStackFrame {

@@ -8,7 +8,7 @@ package coroutines;
 import kotlin.Unit;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements continuation.Continuation {
+        implements Ib.c_2 {
 
     @SuppressWarnings("unchecked")
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
@@ -24,7 +24,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         Object receiver = value instanceof kotlinx.coroutines.CoroutineScope
                 ? scope.CoroutineScope.Adapter.of((kotlinx.coroutines.CoroutineScope) value) : value;
-        kotlin.coroutines.Continuation<?> created = create(receiver, continuation.Continuation.Adapter.of(completion));
+        kotlin.coroutines.Continuation<?> created = create(receiver, Ib.c_2.Adapter.of(completion));
         return (kotlin.coroutines.Continuation<Unit>) created;
     }
 }
