@@ -3,14 +3,11 @@
 package O8
 
 import app.color.Matrix4
-import app.color.Vector4
+import app.color.Point2
 
 object b_2 {
     @JvmStatic
-    fun m0(matrix: Matrix4): Matrix4 = Matrix4(
-        Vector4(matrix.first.x, matrix.second.x, matrix.third.x, matrix.fourth.x),
-        Vector4(matrix.first.y, matrix.second.y, matrix.third.y, matrix.fourth.y),
-        Vector4(matrix.first.z, matrix.second.z, matrix.third.z, matrix.fourth.z),
-        Vector4(matrix.first.w, matrix.second.w, matrix.third.w, matrix.fourth.w),
-    )
+    fun m0(matrix: Matrix4): Matrix4 = matrix.run {
+        Matrix4(Point2(x.x, y.x, z.x, w.x), Point2(x.y, y.y, z.y, w.y), Point2(x.z, y.z, z.z, w.z), Point2(x.w, y.w, z.w, w.w))
+    }
 }

@@ -33,4 +33,21 @@ object ColorTables {
         left.map { (vertical, corner) -> Aligned(Alignment(yKey, vertical), corner) } +
             right.map { (vertical, corner) -> Aligned(Alignment(pairKey, vertical), corner) }
     )
+
+    /** The left camera's value and the right camera's, as a calibration keeps them. */
+    fun pair(left: Any, right: Any): Illuminant =
+        Illuminant(AlignedValueList((left combine right).entries.map { AlignedValue(it.alignment, it.value) }))
+
+    /** A camera matrix from its nine values, row by row. */
+    fun fromLens(values: FloatArray): Matrix3x3 = values.let {
+        Matrix3x3(Vector3(it[0], it[1], it[2]), Vector3(it[3], it[4], it[5]), Vector3(it[6], it[7], it[8]))
+    }
+
+    /** A lens pose (lens to camera) from its sixteen values, row by row. */
+    fun fromPose(values: FloatArray): Matrix4 = Matrix4(
+        Point2(values[0], values[4], values[8], values[12]),
+        Point2(values[1], values[5], values[9], values[13]),
+        Point2(values[2], values[6], values[10], values[14]),
+        Point2(values[3], values[7], values[11], values[15]),
+    )
 }

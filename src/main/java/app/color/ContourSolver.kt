@@ -1,11 +1,12 @@
 package app.color
 
 import app.continuation.Emitter
+import app.corners.farCorner
+import app.corners.leftCamera
+import app.corners.nearCorner
+import app.corners.rightCamera
 import app.flow.emit
-import app.linalg.inverse
-import app.math.Matrix4
-import app.math.Point2
-import app.math.Vector3
+import app.geometry.Quaternion
 import app.solver.SolverContext
 import kotlin.math.abs
 import kotlin.math.acos
@@ -22,22 +23,22 @@ import kotlin.math.sqrt
  */
 internal class ContourSolver(private val context: SolverContext) {
 
-    suspend fun solve(cont: Emitter): WorldMap {
+    suspend fun solve(cont: Emitter<Any?>): WorldMap {
         val calibration = context.calibration
         val keyPointMap = context.keyPointMap
 
-        val keyPointVectors = keyPointMap.corners.points.entries.map { Aligned(it.alignment, Point2(it.value, 1f, 0f)) }
+        val keyPointVectors = keyPointMap.raw.getAlignedValues().map { (it.value as Quaternion).let { corner -> Aligned(it.alignment, Point2(corner.x, corner.y, 1f, 0f)) } }
 
         val keyPointIntrinsics = keyPointVectors.map {
             Aligned(
                 it.alignment,
-                context.transform(it.value, calibration.intrinsic[it.alignment.vertical].expandToMat4())
+                context.transform(it.value, calibration.intrinsic[it.alignment.horizontal].expandToMat4())
             )
         }
 
         // Rays in lens space, scaled so that |z| becomes 1
         val keyPointLens = keyPointIntrinsics.map {
-            val lensPoint = calibration.lensFromCamera[it.alignment.vertical] * it.value
+            val lensPoint = calibration.lensFromCamera[it.alignment.horizontal] * it.value
             // Using abs means a ray with negative z is not flipped. A z of 0 gives infinite
             // components.
             val scale = abs(lensPoint.z)
@@ -50,24 +51,24 @@ internal class ContourSolver(private val context: SolverContext) {
         val lensValues = AlignedValues(keyPointLens)
 
         // Normal of the plane through the bottom and top ray of each side
-        val firstSide = lensValues.findByVertical(CenterVertical)
-        val secondSide = lensValues.findByVertical(SampleKey)
-        val firstBottom = firstSide[BottomSide]
-        val firstTop = firstSide[CenterHorizontal]
+        val firstSide = lensValues.findByHorizontal(leftCamera)
+        val secondSide = lensValues.findByHorizontal(rightCamera)
+        val firstBottom = firstSide[nearCorner]
+        val firstTop = firstSide[farCorner]
         val firstPlane = Vector3(
             firstBottom.y * firstTop.z - firstBottom.z * firstTop.y,
             firstBottom.z * firstTop.x - firstTop.z * firstBottom.x,
             firstBottom.x * firstTop.y - firstBottom.y * firstTop.x
         )
-        val secondBottom = secondSide[BottomSide]
-        val secondTop = secondSide[CenterHorizontal]
+        val secondBottom = secondSide[nearCorner]
+        val secondTop = secondSide[farCorner]
         val sidePlanes = firstPlane combine Vector3(
             secondBottom.y * secondTop.z - secondBottom.z * secondTop.y,
             secondBottom.z * secondTop.x - secondBottom.x * secondTop.z,
             secondBottom.x * secondTop.y - secondBottom.y * secondTop.x
         )
-        val secondNormal = sidePlanes.findByVertical(SampleKey).value
-        val firstNormal = sidePlanes.findByVertical(CenterVertical).value
+        val secondNormal = sidePlanes.findByHorizontal(rightCamera).value
+        val firstNormal = sidePlanes.findByHorizontal(leftCamera).value
         // The cross product of the two side plane normals is the direction lying in both planes.
         // If the planes are parallel its length is 0 and paraScale is infinite.
         val paraX = secondNormal.y * firstNormal.z - secondNormal.z * firstNormal.y
@@ -77,24 +78,24 @@ internal class ContourSolver(private val context: SolverContext) {
         val paraBasis = Vector3(paraX * paraScale, paraY * paraScale, paraScale * paraZ)
 
         // Normal of the plane through the rays of both sides, for the bottom and the top points
-        val bottomRays = lensValues.findByHorizontal(BottomSide)
-        val topRays = lensValues.findByHorizontal(CenterHorizontal)
-        val bottomFirst = bottomRays.findByVertical(CenterVertical).value
-        val bottomSecond = bottomRays.findByVertical(SampleKey).value
+        val bottomRays = lensValues.findByVertical(nearCorner)
+        val topRays = lensValues.findByVertical(farCorner)
+        val bottomFirst = bottomRays.findByHorizontal(leftCamera).value
+        val bottomSecond = bottomRays.findByHorizontal(rightCamera).value
         val horizontalPara = Vector3(
             bottomFirst.y * bottomSecond.z - bottomFirst.z * bottomSecond.y,
             bottomFirst.z * bottomSecond.x - bottomSecond.z * bottomFirst.x,
             bottomFirst.x * bottomSecond.y - bottomFirst.y * bottomSecond.x
         )
-        val topFirst = topRays.findByVertical(CenterVertical).value
-        val topSecond = topRays.findByVertical(SampleKey).value
+        val topFirst = topRays.findByHorizontal(leftCamera).value
+        val topSecond = topRays.findByHorizontal(rightCamera).value
         val edgePlanes = Vector3(
             topFirst.y * topSecond.z - topFirst.z * topSecond.y,
             topFirst.z * topSecond.x - topSecond.z * topFirst.x,
             topFirst.x * topSecond.y - topFirst.y * topSecond.x
         ) across horizontalPara
-        val bottomNormal = edgePlanes[BottomSide]
-        val topNormal = edgePlanes[CenterHorizontal]
+        val bottomNormal = edgePlanes[nearCorner]
+        val topNormal = edgePlanes[farCorner]
         // This is the direction lying in both the bottom and the top plane.
         val basisX = bottomNormal.y * topNormal.z - bottomNormal.z * topNormal.y
         val basisY = bottomNormal.z * topNormal.x - topNormal.z * bottomNormal.x
@@ -127,7 +128,7 @@ internal class ContourSolver(private val context: SolverContext) {
         // further down.
         val cameraToWorld = Matrix4(basisHori, basisVert, basisDepth, origin).inverse()
 
-        val mapped = Mat4WithError(cameraToWorld, theta)
+        val mapped = Mat4WithError(cameraToWorld, theta.toDouble())
 
         println(mapped)
 
@@ -143,17 +144,17 @@ internal class ContourSolver(private val context: SolverContext) {
         }
 
         val worldValues = AlignedValues(keyPointWorld)
-        val bottomWorld = worldValues.findByHorizontal(BottomSide)
-        val topWorld = worldValues.findByHorizontal(CenterHorizontal)
+        val bottomWorld = worldValues.findByVertical(nearCorner)
+        val topWorld = worldValues.findByVertical(farCorner)
         val convergePoint =
-            bottomWorld.findByVertical(SampleKey).value.x - bottomWorld.findByVertical(CenterVertical).value.x
+            bottomWorld.findByHorizontal(rightCamera).value.x - bottomWorld.findByHorizontal(leftCamera).value.x
         val interestPoint =
-            topWorld.findByVertical(SampleKey).value.x - topWorld.findByVertical(CenterVertical).value.x
+            topWorld.findByHorizontal(rightCamera).value.x - topWorld.findByHorizontal(leftCamera).value.x
 
         val interestNormalized = keyPointWorld.map {
             // Example: a bottom gap of 2 and a top gap of 3 with visible width 10 give factor 10 /
             // 2.5 = 4, so the mean distance between the sides matches the visible width.
-            val factor = keyPointMap.visibleAreaBounds.width / ((convergePoint + interestPoint) / 2f)
+            val factor = keyPointMap.field.length / ((convergePoint + interestPoint) / 2f)
             Aligned(
                 it.alignment,
                 Point2(Vector3(it.value.x * factor, it.value.y * factor, it.value.z * factor), 1f)
@@ -177,11 +178,11 @@ internal class ContourSolver(private val context: SolverContext) {
         translation.y = -conY
         translation.z = -conZ
 
-        val firstRows = normalizedValues.findByVertical(CenterVertical)
-        val secondRows = normalizedValues.findByVertical(SampleKey)
-        val firstHeight = firstRows[CenterHorizontal].z - firstRows[BottomSide].z
+        val firstRows = normalizedValues.findByHorizontal(leftCamera)
+        val secondRows = normalizedValues.findByHorizontal(rightCamera)
+        val firstHeight = firstRows[farCorner].z - firstRows[nearCorner].z
         // This is the mean bottom-to-top z extent of the two sides.
-        val height = (secondRows[CenterHorizontal].z - secondRows[BottomSide].z + firstHeight) / 2f
+        val height = (secondRows[farCorner].z - secondRows[nearCorner].z + firstHeight) / 2f
 
         // Third column of the rotation part, the forward axis
         val columnX = cameraToWorld.x
@@ -245,26 +246,26 @@ internal class ContourSolver(private val context: SolverContext) {
         val tiltTransform = tilt.inverse() * cameraToWorld
 
         // Scan the outer image edge of each side for its innermost x
-        val edges = (EdgeScan(
-            CenterVertical, Point2(z = 1f), Point2::y, Point2::x, Float.NEGATIVE_INFINITY, ::max
-        ) combine EdgeScan(
-            SampleKey, Point2(x = 1f, z = 1f), Point2::y, Point2::x, Float.POSITIVE_INFINITY, ::min
+        val edges = (FindVaParams(
+            leftCamera, Point2(z = 1f), Point2::y, Point2::x, Float.NEGATIVE_INFINITY, ::max
+        ) combine FindVaParams(
+            rightCamera, Point2(x = 1f, z = 1f), Point2::y, Point2::x, Float.POSITIVE_INFINITY, ::min
         )).entries.map { entry ->
             val scan = entry.value
             // Only the swept coordinate of the shared point changes. Steps 0 to 99 cover 0 to
-            // 0.99, so the end at 1 is never sampled. CenterVertical keeps the largest projected x
-            // along x = 0, and SampleKey keeps the smallest along x = 1.
-            var result = scan.start
+            // 0.99, so the end at 1 is never sampled. leftCamera keeps the largest projected x
+            // along x = 0, and rightCamera keeps the smallest along x = 1.
+            var result = scan.startVal
             val lens = calibration.intrinsic[scan.side].expandToMat4()
             for (step in 0 until 100) {
-                scan.setter.set(scan.point, step.toFloat() / 100)
-                val projected = context.project(scan.point, lens, calibration.lensFromCamera[scan.side], tiltTransform)
-                result = scan.reduce(result, scan.getter.get(projected))
+                scan.scanDirection.set(scan.nuv, step.toFloat() / 100)
+                val projected = context.project(scan.nuv, lens, calibration.lensFromCamera[scan.side], tiltTransform)
+                result = scan.picker(result, scan.component.get(projected))
             }
             Aligned(entry.alignment, result)
         }
 
-        val sideLimits = FilteredAlignedValues(edges.filter { it.alignment.horizontal == CombinedHorizontal })
+        val sideLimits = AlignedValues(edges.filter { it.alignment.vertical == zKey })
 
         // Find where the top edges of both sides overlap
         val firstProbe = Point2(y = 1f, z = 1f)
@@ -277,16 +278,16 @@ internal class ContourSolver(private val context: SolverContext) {
             firstProbe.x = i / 100f
             val firstPoint = context.project(
                 firstProbe,
-                calibration.intrinsic[CenterVertical].expandToMat4(),
-                calibration.lensFromCamera[CenterVertical],
+                calibration.intrinsic[leftCamera].expandToMat4(),
+                calibration.lensFromCamera[leftCamera],
                 tiltTransform
             )
             for (j in 0 until 100) {
                 secondProbe.x = j / 100f
                 val secondPoint = context.project(
                     secondProbe,
-                    calibration.intrinsic[SampleKey].expandToMat4(),
-                    calibration.lensFromCamera[SampleKey],
+                    calibration.intrinsic[rightCamera].expandToMat4(),
+                    calibration.lensFromCamera[rightCamera],
                     tiltTransform
                 )
                 if (secondPoint.x >= firstPoint.x) {
@@ -302,7 +303,7 @@ internal class ContourSolver(private val context: SolverContext) {
         val initialBounds = if (overlap != null) {
             // Each side's bottom edge, y = 0, is swept for its lowest projected y. The smaller of
             // the two and the overlap y become the vertical limits.
-            val lowestPerSide = arrayOf(CenterVertical, SampleKey).map { side ->
+            val lowestPerSide = arrayOf(leftCamera, rightCamera).map { side ->
                 val point = Point2(z = 1f)
                 val setter = Point2::x
                 val getter = Point2::y
@@ -318,10 +319,10 @@ internal class ContourSolver(private val context: SolverContext) {
             }
             val verticalLimits = min(lowestPerSide[0], lowestPerSide[1]) across overlap
             ViewBounds(
-                sideLimits.findByVertical(CenterVertical).value,
-                verticalLimits[CenterHorizontal],
-                sideLimits.findByVertical(SampleKey).value,
-                verticalLimits[BottomSide]
+                sideLimits.findByHorizontal(leftCamera).value,
+                verticalLimits[farCorner],
+                sideLimits.findByHorizontal(rightCamera).value,
+                verticalLimits[nearCorner]
             )
         } else {
             null
@@ -348,15 +349,15 @@ internal class ContourSolver(private val context: SolverContext) {
         val farZ = depth / 2f - 3f
 
         val erectiles = SolverContext.perspectiveDivide(
-            tiltTransform * cameraToWorld.inverse() * Point2(x = -keyPointMap.visibleAreaBounds.width / 2f, z = farZ)
+            tiltTransform * cameraToWorld.inverse() * Point2(x = -keyPointMap.field.length / 2f, z = farZ)
         ).x
         val erectilex = SolverContext.perspectiveDivide(
-            tiltTransform * cameraToWorld.inverse() * Point2(x = keyPointMap.visibleAreaBounds.width / 2f, z = farZ)
+            tiltTransform * cameraToWorld.inverse() * Point2(x = keyPointMap.field.length / 2f, z = farZ)
         ).x
 
         // Lowest projected y along a line across the whole visible width
         val probe = Point2(z = depth / 2f - 2f)
-        val width = keyPointMap.visibleAreaBounds.width
+        val width = keyPointMap.field.length
         val span = 6 + width
         var speakerrange = Float.POSITIVE_INFINITY
         for (i in 0 until 100) {
@@ -387,13 +388,13 @@ internal class ContourSolver(private val context: SolverContext) {
         // Only the bounds change; distortion, intrinsic and lensFromCamera pass through as they
         // are.
         val cal = Calibration(
-            adjustedDistort, calibration.intrinsic, calibration.lensFromCamera, final
+            adjustedDistort, calibration.intrinsic, calibration.lensFromCameraV6, final
         )
 
         val world = WorldMap(
             cal,
-            keyPointMap.corners,
-            Field(height, keyPointMap.visibleAreaBounds.width),
+            keyPointMap.raw,
+            Field2(height, keyPointMap.field.length),
             cameraToWorld,
             uprightTransform,
             tiltTransform

@@ -1,40 +1,40 @@
 package app.match
 
-import action.ActionHandler
-import androidx.appcompat.app.SolveTask
+import androidx.appcompat.app.F_2
 import app.color.ColorTables
-import app.color.SolveRequest
+import app.color.WorldMap
 import app.support.Failure
+import app.support.Result
 import app.support.Success
 import calibration.CalibrationStore
 import data.calibration.Calibration
-import errors.wrapError
+import app.util.HashUtils.failureOf
 import kotlin.NoWhenBranchMatchedException
 import app.color.ContourSolver
+import app.solver.SolverContext
 
 /**
  * Turns a device's stored calibration into a contour solve and runs it.
  */
-class GeometryMapper(val source: CalibrationStore) : ActionHandler {
+class GeometryMapper(val source: CalibrationStore) : StreamRepository {
     /**
-     * The argument must be a DeviceInfo2; any other type throws before the try and is not wrapped.
+     * The argument must be a WorldMapParams; any other type throws before the try and is not wrapped.
      */
-    override suspend fun handle(o: Any?) = transform(info = o as DeviceInfo2)
-    suspend fun transform(info: DeviceInfo2) = try {
+    override suspend fun handle(o: Any?) = transform(info = o as WorldMapParams)
+    suspend fun transform(info: WorldMapParams): Result<WorldMap?> = try {
         // A failed load is rethrown so that the catch below turns it into the returned error.
         val calibration = when (val result = source.load(info.device)) {
             is Success -> result.value as Calibration
-            is Failure -> throw result.error as Throwable
+            is Failure<*> -> throw result.error as Throwable
             else -> throw NoWhenBranchMatchedException()
         }
 
-       // The left slot takes the lens-to-camera tables and the right slot the lens poses, each as
-       // a left-then-right pair. The device corners become the solver context.
+       // The intrinsic slot takes the camera matrices and the lens-to-camera slot the lens poses,
+       // each as a left-then-right pair. The device corners become the solver context.
        Success(
-            SolveTask(
-                SolveRequest(
-                    null,
-                    ContourSolver(
+            F_2(
+                ContourSolver(
+                    SolverContext(
                         calibration = app.color.Calibration(
                             distortion = app.color.Distortion(
                                 k1 = calibration.distortion.k1,
@@ -42,42 +42,42 @@ class GeometryMapper(val source: CalibrationStore) : ActionHandler {
                                 p1 = calibration.distortion.p1,
                                 p2 = calibration.distortion.p2,
                                 k3 = calibration.distortion.k3,
-                                aspectRatio = calibration.distortion.aspectRatio
+                                aspectRatio = calibration.distortion.k4
                             ),
-                            left = ColorTables.pair(
+                            intrinsic = ColorTables.pair(
                                 ColorTables.fromLens(
-                                    calibration.lensLeft2camera
+                                    calibration.intrinsicLeft
                                 ),
                                 ColorTables.fromLens(
+                                    calibration.intrinsicRight
+                                )
+                            ),
+                            lensFromCameraV6 = ColorTables.pair(
+                                ColorTables.fromPose(
+                                    calibration.lensLeft2camera
+                                ),
+                                ColorTables.fromPose(
                                     calibration.lensRight2camera
                                 )
                             ),
-                            right = ColorTables.pair(
-                                ColorTables.fromPose(
-                                    calibration.lensLeftPose
-                                ),
-                                ColorTables.fromPose(
-                                    calibration.lensRightPose
-                                )
-                            ),
-                            bounds = app.color.ViewBounds(
+                            visibleAreaBounds = app.color.ViewBounds(
                                 left = calibration.vaLeft,
                                 top = calibration.vaTop,
                                 right = calibration.vaRight,
                                 bottom = calibration.vaBottom
                             )
                         ),
-                        context = info.corners
+                        keyPointMap = info.cornerSelection
                     )
-                )
-            ).execute()
+                )::solve
+            ).v() as WorldMap?
         )
 
 
     } catch (error: Throwable) {
             // Every throwable from loading, building or executing is returned through wrapError
             // rather than propagated.
-            error.wrapError(error)
+            failureOf(error, error)
     }
 
 }

@@ -2,7 +2,7 @@ package app.match;
 
 // Continuation for GeometryMapper.transform().
 public final class HandleContinuation extends Kb.c_2 {
-    public DeviceInfo2 source;
+    public WorldMapParams source;
     public final GeometryMapper owner;
     public Object result;
     public int label;

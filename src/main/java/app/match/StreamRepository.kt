@@ -1,5 +1,6 @@
 package app.match
 
+import action.ActionHandler
 import app.camera3.ConnectivityController
 import app.color.SelectedCorners
 import app.color.WorldMap
@@ -13,9 +14,8 @@ data class WorldMapParams(
 
 /**
  * Builds an older camera's world map from its stored calibration and the selected corners, for
- * the livestream start. GeometryMapper (with ContourSolver) is the handler that does this; it is
- * not in the build yet, and [CalibrationWorldMapRepository] stands in its place until it is.
+ * the livestream start; [GeometryMapper] (with ContourSolver) is the handler that does this.
  */
-interface StreamRepository {
-    suspend fun execute(params: WorldMapParams): Result<WorldMap?>
+interface StreamRepository : ActionHandler<Any?, Result<WorldMap?>> {
+    suspend fun execute(params: WorldMapParams): Result<WorldMap?> = handle(params)
 }

@@ -75,12 +75,7 @@ val Matrix3x3.row1: Vector3 get() = second
 val Matrix3x3.row2: Vector3 get() = third
 
 /** The 16 values row by row. */
-fun Matrix4.toFloatArray(): FloatArray = floatArrayOf(
-    first.x, first.y, first.z, first.w,
-    second.x, second.y, second.z, second.w,
-    third.x, third.y, third.z, third.w,
-    fourth.x, fourth.y, fourth.z, fourth.w,
-)
+fun Matrix4.toFloatArray(): FloatArray = FloatArray(16) { this[it / 4, it % 4] }
 
 /** The corners at the [corner] end of the vertical axis (near or far), one per camera. */
 fun AlignedValueList.cornerAt(corner: VerticalAlignment): AlignedCollection = findByVertical(corner)

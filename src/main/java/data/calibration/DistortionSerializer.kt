@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package data.calibration
 
 import kotlinx.serialization.InternalSerializationApi

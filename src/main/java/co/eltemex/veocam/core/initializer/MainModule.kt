@@ -26,7 +26,7 @@ import app.features.serial.ControlCommandSource
 import app.features.serial.FeaturesClient
 import app.features.serial.FeaturesFetcher
 import app.layout.Layout2
-import app.match.CalibrationWorldMapRepository
+import app.match.GeometryMapper
 import app.match.LivestreamViewModel
 import app.match.LivestreamViewModel2
 import app.match.MatchRepository
@@ -155,8 +155,8 @@ val mainModule = module {
     // reads them.
     single { TeamsClient() }
     single { TeamRepository(get(), get()) }
-    // The older-camera world map of the stream start (GeometryMapper's place; see the class).
-    single<StreamRepository> { CalibrationWorldMapRepository() }
+    // The older-camera world map of the stream start.
+    single<StreamRepository> { GeometryMapper(calibration.CalibrationStore()) }
     // The cameras. FeatureDefinitions 6: "wifi" is the value of Context.WIFI_SERVICE.
     single { get<Context>().getSystemService("wifi") as WifiManager }
     // CoreDefinitions 27.
