@@ -1,5 +1,5 @@
 // Stands in for the matrix helper the code calls as O8.b_2.m0 (an obfuscated math library class):
-// m0 gives the transpose of a 4x4 matrix, so a matrix kept by rows is read by columns.
+// m0 gives the transpose of a 4x4 matrix.
 package O8
 
 import app.color.Matrix4

@@ -1,9 +1,10 @@
 package app.color
 
 /**
- * Values of the contour solve tied to their alignment, in order: a camera's value sits on its
- * side of the horizontal axis ([combine]), a near or far corner's on its end of the vertical axis
- * ([across]).
+ * Values of the contour solve tied to their alignment, in order. A corner sits on its camera's
+ * place on the horizontal axis and on its end (far or near) of the vertical one; a value of one
+ * camera ([combine]) takes [pairKey] as its vertical place, one of an end ([across]) [pairKey] as
+ * its horizontal place.
  */
 internal class AlignedValues<T>(entries: List<Aligned<T>>) {
     val entries: MutableList<Aligned<T>> = entries.toMutableList()
@@ -19,10 +20,10 @@ internal class AlignedValues<T>(entries: List<Aligned<T>>) {
 }
 
 /** The left camera's value and the right camera's. */
-internal infix fun <T> T.combine(right: T) = AlignedValues(listOf(Aligned(Alignment.CENTER_START, this), Aligned(Alignment.END_CENTER, right)))
+internal infix fun <T> T.combine(right: T) = AlignedValues(listOf(Aligned(Alignment.START_END, this), Aligned(Alignment.CENTER_END, right)))
 
 /** The far (top) value and the near (bottom) one. */
-internal infix fun <T> T.across(near: T) = AlignedValues(listOf(Aligned(Alignment.TOP_CENTER, this), Aligned(Alignment.CENTER_END, near)))
+internal infix fun <T> T.across(near: T) = AlignedValues(listOf(Aligned(Alignment.END_TOP, this), Aligned(Alignment.END_CENTER, near)))
 
 private fun AlignedValueSource.valueAt(camera: HorizontalAlignment): Any? =
     getAlignedValues().first { it.alignment.horizontal == camera }.value

@@ -34,8 +34,8 @@ data class Calibration (
             )
             AlignedValue(alignment, expandToMat4(Matrix3x3(newA, newB, newC)))
         }
-        // At least one value has to be horizontally aligned to pairKey (the right camera)
-        val approxPairs = approxIntrinsic.filter { (alignment, _) -> alignment.horizontal == pairKey }
+        // At least one value has to be vertically aligned to pairKey
+        val approxPairs = approxIntrinsic.filter { (alignment, _) -> alignment.vertical == pairKey }
         // Empty intrinsic values also fail here, so construction throws.
         if (approxPairs.isEmpty()) {
             throw IllegalArgumentException("Can't have empty values for aligned collection")

@@ -14,10 +14,10 @@ class Illuminant(private val values: AlignedValueList) : AlignedValueSource by v
 class ViewBounds(private val values: AlignedValueList) : AlignedValueSource by values {
     constructor(left: Float, top: Float, right: Float, bottom: Float) : this(AlignedValueList((left combine right).entries.map { AlignedValue(it.alignment, it.value) } + (top across bottom).entries.map { AlignedValue(it.alignment, it.value) }))
 
-    val left: Float get() = at(Alignment.CENTER_START)
-    val top: Float get() = at(Alignment.TOP_CENTER)
-    val right: Float get() = at(Alignment.END_CENTER)
-    val bottom: Float get() = at(Alignment.CENTER_END)
+    val left: Float get() = at(Alignment.START_END)
+    val top: Float get() = at(Alignment.END_TOP)
+    val right: Float get() = at(Alignment.CENTER_END)
+    val bottom: Float get() = at(Alignment.END_CENTER)
 
     private fun at(alignment: Alignment): Float = values.getAlignedValues().first { it.alignment == alignment }.value as Float
 }

@@ -13,16 +13,16 @@ object ColorTables {
 
     /**
      * The two corners found in one preview, by their vertical place: the one higher in the image
-     * (smaller y) is the far corner ([xKey]), the other the near one ([pairKey]).
+     * (smaller y) is the far corner ([xKey]), the other the near one ([zKey]).
      */
     fun filterByKeyA(
         first: CornerWithUncertainty,
         second: CornerWithUncertainty,
     ): Map<VerticalAlignment, CornerWithUncertainty> =
         if (first.corner.y <= second.corner.y) {
-            mapOf(xKey to first, pairKey to second)
+            mapOf(xKey to first, zKey to second)
         } else {
-            mapOf(xKey to second, pairKey to first)
+            mapOf(xKey to second, zKey to first)
         }
 
     /** The left preview's corners go to the start side ([yKey]), the right one's to the end side. */
@@ -31,7 +31,7 @@ object ColorTables {
         right: Map<VerticalAlignment, CornerWithUncertainty>,
     ): AlignedCorners = AlignedCorners(
         left.map { (vertical, corner) -> Aligned(Alignment(yKey, vertical), corner) } +
-            right.map { (vertical, corner) -> Aligned(Alignment(pairKey, vertical), corner) }
+            right.map { (vertical, corner) -> Aligned(Alignment(labKey, vertical), corner) }
     )
 
     /** The left camera's value and the right camera's, as a calibration keeps them. */

@@ -265,7 +265,7 @@ internal class ContourSolver(private val context: SolverContext) {
             Aligned(entry.alignment, result)
         }
 
-        val sideLimits = AlignedValues(edges.filter { it.alignment.vertical == zKey })
+        val sideLimits = AlignedValues(edges.filter { it.alignment.vertical == pairKey })
 
         // Find where the top edges of both sides overlap
         val firstProbe = Point2(y = 1f, z = 1f)

@@ -3,7 +3,6 @@ package app.match
 import app.color.AlignedCollection
 import app.color.AlignedValueList
 import app.color.AlignedValueSource
-import app.color.Alignment
 import app.color.Calibration
 import app.color.Distortion
 import app.color.Field2
@@ -32,15 +31,7 @@ val Calibration.lens: Distortion get() = distortion
 
 /** The visible area's bounds as top, right, bottom, left. */
 val Calibration.orientation: Vector4
-    get() = Vector4(
-        visibleAreaBounds.at(Alignment.TOP_CENTER),
-        visibleAreaBounds.at(Alignment.END_CENTER),
-        visibleAreaBounds.at(Alignment.CENTER_END),
-        visibleAreaBounds.at(Alignment.CENTER_START),
-    )
-
-private fun AlignedValueSource.at(alignment: Alignment): Float =
-    getAlignedValues().first { it.alignment == alignment }.value as Float
+    get() = visibleAreaBounds.run { Vector4(top, right, bottom, left) }
 
 /** The value kept for [camera]; null when there is none. */
 fun AlignedValueSource.get(camera: HorizontalAlignment): Any? =
