@@ -14,8 +14,8 @@ import veo.CameraCalibration
 class CalibrationStore {
     suspend fun load(device: ConnectivityController): Result<Calibration> = try {
         val alignment = device.runWithLock { it.getStatus() as CameraCalibration }.alignment!!
-        // The distortion list is k1, k2, p1, p2, k3, k4, k5, k6.
-        val distortion = alignment.distortion.let { Distortion(it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7]) }
+        // The distortion list is k1, k2, p1, p2, k3, k4, k5, k6; a coefficient it leaves out is 0.
+        val distortion = List(8) { alignment.distortion.getOrElse(it) { 0f } }.let { Distortion(it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7]) }
         Success(
             Calibration(
                 alignment.visible_area_right, alignment.visible_area_left, alignment.visible_area_top, alignment.visible_area_bottom,

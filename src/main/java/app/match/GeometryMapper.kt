@@ -75,7 +75,7 @@ class GeometryMapper(val source: CalibrationStore) : StreamRepository {
 
 
     } catch (error: Throwable) {
-            // Every throwable from loading, building or executing is returned through wrapError
+            // Every throwable from loading, building or executing is returned through failureOf
             // rather than propagated.
             failureOf(error, error)
     }
