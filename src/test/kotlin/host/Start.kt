@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.composeHost
 import app.network2.Addresses
 import backend.Backend
+import camera.CameraStandIn
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start command's host (tools/start.sh): the backend stand-in on 127.0.0.1, then the app
- * under Robolectric through its manifest, providers and initializers, then the launcher activity.
+ * under Robolectric through its manifest, providers and initializers, the camera stand-ins in its
+ * sandbox, then the launcher activity.
  * It prints the screen and reads commands from standard input.
  */
 fun main() {
@@ -45,6 +47,9 @@ class StartHost {
 
     @Test
     fun run() {
+        // The camera stand-ins live in the sandbox, beside the shadows the app finds them through.
+        val cameras = CameraStandIn.start()
+        cameras.forEach { println("camera ${it.state.id} on 127.0.0.1:${it.port}") }
         val screen = Screen.launch()
         screen.print()
         val input = BufferedReader(InputStreamReader(System.`in`))
@@ -64,6 +69,7 @@ class StartHost {
             screen.print()
         }
         screen.close()
+        cameras.forEach { it.stop() }
     }
 }
 

@@ -26,7 +26,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -95,9 +98,11 @@ class HotspotDeviceImpl(
     }
 
     private fun bonjourStates(): Flow<ConnectionState> {
+        // The discoverer lists one flow a resolver, each holding its service once the probe answers.
         @Suppress("UNCHECKED_CAST")
-        val found = (discovery.service as NsdDiscoverer).state as StateFlow<List<NsdItem>>
+        val found = (discovery.service as NsdDiscoverer).state as StateFlow<List<StateFlow<NsdItem?>>>
         return found
+            .flatMapLatest { resolvers -> if (resolvers.isEmpty()) flowOf(emptyList()) else combine(resolvers) { it.filterNotNull() } }
             .map { items -> items.firstOrNull { it.id == deviceId } }
             .distinctUntilChanged()
             .map { item ->

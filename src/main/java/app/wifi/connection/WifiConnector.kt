@@ -72,7 +72,8 @@ class WifiConnector(
             // below runs only on older versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 connectInfo =
-                    if (it.wifiSsid.toString() == ssid) it
+                    // WifiSsid prints a UTF-8 name in double quotes.
+                    if (it.wifiSsid?.toString() == "\"$ssid\"") it
                     else continue
                 break
             }

@@ -1,0 +1,75 @@
+package app.camera2
+
+import app.ble.CacheRepository
+import app.bluetooth.BluetoothDeviceInfo
+import app.camera3.CameraRegistry
+import app.camera3.HotspotConnectionType
+import app.camera3.WifiConnection
+import app.support.Success
+import camera.CameraStandIn
+import host.AppRunner
+import host.Screen
+import host.SharedBackend
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import veo.CameraIdentity
+
+/**
+ * Finds the stand-in camera by the app's BLE scan, then connects to it through the app's Koin
+ * graph (CameraConnector, ConnectionResolver, ConnectWithTimeout, the camera's controller): the
+ * phone joins the camera's hotspot, finds its service over NSD, and reads its identity over that link.
+ */
+@RunWith(AppRunner::class)
+class CameraConnectTest {
+    private var cameras = emptyList<CameraStandIn>()
+
+    @After
+    fun stop() {
+        cameras.forEach { it.stop() }
+        stopKoin()
+    }
+
+    private fun settleUntil(what: String, done: () -> Boolean) {
+        var left = 300
+        while (!done()) {
+            check(left-- > 0) { "timed out waiting for $what" }
+            Screen.settle(100.0)
+        }
+    }
+
+    @Test
+    @Suppress("OPT_IN_USAGE")
+    fun scanThenConnectReadsTheIdentityOverTheLink() {
+        SharedBackend.backend
+        Screen.launch()
+        cameras = CameraStandIn.start()
+        val koin = GlobalContext.get()
+
+        var found: Map<*, *> = emptyMap<Any, Any>()
+        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
+        settleUntil("the scan") { found.containsKey("VC2-000123") }
+        scan.cancel()
+        val camera = found["VC2-000123"] as BluetoothDeviceInfo
+
+        val controller = koin.get<CameraRegistry>().getOrCreateCamera(camera.id)
+        val connecting = GlobalScope.async(Dispatchers.IO) {
+            koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType()))
+        }
+        settleUntil("the connection") { connecting.isCompleted }
+        assertTrue(connecting.getCompleted().toString(), connecting.getCompleted() is Success<*>)
+        assertTrue(controller.getState() is WifiConnection)
+
+        val identity = GlobalScope.async(Dispatchers.IO) { controller.connect() as CameraIdentity? }
+        settleUntil("the identity") { identity.isCompleted }
+        assertEquals("VC2-000123", identity.getCompleted()?.serial_number)
+    }
+}
