@@ -63,7 +63,7 @@ class CameraStandIn private constructor(val state: CameraState, private val netw
             return reply(exchange, 200, state.preview(path.removePrefix("previews/preview_").removeSuffix(".png")))
         }
         val answer = try {
-            state.answer(path, exchange.requestBody.readBytes())
+            state.answer(path, exchange.requestBody.readBytes()).also { showHotspots() }
         } catch (e: Exception) {
             return reply(exchange, 400, "bad request for $path: $e".toByteArray())
         }
@@ -99,6 +99,14 @@ class CameraStandIn private constructor(val state: CameraState, private val netw
         ShadowScanResult.newInstance(state.id, state.address, "[WPA2-PSK-CCMP][ESS]", -50, 2437).apply {
             wifiSsid = WifiSsid.fromBytes(state.id.toByteArray())
         }
+
+    /** The cameras started together: they share the phone's Wi-Fi scan. */
+    private var group = listOf(this)
+
+    /** Lists the group's running hotspots as the Wi-Fi scan results; called again after each answered call. */
+    fun showHotspots() = synchronized(group) {
+        shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(group.filter { it.state.hotspotRunning }.map { it.hotspotScanResult() })
+    }
 
     /** One look at what the app has asked of the radios since the last one, answered as the camera would. */
     private fun tick() {
@@ -166,15 +174,20 @@ class CameraStandIn private constructor(val state: CameraState, private val netw
 
         /**
          * Starts every camera of [seed] inside the running sandbox: its HTTP server, its advert
-         * (stored with the shadow LE scanner, so a scan started later finds it), its hotspot in the
-         * Wi-Fi scan results, and a look every 100 ms on the main looper at what the app asks.
+         * (stored with the shadow LE scanner, so a scan started later finds it), its GATT tap, and a
+         * look every 100 ms on the main looper at what the app asks; a running hotspot shows in the
+         * Wi-Fi scan results.
          */
         fun start(seed: File = File("stubs/camera/camera.json")): List<CameraStandIn> {
             val root = Json.parseToJsonElement(seed.readText()).jsonObject
             val cameras = root.getValue("cameras").jsonArray.mapIndexed { index, camera -> CameraStandIn(CameraState(camera.jsonObject), 100 + index) }
             val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
-            cameras.forEach { camera -> scanner.addScanResult(camera.advert()) }
-            shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(cameras.map { it.hotspotScanResult() })
+            cameras.forEach { camera ->
+                scanner.addScanResult(camera.advert())
+                CameraGattTap.accept(camera)
+            }
+            cameras.forEach { it.group = cameras }
+            cameras.first().showHotspots()
             val handler = Handler(Looper.getMainLooper())
             handler.post(object : Runnable {
                 override fun run() {

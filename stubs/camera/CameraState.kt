@@ -62,9 +62,9 @@ class CameraState(seed: JsonObject) {
     private var direction = CameraDirection.valueOf(seed.str("direction"))
     val features = seed.getValue("features").jsonArray.map { SupportedFeatures.valueOf(it.jsonPrimitive.content) }
 
-    /** The hotspot the camera runs: its name and password, once HotspotStart has set them. */
-    var hotspot = HotspotConfiguration(id, seed.str("hotspot_password"))
-    var hotspotRunning = true
+    /** The camera's hotspot: its name and password (HotspotStart sets them and starts it) and whether it runs. */
+    var hotspot = HotspotConfiguration(id, "")
+    var hotspotRunning = seed.flag("hotspot_running")
 
     private val recordings = seed.list("recordings").map { r ->
         RecordingV2(

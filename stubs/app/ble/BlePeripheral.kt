@@ -1,6 +1,6 @@
 // Stand-in for the BLE library's (kable) Android peripheral under the names the code gives it
 // (app.ble.BlePeripheral; wa.p_2 is the same class): one remote device over Android's own
-// BluetoothGatt. The GATT client is opened with callback as its BluetoothGattCallback, which keeps
+// BluetoothGatt. The GATT client is opened (connect) with callback as its BluetoothGattCallback, which keeps
 // the connection, the state (f.c), the MTU, and hands the characteristic changes to the observers.
 package app.ble
 
@@ -8,6 +8,7 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothStatusCodes
+import android.content.Context
 import app.common.LogContext
 import app.lifecycle.flow.PeripheralDisconnected
 import app.peripheral.Characteristic
@@ -31,6 +32,20 @@ class BlePeripheral(val device: BluetoothDevice, logging: LogContext) {
 
     /** The open GATT client, null while disconnected. */
     var connection: BluetoothGatt? = null
+
+    /** connect: opens the GATT client over LE; the state turns ready once its services are found. */
+    @SuppressLint("MissingPermission")
+    fun connect(context: Context) {
+        device.connectGatt(context, false, callback, BluetoothDevice.TRANSPORT_LE)
+    }
+
+    /** disconnect: closes the GATT client. */
+    @SuppressLint("MissingPermission")
+    fun disconnect() {
+        connection?.close()
+        connection = null
+        f.c.value = PeripheralDisconnected
+    }
 
     /**
      * write: writes data to the characteristic and returns once Android reports the write done (for

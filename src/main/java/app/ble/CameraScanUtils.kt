@@ -12,6 +12,14 @@ object CameraScanUtils {
     @JvmField
     val cam3ServiceUuid: UUID = UUID.fromString("9cc00378-56d2-4698-b4ad-838d1b5bd43b")
 
+    // The camera's GATT service and the characteristic its RPC frames go through (written, and
+    // answered as notifications). The first commit names neither; these are chosen here, in the
+    // cam2 service's base, and the camera stand-in serves the same.
+    @JvmField
+    val rpcServiceUuid: UUID = UUID.fromString("00000010-276e-4a62-8015-26c08536d7ff")
+    @JvmField
+    val rpcCharacteristicUuid: UUID = UUID.fromString("00000011-276e-4a62-8015-26c08536d7ff")
+
     fun isCameraDevice(
         scanResult: ScanResultWrapper
     ): Boolean {

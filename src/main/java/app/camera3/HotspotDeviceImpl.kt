@@ -1,5 +1,10 @@
 package app.camera3
 
+import android.bluetooth.BluetoothAdapter
+import app.ble.BlePeripheral
+import app.ble.CacheRepository
+import app.ble.CameraScanUtils
+import app.bluetooth.BluetoothDeviceInfo
 import app.calibration.CameraDao
 import app.camera.model.ConfigProvider
 import app.camera.model.NamedJsonObject
@@ -7,6 +12,12 @@ import app.camera.storage.PersistedDevice
 import app.defer.DeferScope
 import app.network.service.CameraClient
 import app.network.service.Source
+import app.common.LogContext
+import app.peripheral.AppComponent
+import app.peripheral.Characteristic
+import app.peripheral.CharacteristicFlow
+import app.peripheral.CompositeListener
+import app.pipeline.StatefulCollector
 import app.support.Failure
 import app.support.Success
 import app.wifi.connection.WifiConnector
@@ -30,7 +41,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -43,6 +56,7 @@ import veo.CameraIdentity
 import veo.CameraIdentityResponse
 import veo.HotspotConfiguration
 import java.util.concurrent.Executors
+import transport.payload.CompositePayloadListener
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.seconds
@@ -54,7 +68,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class HotspotDeviceImpl(
     val deviceId: String,
-    // The cameras found over Bluetooth LE (CacheRepository); the BLE link is not read here yet.
+    // The cameras found over Bluetooth LE (CacheRepository): where the BLE link finds this camera.
     private val devices: FlowProvider,
     private val wifi: WifiConnector,
     private val cameraDao: CameraDao,
@@ -81,9 +95,13 @@ class HotspotDeviceImpl(
     /** The camera's hotspot carries its id as network name. */
     val hotspotSsid: String get() = deviceId
 
-    /** The connection: Wi-Fi once the camera's Bonjour service is found, else disconnected. */
+    /** The camera's BLE link once requestConnection has opened one: its peripheral's states as connections. */
+    private val bleStates = MutableStateFlow<Flow<Any?>>(flowOf(DisconnectedState.DISCONNECTED))
+    private var peripheral: BlePeripheral? = null
+
+    /** The connection: Wi-Fi once the camera's Bonjour service is found, else its BLE link, else disconnected. */
     val state: lc.k0_2 = lc.k0_2(
-        bonjourStates()
+        combine(bonjourStates(), bleStates.flatMapLatest { it }) { wifi, ble -> if (wifi is WifiConnection) wifi else ble as ConnectionState }
             .onEach { connection -> Timber.d("$deviceId current bonjour state is $connection") }
             .stateIn(getOrCreateScope(), SharingStarted.Eagerly, DisconnectedState.DISCONNECTED)
     )
@@ -108,6 +126,27 @@ class HotspotDeviceImpl(
             .map { item ->
                 if (item == null) DisconnectedState.DISCONNECTED else WifiConnection(CameraClient(item.url), false)
             }
+    }
+
+    /**
+     * Opens the BLE link to this camera as the scan found it, and waits (10 s at most) until its
+     * services are found: the link then carries the camera's calls on its RPC characteristic.
+     */
+    private suspend fun openBle() {
+        @Suppress("UNCHECKED_CAST")
+        val found = withTimeoutOrNull(10.seconds) {
+            ((devices as CacheRepository).cacheFlow as Flow<Map<String, BluetoothDeviceInfo>>).map { it[deviceId] }.filterNotNull().first()
+        } ?: return
+        val link = BlePeripheral(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(found.address), LogContext())
+        peripheral?.disconnect()
+        peripheral = link
+        val rpc = CharacteristicFlow(
+            link, Characteristic(CameraScanUtils.rpcServiceUuid, CameraScanUtils.rpcCharacteristicUuid),
+            CompositePayloadListener(emptyList()), CompositeListener(emptyList()), AppComponent(link), getOrCreateScope(),
+        )
+        bleStates.value = flow { link.state.collect(StatefulCollector(8, this, rpc)) }
+        link.connect(wifi.context)
+        withTimeoutOrNull(10.seconds) { state.flow.first { it is BleConnection || it is WifiConnection } }
     }
 
     fun getOrCreateScope(): CoroutineScope {
@@ -171,6 +210,8 @@ class HotspotDeviceImpl(
             Timber.d("Started connectWifi")
             deferScope.actions.add { Timber.d("Ended connectWifi") }
             if (getState() !is WifiConnection) {
+                // The hotspot is asked for over BLE, so the link comes first.
+                if (getState() !is BleConnection) openBle()
                 val hotspotPassword = password ?: "kickoff!"
                 startHotspot(hotspotPassword)
                 delay(cameraSettings.getHotspotEnableDelay())
@@ -223,6 +264,9 @@ class HotspotDeviceImpl(
             connectLock.withLock {
                 Timber.d("controller.disconnect() Disconnecting ${state.flow.value}")
                 handleDisconnect(this@HotspotDeviceImpl, "USER")
+                peripheral?.disconnect()
+                peripheral = null
+                bleStates.value = flowOf(DisconnectedState.DISCONNECTED)
             }
         }.invokeOnCompletion {
             // Cancelled after the disconnect handling has finished; a later call builds a new scope.

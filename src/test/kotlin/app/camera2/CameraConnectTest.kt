@@ -7,7 +7,7 @@ import app.camera3.HotspotConnectionType
 import app.camera3.WifiConnection
 import app.support.Success
 import camera.CameraStandIn
-import host.AppRunner
+import co.eltemex.veocam.core.initializer.KoinInitializer
 import host.Screen
 import host.SharedBackend
 import kotlinx.coroutines.Dispatchers
@@ -21,14 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import veo.CameraIdentity
 
 /**
  * Finds the stand-in camera by the app's BLE scan, then connects to it through the app's Koin
  * graph (CameraConnector, ConnectionResolver, ConnectWithTimeout, the camera's controller): the
- * phone joins the camera's hotspot, finds its service over NSD, and reads its identity over that link.
+ * controller opens the BLE link and starts the camera's hotspot over it, the phone joins that
+ * hotspot and finds the camera's service over NSD, and the identity is read over that link.
  */
-@RunWith(AppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CameraConnectTest {
     private var cameras = emptyList<CameraStandIn>()
 
@@ -50,6 +53,8 @@ class CameraConnectTest {
     @Suppress("OPT_IN_USAGE")
     fun scanThenConnectReadsTheIdentityOverTheLink() {
         SharedBackend.backend
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        // The launcher activity starts the app's NSD discovery.
         Screen.launch()
         cameras = CameraStandIn.start()
         val koin = GlobalContext.get()
