@@ -44,7 +44,8 @@ class CameraStandIn private constructor(val state: CameraState, private val netw
 
     /** The NSD service the camera announces on its hotspot. */
     private val service = NsdServiceInfo().apply { serviceName = state.id; serviceType = SERVICE_TYPE }
-    private val toldScanners = identitySet<ScanCallback>()
+    /** The status each running scan was last told, so that a change of status is advertised again. */
+    private val toldScanners = IdentityHashMap<ScanCallback, Int>()
     private val answeredRequests = identitySet<ConnectivityManager.NetworkCallback>()
     private val toldDiscoveries = identitySet<NsdManager.DiscoveryListener>()
     private val answeredResolves = identitySet<NsdManager.ResolveListener>()
@@ -112,7 +113,7 @@ class CameraStandIn private constructor(val state: CameraState, private val netw
     private fun tick() {
         val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
         for (callback in scanner.scanCallbacks.toList()) {
-            if (toldScanners.add(callback)) callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advert())
+            if (toldScanners.put(callback, state.statusCode) != state.statusCode) callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advert())
         }
         answerNetworkRequests()
         val nsd = shadowOf(context.getSystemService(NsdManager::class.java))

@@ -220,7 +220,7 @@ class CameraState(seed: JsonObject) {
         "CameraService/GetSignedCameraIdentity" -> SignedCameraIdentityResponse(signedIdentity())
         "CameraService/GetCameraSupportedFeatures" -> CameraSupportedFeaturesResponse(features)
         "CameraService/GetCameraStatus" -> CameraStatusResponse(status = veo.CameraStatus(
-            hostname = id, battery_percentage = battery, power_connected = powerConnected, storage_total = storageTotal,
+            hostname = name, battery_percentage = battery, power_connected = powerConnected, storage_total = storageTotal,
             storage_used = storageUsed, storage_free = storageTotal - storageUsed, has_internet_connection = online(),
             time_utc = Instant.now(), has_hotspot_running = hotspotRunning,
         ))
