@@ -68,7 +68,7 @@ class StartHost {
 }
 
 /** The activity on show, its composition, and the commands that act on it. */
-class Screen private constructor(private val controller: ActivityController<out Activity>) {
+class Screen private constructor(private var controller: ActivityController<out Activity>) {
     private val activity get() = controller.get()
 
     fun command(line: String) {
@@ -84,9 +84,27 @@ class Screen private constructor(private val controller: ActivityController<out 
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> settle((rest.toDoubleOrNull() ?: throw IllegalArgumentException("usage: wait SECONDS")) * 1000)
             "screen" -> {}
-            else -> throw IllegalArgumentException("commands: tap TEXT, type TEXT = VALUE, toggle TEXT, back, wait SECONDS, screen, quit")
+            // The phone around the app: push messages, notifications, the app sent to the background.
+            "push" -> Phone.push(rest)
+            "notifications" -> Phone.printNotifications()
+            "open" -> open(Phone.open(rest))
+            "stop" -> { controller.pause().stop(); settle(200.0); Phone.runServices() }
+            "resume" -> { controller.restart().resume(); settle(200.0); Phone.runServices() }
+            else -> throw IllegalArgumentException("commands: tap TEXT, type TEXT = VALUE, toggle TEXT, back, wait SECONDS, screen, " +
+                "push KEY=VALUE ..., notifications, open N, stop, resume, quit")
         }
         settle(200.0)
+    }
+
+    /** Opens [intent] as a tapped notification does: the task's activity makes way for the new one. */
+    private fun open(intent: Intent) {
+        close()
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        settle(500.0)
+        Phone.runServices()
+        val application = RuntimeEnvironment.getApplication()
+        while (true) (org.robolectric.Shadows.shadowOf(application).nextStartedActivity ?: break).let { println("opens: ${it.action} ${it.dataString ?: it.component?.className}") }
     }
 
     private fun compose() = (activity as ComponentActivity).composeHost
@@ -94,6 +112,7 @@ class Screen private constructor(private val controller: ActivityController<out 
     /** The screen as indented text. */
     fun dump(): String = when {
         activity.isFinishing -> "(the app closed)\n"
+        !(activity as ComponentActivity).lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) -> "(the app is in the background)\n"
         else -> runCatching { compose().dump() }.getOrElse { "(no composition: ${it.message})\n" }
     }
 
@@ -104,7 +123,12 @@ class Screen private constructor(private val controller: ActivityController<out 
     }
 
     fun close() {
-        runCatching { controller.pause().stop().destroy() }
+        val state = (activity as ComponentActivity).lifecycle.currentState
+        runCatching {
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause()
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop()
+            controller.destroy()
+        }
     }
 
     companion object {
@@ -114,6 +138,7 @@ class Screen private constructor(private val controller: ActivityController<out 
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: throw IllegalStateException("the manifest names no launcher activity")
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            Phone.prepareServices()
             val controller = Robolectric.buildActivity(activityClass, Intent(intent)).setup()
             val screen = Screen(controller)
             screen.settle(500.0)

@@ -26,12 +26,14 @@ class VeoFirebaseMessagingService : FirebaseMessagingService() {
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Without a channel id nothing is posted, because the builder needs a channel.
             notification.channelId?.let { channelId ->
+                // MainActivity opens the link of an OPEN_TOPIC intent, which it reads from the
+                // "link" extra.
                 val intent = Intent(
-                    Intent.ACTION_VIEW,
+                    "co.eltemex.veocam.OPEN_TOPIC",
                     data["link"]?.let { Uri.parse(it) },
                     this,
                     MainActivity::class.java
-                )
+                ).putExtra("link", data["link"])
                 val builder = NotificationCompat.Builder(this, channelId).apply {
                     setContentTitle(notification.title)
                     setContentText(notification.body)
