@@ -4,6 +4,8 @@
 // its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token) and
 // POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token) and
 // GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token).
+// It also stands in for the log service: POST /tag/{tag}/ keeps the log body sent under that tag
+// (in [logs]) and GET /tag/{tag}/ lists the bodies kept under it.
 package backend
 
 import app.features.serial.FeaturesResponse
@@ -40,6 +42,9 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     /** The recordings stored for each camera, by camera id (serial number or uuid). */
     private val cameraRecordings: Map<String, JsonArray> = (seed["camera_recordings"] as? JsonObject ?: JsonObject(emptyMap()))
         .mapValues { it.value.jsonArray }
+
+    /** The log bodies the log service received, with their tags, oldest first. */
+    val logs: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
 
     /** The base address, such as http://127.0.0.1:41234. */
     val address: String get() = "http://127.0.0.1:${server.address.port}"
@@ -101,6 +106,16 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 }
             }
 
+            method == "POST" && logsPath.matches(path) -> {
+                logs.add(logsPath.matchEntire(path)!!.groupValues[1] to exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+                send(exchange, 200, """{"response":"ok"}""")
+            }
+
+            method == "GET" && logsPath.matches(path) -> {
+                val tag = logsPath.matchEntire(path)!!.groupValues[1]
+                send(exchange, 200, synchronized(logs) { logs.filter { it.first == tag }.joinToString(",", "[", "]") { it.second } })
+            }
+
             else -> send(exchange, 404, """{"detail":"Not found."}""")
         }
     }
@@ -116,6 +131,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
     companion object {
         private val cameraRecordingsPath = Regex(".*/v5/cameras/([^/]+)/recordings/?")
+        private val logsPath = Regex("/tag/([^/]+)/?")
 
         /** Starts a backend on a free port of 127.0.0.1, seeded from [seedFile]. */
         fun start(seedFile: File): Backend {

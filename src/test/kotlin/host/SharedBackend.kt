@@ -13,6 +13,7 @@ object SharedBackend {
         Backend.start(File("stubs/backend/backend.json")).also {
             System.setProperty(Addresses.API_PROPERTY, it.address)
             System.setProperty(Addresses.APP_PROPERTY, it.address)
+            System.setProperty(Addresses.LOGS_PROPERTY, it.address)
         }
     }
 }

@@ -29,6 +29,7 @@ fun main() {
     val backend = Backend.start(File("stubs/backend/backend.json"))
     System.setProperty(Addresses.API_PROPERTY, backend.address)
     System.setProperty(Addresses.APP_PROPERTY, backend.address)
+    System.setProperty(Addresses.LOGS_PROPERTY, backend.address)
     println("backend on ${backend.address}")
     val result = JUnitCore().run(Request.method(StartHost::class.java, "run"))
     result.failures.forEach { failure ->

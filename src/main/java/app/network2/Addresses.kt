@@ -18,6 +18,9 @@ object Addresses {
     /** System property naming the first-generation camera's HTTP server. */
     const val CAMERA_V1_PROPERTY = "veocam.address.camera.v1"
 
+    /** System property naming the log service that the log upload sends to. */
+    const val LOGS_PROPERTY = "veocam.address.logs"
+
     /** The backend. */
     val api: String
         get() = System.getProperty(API_PROPERTY) ?: "https://api.example"
@@ -29,6 +32,10 @@ object Addresses {
     /** The camera's local HTTP server, on the camera's own network. */
     val camera: String
         get() = System.getProperty(CAMERA_PROPERTY) ?: "http://10.10.0.1:3000"
+
+    /** The log service. */
+    val logs: String
+        get() = System.getProperty(LOGS_PROPERTY) ?: "https://logs-01.welsatra.com"
 
     /** The first-generation camera's HTTP server. */
     val cameraV1: String

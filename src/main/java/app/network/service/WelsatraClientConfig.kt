@@ -7,5 +7,5 @@ class WelsatraClientConfig {
      * Reuses the shared camera API client, so its settings also apply here.
      */
     val httpClient = ApiClients.cameraApi
-    val baseUrl = "https://logs-01.welsatra.com"
+    val baseUrl = app.network2.Addresses.logs
 }

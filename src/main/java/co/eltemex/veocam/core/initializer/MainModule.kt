@@ -208,4 +208,8 @@ val mainModule = module {
             get<CornerSelectionViewModel> { parametersOf(token) },
         )
     }
+    // CoreDefinitions 23: the log service's client settings; UploadLogManager sends the log
+    // lines through the WelsatraApi over them.
+    single { app.network.service.WelsatraClientConfig() }
+    single<welsatra.WelsatraApi> { welsatra.WelsatraClient(get()) }
 }
