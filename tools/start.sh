@@ -3,6 +3,7 @@
 # initializers, then the launcher activity), with the backend stand-in on 127.0.0.1, prints the
 # screen as text and reads commands from standard input:
 #   tap TEXT | type TEXT = VALUE | toggle TEXT | back | wait SECONDS | screen | quit
+#   push KEY=VALUE ... | notifications | open N | stop | resume  (the phone around the app)
 set -e
 cd "$(dirname "$0")/.."
 mkdir -p target

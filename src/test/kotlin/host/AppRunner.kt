@@ -18,6 +18,15 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val setter = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
         setter.isAccessible = true
         setter.invoke(environment, true)
+        // androidx.startup and WorkManager keep the app they started in statics, which outlive a
+        // test in a shared sandbox: each test's app starts them afresh.
+        val loader = sandbox.robolectricClassLoader
+        for ((name, fields) in listOf(
+            "androidx.startup.AppInitializer" to listOf("sInstance"),
+            "androidx.work.impl.WorkManagerImpl" to listOf("sDelegatedInstance", "sDefaultInstance"),
+        )) {
+            for (field in fields) loader.loadClass(name).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
