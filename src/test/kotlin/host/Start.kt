@@ -89,12 +89,13 @@ class Screen private constructor(private var controller: ActivityController<out 
             "push" -> Phone.push(rest)
             "notifications" -> Phone.printNotifications()
             "open" -> open(Phone.open(rest))
-            "stop" -> { controller.pause().stop(); settle(200.0); Phone.runServices() }
-            "resume" -> { controller.restart().resume(); settle(200.0); Phone.runServices() }
+            "stop" -> controller.pause().stop()
+            "resume" -> controller.restart().resume()
             else -> throw IllegalArgumentException("commands: tap TEXT, type TEXT = VALUE, toggle TEXT, back, wait SECONDS, screen, " +
                 "push KEY=VALUE ..., notifications, open N, stop, resume, quit")
         }
         settle(200.0)
+        Phone.runServices()
     }
 
     /** Opens [intent] as a tapped notification does: the task's activity makes way for the new one. */
@@ -103,7 +104,6 @@ class Screen private constructor(private var controller: ActivityController<out 
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         controller = Robolectric.buildActivity(activityClass, intent).setup()
         settle(500.0)
-        Phone.runServices()
         val application = RuntimeEnvironment.getApplication()
         while (true) (org.robolectric.Shadows.shadowOf(application).nextStartedActivity ?: break).let { println("opens: ${it.action} ${it.dataString ?: it.component?.className}") }
     }
