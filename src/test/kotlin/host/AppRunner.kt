@@ -10,7 +10,11 @@ import org.robolectric.internal.bytecode.Sandbox
  * Starts the app as Android would: Robolectric 4.18 leaves the manifest's content providers
  * uninstalled, so androidx.startup's InitializationProvider (and with it the initializers) would
  * never run. This runner turns their installation on in the sandbox's test environment (the
- * setter is public on an internal type, hence the reflection) before each test.
+ * setter is public on an internal type, hence the reflection) before each test. Each test is a new
+ * process start too: androidx.startup's AppInitializer singleton, which the sandbox keeps between
+ * tests, is dropped so that the initializers run again, and so is WorkManager's (both its default
+ * and its delegated instance: with the delegated one left, the new app's work would run in the
+ * last test's WorkManager).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -18,14 +22,10 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val setter = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
         setter.isAccessible = true
         setter.invoke(environment, true)
-        // androidx.startup and WorkManager keep the app they started in statics, which outlive a
-        // test in a shared sandbox: each test's app starts them afresh.
         val loader = sandbox.robolectricClassLoader
-        for ((name, fields) in listOf(
-            "androidx.startup.AppInitializer" to listOf("sInstance"),
-            "androidx.work.impl.WorkManagerImpl" to listOf("sDelegatedInstance", "sDefaultInstance"),
-        )) {
-            for (field in fields) loader.loadClass(name).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        for ((name, field) in listOf("androidx.startup.AppInitializer" to "sInstance", "androidx.work.impl.WorkManagerImpl" to "sDefaultInstance",
+                "androidx.work.impl.WorkManagerImpl" to "sDelegatedInstance")) {
+            loader.loadClass(name).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }

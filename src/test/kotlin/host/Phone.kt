@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.robolectric.Robolectric
@@ -47,15 +48,16 @@ object Phone {
             .create().startCommand(0, 1).destroy()
     }
 
+    private val notificationManager get() = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
     /** The notifications on show, oldest first. */
-    fun notifications(): List<Notification> =
-        shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            .allNotifications.sortedBy { it.`when` }
+    fun notifications(): List<StatusBarNotification> = notificationManager.activeNotifications.sortedBy { it.postTime }
 
     fun printNotifications() {
         val shown = notifications()
         if (shown.isEmpty()) println("(no notifications)")
-        shown.forEachIndexed { index, notification ->
+        shown.forEachIndexed { index, posted ->
+            val notification = posted.notification
             val extras = notification.extras
             println("${index + 1}. ${extras.getCharSequence(NotificationCompat.EXTRA_TITLE)}: " +
                 "${extras.getCharSequence(NotificationCompat.EXTRA_TEXT) ?: ""} [${notification.channelId}]")
@@ -64,12 +66,10 @@ object Phone {
 
     /** The intent that tapping notification [number] (as listed) sends to an activity. */
     fun open(number: String): Intent {
-        val notification = notifications().getOrNull((number.toIntOrNull() ?: 0) - 1)
+        val posted = notifications().getOrNull((number.toIntOrNull() ?: 0) - 1)
             ?: throw IllegalArgumentException("usage: open N (N as listed by notifications)")
-        val content = notification.contentIntent ?: throw IllegalStateException("the notification opens nothing")
-        if (notification.flags and Notification.FLAG_AUTO_CANCEL != 0) {
-            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
-        }
+        val content = posted.notification.contentIntent ?: throw IllegalStateException("the notification opens nothing")
+        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notificationManager.cancel(posted.tag, posted.id)
         return shadowOf(content).savedIntents.last()
     }
 
