@@ -3,7 +3,10 @@
 // app's own serializers read: GET v6/features/, POST /api/app/auth/login/ (checks the login against
 // its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token) and
 // POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token) and
-// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token).
+// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token),
+// GET matches/{id}, matches/{id}/highlights and matches/{id}/bookmarks (a stored match, its clips
+// and bookmarks) and DELETE matches/{id}/bookmarks/{bookmarkId} (removes the bookmark; 404 for an
+// unknown one); the match calls answer 401 for an unknown token.
 package backend
 
 import app.features.serial.FeaturesResponse
@@ -40,6 +43,12 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     /** The recordings stored for each camera, by camera id (serial number or uuid). */
     private val cameraRecordings: Map<String, JsonArray> = (seed["camera_recordings"] as? JsonObject ?: JsonObject(emptyMap()))
         .mapValues { it.value.jsonArray }
+
+    /** The matches by id (slug): each one's match, highlights and bookmarks; bookmarks can be deleted. */
+    private val matches: Map<String, JsonObject> = (seed["matches"] as? JsonObject ?: JsonObject(emptyMap()))
+        .mapValues { it.value.jsonObject }
+    private val matchBookmarks: Map<String, MutableList<JsonObject>> =
+        matches.mapValues { (_, match) -> match["bookmarks"]?.jsonArray?.map { it.jsonObject }.orEmpty().toMutableList() }
 
     /** The base address, such as http://127.0.0.1:41234. */
     val address: String get() = "http://127.0.0.1:${server.address.port}"
@@ -101,6 +110,25 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 }
             }
 
+            matchPath.matches(path) && (method == "GET" || method == "DELETE") -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val (id, part, bookmarkId) = matchPath.matchEntire(path)!!.destructured
+                val match = matches[id]
+                val bookmarks = matchBookmarks[id]
+                when {
+                    synchronized(users) { users.none { it.token == token } } -> send(exchange, 401, """{"detail":"Invalid token."}""")
+                    match == null || bookmarks == null -> send(exchange, 404, """{"detail":"Not found."}""")
+                    method == "DELETE" && part == "bookmarks" && bookmarkId.isNotEmpty() -> {
+                        val removed = synchronized(bookmarks) { bookmarks.removeIf { it["id"]?.jsonPrimitive?.content == bookmarkId } }
+                        if (removed) exchange.sendResponseHeaders(204, -1) else send(exchange, 404, """{"detail":"Not found."}""")
+                    }
+                    method != "GET" || bookmarkId.isNotEmpty() -> send(exchange, 404, """{"detail":"Not found."}""")
+                    part == "" -> send(exchange, 200, match.getValue("match").toString())
+                    part == "highlights" -> send(exchange, 200, match["highlights"]?.toString() ?: "[]")
+                    else -> send(exchange, 200, synchronized(bookmarks) { JsonArray(bookmarks.toList()) }.toString())
+                }
+            }
+
             else -> send(exchange, 404, """{"detail":"Not found."}""")
         }
     }
@@ -116,6 +144,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
     companion object {
         private val cameraRecordingsPath = Regex(".*/v5/cameras/([^/]+)/recordings/?")
+        private val matchPath = Regex(".*/matches/([^/]+)/?(highlights|bookmarks|)/?([^/]*)/?")
 
         /** Starts a backend on a free port of 127.0.0.1, seeded from [seedFile]. */
         fun start(seedFile: File): Backend {

@@ -1,21 +1,75 @@
 package viewing
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import android.net.Uri
+import app.download.ContentState
+import app.download.ContentViewModel
+import app.match2.PlayerViewFactory2
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import zenberen.BookmarkEvent
+import zenberen.ClipEvent
 
 // Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
 // values its route carries; the screens' own view models are not in the tree.
 object ViewingScreens {
+    /**
+     * The match viewer, in its plainest form: the match's player (PlayerViewFactory2, with its
+     * fullscreen and cast buttons), then its clips (each with a share button) and bookmarks (each
+     * with a delete button), newest first, from ContentViewModel.
+     */
     @Composable
     @JvmStatic
     fun ZenbeRenContent(matchSlug: String, matchTitle: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        val viewModel = koinViewModel<ContentViewModel> { parametersOf(matchSlug) }
+        val match by viewModel.match.collectAsState()
+        val thumbnail by viewModel.thumbnail.collectAsState()
+        val state by viewModel.uiState.collectAsState()
+        val context = LocalContext.current
         Column(modifier ?: Modifier) {
             Text(matchTitle)
-            Text(matchSlug)
+            val url = match?.let { viewModel.video?.url }
+            if (url != null) {
+                val player = remember(url) { ExoPlayer.Builder(context).build() }
+                val factory = remember(url) {
+                    PlayerViewFactory2(
+                        context, Uri.parse(url), viewModel, player, matchTitle, thumbnail, false, 0L, true,
+                        viewModel.items.map { it.start }, {}, {}, {}, {}, {}, {},
+                    )
+                }
+                AndroidView(factory)
+            }
+            Button(onClick = viewModel::shareMatch) { Text("Share match") }
+            val current = state
+            if (current is ContentState) {
+                current.events.forEach { row ->
+                    when (val event = row.event) {
+                        is ClipEvent -> Row {
+                            Text("${row.start} ${event.tag.title}")
+                            Button(onClick = { viewModel.shareClip(event) }) { Text("Share clip ${row.start}") }
+                        }
+                        is BookmarkEvent -> Row {
+                            Text("${row.start} ${event.text}")
+                            Button(onClick = { viewModel.removeBookmark(event) }) { Text("Delete bookmark ${row.start}") }
+                        }
+                    }
+                }
+            } else {
+                Text("Loading")
+            }
         }
     }
 

@@ -1,10 +1,10 @@
 package zenberen
 
-import com.google.android.gms.internal.measurement.t1_2
+import app.download.DownloadState
 import app.download.TagInfo
 
 /**
- * Media and share fields may be null. shareState, like id and timing, is required.
+ * Media and share fields may be null; shareState is null until the clip is downloaded.
  */
 data class ClipEvent(
     override val id: String,
@@ -15,6 +15,6 @@ data class ClipEvent(
     val videoUrl: String?,
     val teamAssociation: String?,
     val shareUrl: String?,
-    val shareState: t1_2
+    val shareState: DownloadState?
 ) : ItemModel() {
 }

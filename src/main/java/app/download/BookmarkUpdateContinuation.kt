@@ -5,12 +5,13 @@ import zenberen.ClipEvent
 import app.listing.toListItem
 import app.support.Failure
 import app.support.Success
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Merges fetched bookmarks into the item list. An empty result returns before anything changes.
  */
-private suspend fun ContentViewModel.bookmarkUpdateContinuation() {
+internal suspend fun ContentViewModel.bookmarkUpdateContinuation() {
     when (val result = repository.fetchFilters(matchId)) {
         is Success -> {
             val filters = result.value
@@ -19,8 +20,8 @@ private suspend fun ContentViewModel.bookmarkUpdateContinuation() {
             // Entries without an id or time are skipped. Bookmarks have zero duration.
             val bookmarkEvents = filters.mapNotNull { event ->
                 val id = event.id ?: return@mapNotNull null
-                val time = event.time ?: return@mapNotNull null
-                val list = event.categories
+                val time = event.timestamp ?: return@mapNotNull null
+                val list = event.tags
                 val category = if (list != null && list.isNotEmpty()) {
                     // ["goal","save"] gives title "Goal" and items ["Goal","Save"].
                     BookmarkCategory(
@@ -31,14 +32,14 @@ private suspend fun ContentViewModel.bookmarkUpdateContinuation() {
                     BookmarkCategory()
                 }
                 val text = event.text ?: "Bookmark"
-                BookmarkEvent(id = id, category = category, time = time, duration = 0, text = text)
-            }.sortedByDescending { it.time }
+                BookmarkEvent(id = id, tag = category, start = time, duration = 0, text = text)
+            }.sortedByDescending { it.start }
 
             // Clips sort by start and bookmarks by time, newest first.
             items = (bookmarkEvents + items).sortedByDescending { item ->
                 when (item) {
                     is ClipEvent -> item.start
-                    is BookmarkEvent -> item.time
+                    is BookmarkEvent -> item.start
                 }
             }
 
@@ -49,13 +50,18 @@ private suspend fun ContentViewModel.bookmarkUpdateContinuation() {
                 state.update {
                     ContentState(
                         current.filters + Filter("bookmark", false),
-                        (bookmarkEvents.map { it.toListItem() } + current.items).sortedByDescending { it.start },
+                        (bookmarkEvents.map { it.toListItem() } + current.events).sortedByDescending { it.event.start },
                     )
                 }
             }
         }
-        is Failure -> {
+        is Failure<*> -> {
             loadState.update { LoadIdle }
         }
     }
+}
+
+/** The merge above as the block StartupLaunchCoroutine launches. */
+class BookmarkUpdateContinuation(private val viewModel: ContentViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.bookmarkUpdateContinuation()
 }

@@ -2,34 +2,43 @@ package app.download
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import activity.ResultLauncher
+import android.content.Intent
+import co.eltemex.veocam.videoplayer.fullscreen.FullscreenActivity
 import zenberen.BookmarkEvent
 import zenberen.ClipEvent
 import zenberen.ItemModel
-import app.livestream.LiveStreamCoroutine
+import zenberen.MatchResponse
+import zenberen.Video
+import app.match2.ThumbnailData
+import app.modules.FullscreenParams
+import app.listing.toListItem
 import app.match2.MatchStateHolder
+import app.match2.PlaybackController
 import app.modules.Geo
 import app.navigation.NavigationHandler
-import com.google.android.gms.internal.measurement.t1_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ContentViewModel(
     val matchId: String,
-    private val repository: ContentRepository,
+    internal val repository: ContentRepository,
     val intentLauncher: NavigationHandler,
     val viewerDeps: SheetViewerDeps,
-    private val matchStateHolder: MatchStateHolder,
-    private val geo: Geo,
-) : ViewModel() {
+    internal val matchState: MatchStateHolder,
+    val geo: Geo,
+) : ViewModel(), PlaybackController {
 
-    private var pendingItems: kotlin.Result<List<FilterItem>> = kotlin.Result.success(emptyList())
+    internal var filters: List<FilterItem> = emptyList()
 
-    private var eventItems: List<ItemModel> = emptyList()
+    internal var items: List<ItemModel> = emptyList()
 
-    private val itemsFlow = MutableStateFlow(ItemsIdleState)
+    internal val loadState = MutableStateFlow<Any>(LoadIdle)
 
     val uiState = MutableStateFlow<ContentUiState>(ContentUiState.Loading)
+    /** Same flow as uiState; the load jobs write the screen state through this name. */
+    internal val state = uiState
 
     private val revisionFlow = MutableStateFlow(0)
 
@@ -39,13 +48,11 @@ class ContentViewModel(
      */
     private val selection = pendingSelection
 
-    private val statusFlow = matchStateHolder.state
+    private val statusFlow = matchState.state
 
-    private val previewSelection = MutableStateFlow<PreviewSelection?>(null)
-    private val previewSelected = previewSelection
-
-    private val mimeType = "video/mp4"
-    private val quality = "standard"
+    /** The rendition played and handed out: the match's and the clips' standard mp4 video. */
+    internal val mimeType = "video/mp4"
+    internal val quality = "standard"
 
     /**
      * Collecting keeps the match state subscribed for this view model's lifetime; each emitted
@@ -57,6 +64,50 @@ class ContentViewModel(
         }
     }
 
+    /** The match as the backend gives it (its videos and teams), once loaded. */
+    val match = MutableStateFlow<MatchResponse?>(null)
+
+    /** The match video's thumbnail, once LoadThumbnailJob has it. */
+    val thumbnail = MutableStateFlow<ThumbnailData?>(null)
+
+    /** The match's video in the rendition the viewer plays. */
+    val video: Video? get() = match.value?.videos?.let { videos -> videos.firstOrNull { it.mimeType == mimeType && it.renderType == quality } ?: videos.firstOrNull() }
+
+    init {
+        load()
+    }
+
+    /** Loads the match, then starts the thumbnail, clip and bookmark loads (StartupLaunchCoroutine). */
+    private fun load() {
+        viewModelScope.launch {
+            match.value = repository.fetchDetails(matchId).getOrNull()
+            ic.A_2.z(this, null, null, StartupLaunchCoroutine(this@ContentViewModel, null, video?.thumbnail), 3)
+        }
+    }
+
+    /** Deletes the bookmark on the backend, then from the list. */
+    fun removeBookmark(item: BookmarkEvent) {
+        viewModelScope.launch { removeItemContinuation(item) }
+    }
+
+    /** Shares a clip's link through the share sheet (ShareIntentCoroutine builds the intent). */
+    fun shareClip(clip: ClipEvent) {
+        val url = clip.shareUrl ?: return
+        val launcher = ResultLauncher { intent ->
+            viewModelScope.launch { intentLauncher.handleIntent(Intent.createChooser(intent, null)) }
+        }
+        ic.A_2.z(viewModelScope, null, null, ShareIntentCoroutine(ShareUrlAction(url), launcher, null), 3)
+    }
+
+    /** Shares the match's page (ShareChooserCoroutine). */
+    fun shareMatch() = shareChooser(this)
+
+    /** Hands the playing video to the fullscreen player and opens it. */
+    override fun onEnterFullscreen(params: FullscreenParams) {
+        geo.save(params)
+        viewModelScope.launch { intentLauncher.handleIntent(Intent(viewerDeps.context, FullscreenActivity::class.java)) }
+    }
+
     /**
      * Acts only while a ContentState is shown. Every NoFilter is re-enabled and every Filter
      * deselected.
@@ -66,15 +117,16 @@ class ContentViewModel(
         if (state is ContentState) {
             val filters = state.filters.map { item ->
                 when (item) {
-                    is NoFilter -> item.copy(enabled = true)
+                    is NoFilter -> NoFilter(true)
                     is Filter -> item.copy(selected = false)
+                    else -> item
                 }
             }
-            // The current value is ignored; events are rebuilt from eventItems rather than from
-            // the events shown now.
+            // The current value is ignored; events are rebuilt from items rather than from the
+            // events shown now.
             uiState.update {
-                val events = eventItems.map { item ->
-                    LiveStreamCoroutine(item)
+                val events = items.map { item ->
+                    item.toListItem()
                 }
                 ContentState(
                     filters = filters,
@@ -90,7 +142,7 @@ class ContentViewModel(
      */
     fun updateEventTag(
         id: String,
-        shareState: t1_2,
+        shareState: DownloadState?,
     ) {
         val state = uiState.value
         if (state is ContentState) {

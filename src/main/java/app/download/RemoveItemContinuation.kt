@@ -4,7 +4,7 @@ import zenberen.BookmarkEvent
 import app.listing.toListItem
 import kotlinx.coroutines.flow.update
 
-private suspend fun ContentViewModel.removeItemContinuation(item: BookmarkEvent) {
+internal suspend fun ContentViewModel.removeItemContinuation(item: BookmarkEvent) {
     // Stored first; if this throws, the local list stays unchanged.
     repository.resolveAndStore(matchId, item.id)
 

@@ -2,12 +2,12 @@ package app.download;
 
 import activity.ResultLauncher;
 import android.content.Intent;
-import app.ui.compose.ScreenComposables;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
-import coroutine.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import result.ResultChecks;
 import functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -16,10 +16,10 @@ import kotlin.NoWhenBranchMatchedException;
  * suspending.
  */
 public final class ShareIntentCoroutine extends SuspendLambda implements Function2 {
-    public final ShareContent shareContent;
+    public final ShareAction shareContent;
     public final ResultLauncher launcher;
 
-    public ShareIntentCoroutine(ShareContent shareContent, ResultLauncher launcher, Continuation continuation) {
+    public ShareIntentCoroutine(ShareAction shareContent, ResultLauncher launcher, Continuation continuation) {
         super(2, continuation);
         this.shareContent = shareContent;
         this.launcher = launcher;
@@ -39,22 +39,22 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any intent is built.
-        ScreenComposables.throwIfFailure(obj);
-        ShareContent content = this.shareContent;
+        ResultChecks.throwOnFailure(obj);
+        ShareAction content = this.shareContent;
         Intent intent;
-        if (content instanceof VideoShareContent) {
+        if (content instanceof ShareFileAction) {
             intent = new Intent("android.intent.action.SEND");
             intent.setType("video/mp4");
-            intent.putExtra("android.intent.extra.STREAM", ((VideoShareContent) content).stream);
+            intent.putExtra("android.intent.extra.STREAM", ((ShareFileAction) content).getFilePath());
         } else {
-            // Only video and text content are handled. Any other ShareContent subtype throws
+            // Only file and link content are handled. Any other ShareAction subtype throws
             // NoWhenBranchMatchedException.
-            if (!(content instanceof TextShareContent)) {
+            if (!(content instanceof ShareUrlAction)) {
                 throw new NoWhenBranchMatchedException();
             }
             intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.TEXT", ((TextShareContent) content).text);
+            intent.putExtra("android.intent.extra.TEXT", ((ShareUrlAction) content).getUrl());
         }
         this.launcher.launch(intent);
         return Unit.INSTANCE;

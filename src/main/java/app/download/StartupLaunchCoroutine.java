@@ -1,14 +1,12 @@
 package app.download;
 
-import app.ui.compose.ScreenComposables;
-import concurrent.CoroutineBuilders;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
-import coroutine.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import result.ResultChecks;
 import functions.Function2;
-import text.StringHelper;
 
 public final class StartupLaunchCoroutine extends SuspendLambda implements Function2 {
     /**
@@ -35,18 +33,18 @@ public final class StartupLaunchCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String url = this.url;
         ContentViewModel contentViewModel = this.viewModel;
         // The thumbnail job starts only for a non-null, non-blank url. The content and bookmark
         // loads always start.
-        if (url != null && !StringHelper.isBlank(url)) {
-            CoroutineBuilders.launch(coroutineScope, null, null, new LoadThumbnailJob(contentViewModel, null, url), 3);
+        if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
+            ic.A_2.z(coroutineScope, null, null, new LoadThumbnailJob(contentViewModel, null, url), 3);
         }
         // The jobs run as siblings in the scope, and this body returns without waiting for them.
-        CoroutineBuilders.launch(coroutineScope, null, null, new ContentLoadContinuation(contentViewModel, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, null, new BookmarkUpdateContinuation(contentViewModel, null), 3);
+        ic.A_2.z(coroutineScope, null, null, new ContentLoadContinuation(contentViewModel, null), 3);
+        ic.A_2.z(coroutineScope, null, null, new BookmarkUpdateContinuation(contentViewModel, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,6 @@ package app.match2
 
 import android.content.Context
 import android.net.Uri
-import androidx.media3.common.BasePlayer
 import androidx.media3.exoplayer.ExoPlayer
 
 internal class PlayerViewFactory2(
@@ -49,8 +48,8 @@ internal class PlayerViewFactory2(
       onTogglePlayerControls = onTimelineChanged,
       onStateChanged = onStateChanged,
     )
-    // A null player skips this call. A player that is not a BasePlayer throws ClassCastException.
-    playerView.player?.let { (it as BasePlayer).I() }
+    // A null player skips this call.
+    playerView.player?.prepare()
     return playerView
   }
 }

@@ -22,6 +22,13 @@ import app.camera3.ConnectivityDependencies
 import app.camera3.SessionStateStore
 import app.clubs.DeviceProvider
 import app.clubs.TeamsClient
+import app.download.ContentRepository
+import app.download.ContentViewModel
+import app.download.RemoteImageLoader
+import app.download.SheetViewerDeps
+import app.download.ViewingApi
+import app.match2.MatchStateHolder
+import app.modules.Geo
 import app.features.serial.ControlCommandSource
 import app.features.serial.FeaturesClient
 import app.features.serial.FeaturesFetcher
@@ -208,4 +215,13 @@ val mainModule = module {
             get<CornerSelectionViewModel> { parametersOf(token) },
         )
     }
+    // The match viewer (DefinitionFactory 25, CoreDefinitions2 20): its calls, repository, the
+    // video handed to the fullscreen player, and one view model per match id.
+    single { ViewingApi() }
+    single { RemoteImageLoader(get()) }
+    single { ContentRepository(get(), get(), get()) }
+    factory { SheetViewerDeps(get()) }
+    factory { MatchStateHolder() }
+    single { Geo() }
+    factory { (matchId: String) -> ContentViewModel(matchId, get(), get(), get(), get(), get()) }
 }

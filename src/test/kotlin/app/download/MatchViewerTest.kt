@@ -1,0 +1,81 @@
+package app.download
+
+import android.content.Intent
+import android.os.Looper
+import app.auth.LoginRepository
+import app.navigation.NavigateWithIntentAction
+import app.navigation.NavigationHandler
+import auth.storage.AuthProvider
+import co.eltemex.veocam.core.initializer.KoinInitializer
+import host.SharedBackend
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import login.LoginCredentials
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import zenberen.BookmarkEvent
+import zenberen.ClipEvent
+
+/**
+ * Watching an uploaded match (job 15) against the backend stand-in's seeded match: the viewer lists
+ * its clips and bookmarks newest first, deleting a bookmark removes it from the list and from the
+ * backend, and sharing a clip sends its link through the share sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchViewerTest {
+    private val slug = "riverside-fc-vs-hill-united-2024-03-02"
+
+    @Before
+    fun start() {
+        SharedBackend.backend
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    /** The list's event ids once [done] holds for them (the loads run on the network's threads). */
+    private fun ids(viewModel: ContentViewModel, done: (List<String>) -> Boolean): List<String> {
+        var ids = emptyList<String>()
+        for (attempt in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ids = (viewModel.uiState.value as? ContentState)?.events?.map { it.event.id }.orEmpty()
+            if (done(ids)) break
+            Thread.sleep(50)
+        }
+        return ids
+    }
+
+    @Test
+    fun listsClipsAndBookmarksDeletesABookmarkAndSharesAClip() {
+        val koin = GlobalContext.get()
+        val viewModel = koin.get<ContentViewModel> { parametersOf(slug) }
+        assertEquals(listOf("bookmark-2", "clip-2", "bookmark-1", "clip-1"), ids(viewModel) { it.size == 4 })
+
+        val events = (viewModel.uiState.value as ContentState).events.map { it.event }
+        viewModel.removeBookmark(events.filterIsInstance<BookmarkEvent>().single { it.id == "bookmark-1" })
+        assertEquals(listOf("bookmark-2", "clip-2", "clip-1"), ids(viewModel) { it.size == 3 })
+        val token = runBlocking { koin.get<AuthProvider>().requireToken() }
+        assertEquals(listOf("bookmark-2"), runBlocking { koin.get<ViewingApi>().getBookmarks(token, slug) }.map { it.id })
+
+        viewModel.shareClip(events.filterIsInstance<ClipEvent>().single { it.id == "clip-1" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = runBlocking { koin.get<NavigationHandler>().state.first() as NavigateWithIntentAction }.intent
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://app.example/matches/$slug/clips/clip-1", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
