@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -68,8 +69,10 @@ class StartHost {
 }
 
 /** The activity on show, its composition, and the commands that act on it. */
-class Screen private constructor(private val controller: ActivityController<out Activity>) {
-    private val activity get() = controller.get()
+class Screen private constructor(controller: ActivityController<out Activity>) {
+    /** The activities on show, the top one last: the launcher's, then each of the app's own that was started over it. */
+    private val controllers = mutableListOf(controller)
+    private val activity get() = controllers.last().get()
 
     fun command(line: String) {
         val word = line.substringBefore(' ')
@@ -87,6 +90,21 @@ class Screen private constructor(private val controller: ActivityController<out 
             else -> throw IllegalArgumentException("commands: tap TEXT, type TEXT = VALUE, toggle TEXT, back, wait SECONDS, screen, quit")
         }
         settle(200.0)
+        followActivities()
+    }
+
+    /** Shows an activity of the app's own that the app started, and goes back from one that finished. */
+    private fun followActivities() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val next = app.peekNextStartedActivity()
+        if (next?.component?.packageName == activity.packageName) {
+            app.nextStartedActivity
+            controllers += Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup()
+            settle(500.0)
+        } else if (controllers.size > 1 && activity.isFinishing) {
+            controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+            settle(200.0)
+        }
     }
 
     private fun compose() = (activity as ComponentActivity).composeHost
@@ -104,7 +122,7 @@ class Screen private constructor(private val controller: ActivityController<out 
     }
 
     fun close() {
-        runCatching { controller.pause().stop().destroy() }
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     companion object {

@@ -1,6 +1,6 @@
 // Stand-in for Google Cast's RemoteMediaClient (see ../CastContext.kt): the playback state of the
 // media on the receiver (what is loaded, paused or playing, the position) and the callbacks told
-// when it changes.
+// when it changes. Loading media prints what the receiver now plays, as its screen would show it.
 package com.google.android.gms.cast.framework.media
 
 import android.os.SystemClock
@@ -26,6 +26,8 @@ class RemoteMediaClient {
         get() = if (playingSince < 0) positionMs else positionMs + (SystemClock.elapsedRealtime() - playingSince)
 
     fun load(info: MediaInfo, autoplay: Boolean, positionMs: Long) {
+        // The receiver's screen: what it now plays, from where.
+        println("cast receiver: loaded ${info.contentId} at $positionMs ms")
         mediaStatus = MediaStatus(info)
         this.positionMs = positionMs
         playingSince = if (autoplay) SystemClock.elapsedRealtime() else -1L
