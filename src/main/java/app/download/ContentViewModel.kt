@@ -90,11 +90,11 @@ class ContentViewModel(
         viewModelScope.launch { removeItemContinuation(item) }
     }
 
-    /** Shares a clip's link through the share sheet (ShareIntentCoroutine builds the intent). */
+    /** Shares a clip's link (ShareIntentCoroutine builds the ACTION_SEND intent; the app starts it). */
     fun shareClip(clip: ClipEvent) {
         val url = clip.shareUrl ?: return
         val launcher = ResultLauncher { intent ->
-            viewModelScope.launch { intentLauncher.handleIntent(Intent.createChooser(intent, null)) }
+            viewModelScope.launch { intentLauncher.handleIntent(intent) }
         }
         ic.A_2.z(viewModelScope, null, null, ShareIntentCoroutine(ShareUrlAction(url), launcher, null), 3)
     }

@@ -28,7 +28,7 @@ import zenberen.ClipEvent
 /**
  * Watching an uploaded match (job 15) against the backend stand-in's seeded match: the viewer lists
  * its clips and bookmarks newest first, deleting a bookmark removes it from the list and from the
- * backend, and sharing a clip sends its link through the share sheet.
+ * backend, and sharing a clip has the app start an ACTION_SEND of its link.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchViewerTest {
@@ -72,9 +72,7 @@ class MatchViewerTest {
 
         viewModel.shareClip(events.filterIsInstance<ClipEvent>().single { it.id == "clip-1" })
         shadowOf(Looper.getMainLooper()).idle()
-        val chooser = runBlocking { koin.get<NavigationHandler>().state.first() as NavigateWithIntentAction }.intent
-        @Suppress("DEPRECATION")
-        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = runBlocking { koin.get<NavigationHandler>().state.first() as NavigateWithIntentAction }.intent
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://app.example/matches/$slug/clips/clip-1", share.getStringExtra(Intent.EXTRA_TEXT))
     }
