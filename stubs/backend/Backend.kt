@@ -6,7 +6,9 @@
 // GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token),
 // GET matches/{id}, matches/{id}/highlights and matches/{id}/bookmarks (a stored match, its clips
 // and bookmarks) and DELETE matches/{id}/bookmarks/{bookmarkId} (removes the bookmark; 404 for an
-// unknown one); the match calls answer 401 for an unknown token.
+// unknown one); the match calls answer 401 for an unknown token. GET media/{path} serves a seeded
+// media file (a placeholder's bytes, no real video); "{backend}" in the seed stands for this
+// server's address.
 package backend
 
 import app.features.serial.FeaturesResponse
@@ -49,6 +51,10 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
         .mapValues { it.value.jsonObject }
     private val matchBookmarks: Map<String, MutableList<JsonObject>> =
         matches.mapValues { (_, match) -> match["bookmarks"]?.jsonArray?.map { it.jsonObject }.orEmpty().toMutableList() }
+
+    /** The media files by path, as the match and clip video addresses name them. */
+    private val media: Map<String, String> = (seed["media"] as? JsonObject ?: JsonObject(emptyMap()))
+        .mapValues { it.value.jsonPrimitive.content }
 
     /** The base address, such as http://127.0.0.1:41234. */
     val address: String get() = "http://127.0.0.1:${server.address.port}"
@@ -123,9 +129,21 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                         if (removed) exchange.sendResponseHeaders(204, -1) else send(exchange, 404, """{"detail":"Not found."}""")
                     }
                     method != "GET" || bookmarkId.isNotEmpty() -> send(exchange, 404, """{"detail":"Not found."}""")
-                    part == "" -> send(exchange, 200, match.getValue("match").toString())
-                    part == "highlights" -> send(exchange, 200, match["highlights"]?.toString() ?: "[]")
+                    part == "" -> send(exchange, 200, match.getValue("match").toString().replace("{backend}", address))
+                    part == "highlights" -> send(exchange, 200, (match["highlights"]?.toString() ?: "[]").replace("{backend}", address))
                     else -> send(exchange, 200, synchronized(bookmarks) { JsonArray(bookmarks.toList()) }.toString())
+                }
+            }
+
+            method == "GET" && path.startsWith("/media/") -> {
+                val file = media[path.removePrefix("/media/")]
+                if (file == null) {
+                    send(exchange, 404, """{"detail":"Not found."}""")
+                } else {
+                    val bytes = file.toByteArray(Charsets.UTF_8)
+                    exchange.responseHeaders.add("Content-Type", "video/mp4")
+                    exchange.sendResponseHeaders(200, bytes.size.toLong())
+                    exchange.responseBody.write(bytes)
                 }
             }
 

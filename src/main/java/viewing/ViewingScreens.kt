@@ -16,6 +16,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import android.net.Uri
 import app.download.ContentState
 import app.download.ContentViewModel
+import app.download.DownloadProgress
+import app.download.DownloadSuccess
 import app.match2.PlayerViewFactory2
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -28,8 +30,8 @@ import zenberen.ClipEvent
 object ViewingScreens {
     /**
      * The match viewer, in its plainest form: the match's player (PlayerViewFactory2, with its
-     * fullscreen and cast buttons), then its clips (each with a share button) and bookmarks (each
-     * with a delete button), newest first, from ContentViewModel.
+     * fullscreen and cast buttons), then its clips (each with share and download buttons) and
+     * bookmarks (each with a delete button), newest first, from ContentViewModel.
      */
     @Composable
     @JvmStatic
@@ -60,6 +62,12 @@ object ViewingScreens {
                         is ClipEvent -> Row {
                             Text("${row.start} ${event.tag.title}")
                             Button(onClick = { viewModel.shareClip(event) }) { Text("Share clip ${row.start}") }
+                            when (val download = event.shareState) {
+                                null -> Button(onClick = { viewModel.downloadClip(event) }) { Text("Download clip ${row.start}") }
+                                is DownloadSuccess -> Text("Downloaded to ${download.uri}")
+                                is DownloadProgress -> Text("Downloading ${(download.progress * 100).toInt()}%")
+                                else -> Text("Downloading")
+                            }
                         }
                         is BookmarkEvent -> Row {
                             Text("${row.start} ${event.text}")

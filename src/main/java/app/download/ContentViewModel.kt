@@ -18,6 +18,8 @@ import app.match2.PlaybackController
 import app.modules.Geo
 import app.navigation.NavigationHandler
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -90,13 +92,30 @@ class ContentViewModel(
         viewModelScope.launch { removeItemContinuation(item) }
     }
 
-    /** Shares a clip's link (ShareIntentCoroutine builds the ACTION_SEND intent; the app starts it). */
+    /**
+     * Shares a clip: its downloaded file once it is downloaded, else its link (ShareIntentCoroutine
+     * builds the ACTION_SEND intent; the app starts it).
+     */
     fun shareClip(clip: ClipEvent) {
-        val url = clip.shareUrl ?: return
+        val download = clip.shareState as? DownloadSuccess
+        val action = if (download != null) ShareFileAction(download.uri) else ShareUrlAction(clip.shareUrl ?: return)
         val launcher = ResultLauncher { intent ->
             viewModelScope.launch { intentLauncher.handleIntent(intent) }
         }
-        ic.A_2.z(viewModelScope, null, null, ShareIntentCoroutine(ShareUrlAction(url), launcher, null), 3)
+        ic.A_2.z(viewModelScope, null, null, ShareIntentCoroutine(action, launcher, null), 3)
+    }
+
+    /**
+     * Downloads a clip's video into the app's files (FileExportContinuation); the clip's share
+     * state follows the download, and goes back to none if it fails.
+     */
+    fun downloadClip(clip: ClipEvent) {
+        val url = clip.videoUrl ?: return
+        viewModelScope.launch {
+            channelFlow { fileExportContinuation(viewerDeps, DownloadParams("${clip.id}.mp4", url)) }
+                .catch { updateEventTag(clip.id, null) }
+                .collect { download -> updateEventTag(clip.id, download) }
+        }
     }
 
     /** Shares the match's page (ShareChooserCoroutine). */

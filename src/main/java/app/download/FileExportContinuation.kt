@@ -10,7 +10,7 @@ import io.ktor.utils.io.copyAndClose
 import java.io.File
 import kotlinx.coroutines.channels.ProducerScope
 
-private suspend fun ProducerScope<DownloadState>.fileExportContinuation(deps: SheetViewerDeps, params: DownloadParams) {
+internal suspend fun ProducerScope<DownloadState>.fileExportContinuation(deps: SheetViewerDeps, params: DownloadParams) {
     // Sent before the request so observers show progress at once.
     send(DownloadStarted)
 

@@ -1,6 +1,7 @@
 package app.download
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import app.auth.LoginRepository
 import app.navigation.NavigateWithIntentAction
@@ -8,6 +9,7 @@ import app.navigation.NavigationHandler
 import auth.storage.AuthProvider
 import co.eltemex.veocam.core.initializer.KoinInitializer
 import host.SharedBackend
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import login.LoginCredentials
@@ -28,7 +30,8 @@ import zenberen.ClipEvent
 /**
  * Watching an uploaded match (job 15) against the backend stand-in's seeded match: the viewer lists
  * its clips and bookmarks newest first, deleting a bookmark removes it from the list and from the
- * backend, and sharing a clip has the app start an ACTION_SEND of its link.
+ * backend, sharing a clip has the app start an ACTION_SEND of its link, and a downloaded clip is
+ * written into the app's files and shared as that file.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchViewerTest {
@@ -46,7 +49,7 @@ class MatchViewerTest {
         stopKoin()
     }
 
-    /** The list's event ids once [done] holds for them (the loads run on the network's threads). */
+    /** The list's event ids once [done] holds for them (the calls run on the network's threads). */
     private fun ids(viewModel: ContentViewModel, done: (List<String>) -> Boolean): List<String> {
         var ids = emptyList<String>()
         for (attempt in 0 until 200) {
@@ -75,5 +78,18 @@ class MatchViewerTest {
         val share = runBlocking { koin.get<NavigationHandler>().state.first() as NavigateWithIntentAction }.intent
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://app.example/matches/$slug/clips/clip-1", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Downloaded, the clip is written into the app's files and shared as that file.
+        viewModel.downloadClip(events.filterIsInstance<ClipEvent>().single { it.id == "clip-1" })
+        ids(viewModel) { clip(viewModel).shareState is DownloadSuccess }
+        assertEquals("placeholder: clip-1, goal", File(RuntimeEnvironment.getApplication().filesDir, "clip-1.mp4").readText())
+        viewModel.shareClip(clip(viewModel))
+        shadowOf(Looper.getMainLooper()).idle()
+        val file = runBlocking { koin.get<NavigationHandler>().state.first() as NavigateWithIntentAction }.intent
+        @Suppress("DEPRECATION")
+        assertEquals((clip(viewModel).shareState as DownloadSuccess).uri, file.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
+
+    private fun clip(viewModel: ContentViewModel) =
+        (viewModel.uiState.value as ContentState).events.map { it.event }.filterIsInstance<ClipEvent>().single { it.id == "clip-1" }
 }
