@@ -116,6 +116,18 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 }
             }
 
+            method == "GET" && path.startsWith("/media/") -> {
+                val file = media[path.removePrefix("/media/")]
+                if (file == null) {
+                    send(exchange, 404, """{"detail":"Not found."}""")
+                } else {
+                    val bytes = file.toByteArray(Charsets.UTF_8)
+                    exchange.responseHeaders.add("Content-Type", "video/mp4")
+                    exchange.sendResponseHeaders(200, bytes.size.toLong())
+                    exchange.responseBody.write(bytes)
+                }
+            }
+
             matchPath.matches(path) && (method == "GET" || method == "DELETE") -> {
                 val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
                 val (id, part, bookmarkId) = matchPath.matchEntire(path)!!.destructured
@@ -132,18 +144,6 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                     part == "" -> send(exchange, 200, match.getValue("match").toString().replace("{backend}", address))
                     part == "highlights" -> send(exchange, 200, (match["highlights"]?.toString() ?: "[]").replace("{backend}", address))
                     else -> send(exchange, 200, synchronized(bookmarks) { JsonArray(bookmarks.toList()) }.toString())
-                }
-            }
-
-            method == "GET" && path.startsWith("/media/") -> {
-                val file = media[path.removePrefix("/media/")]
-                if (file == null) {
-                    send(exchange, 404, """{"detail":"Not found."}""")
-                } else {
-                    val bytes = file.toByteArray(Charsets.UTF_8)
-                    exchange.responseHeaders.add("Content-Type", "video/mp4")
-                    exchange.sendResponseHeaders(200, bytes.size.toLong())
-                    exchange.responseBody.write(bytes)
                 }
             }
 
