@@ -3,7 +3,12 @@
 // app's own serializers read: GET v6/features/, POST /api/app/auth/login/ (checks the login against
 // its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token) and
 // POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token) and
-// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token).
+// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token),
+// GET matches/{id}, matches/{id}/highlights and matches/{id}/bookmarks (a stored match, its clips
+// and bookmarks) and DELETE matches/{id}/bookmarks/{bookmarkId} (removes the bookmark; 404 for an
+// unknown one); the match calls answer 401 for an unknown token. GET media/{path} serves a seeded
+// media file (a placeholder's bytes, no real video); "{backend}" in the seed stands for this
+// server's address.
 // It also stands in for the log service: POST /tag/{tag}/ keeps the log body sent under that tag
 // (in [logs]) and GET /tag/{tag}/ lists the bodies kept under it.
 package backend
@@ -45,6 +50,15 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
     /** The log bodies the log service received, with their tags, oldest first. */
     val logs: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
+    /** The matches by id (slug): each one's match, highlights and bookmarks; bookmarks can be deleted. */
+    private val matches: Map<String, JsonObject> = (seed["matches"] as? JsonObject ?: JsonObject(emptyMap()))
+        .mapValues { it.value.jsonObject }
+    private val matchBookmarks: Map<String, MutableList<JsonObject>> =
+        matches.mapValues { (_, match) -> match["bookmarks"]?.jsonArray?.map { it.jsonObject }.orEmpty().toMutableList() }
+
+    /** The media files by path, as the match and clip video addresses name them. */
+    private val media: Map<String, String> = (seed["media"] as? JsonObject ?: JsonObject(emptyMap()))
+        .mapValues { it.value.jsonPrimitive.content }
 
     /** The base address, such as http://127.0.0.1:41234. */
     val address: String get() = "http://127.0.0.1:${server.address.port}"
@@ -116,6 +130,37 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 send(exchange, 200, synchronized(logs) { logs.filter { it.first == tag }.joinToString(",", "[", "]") { it.second } })
             }
 
+            method == "GET" && path.startsWith("/media/") -> {
+                val file = media[path.removePrefix("/media/")]
+                if (file == null) {
+                    send(exchange, 404, """{"detail":"Not found."}""")
+                } else {
+                    val bytes = file.toByteArray(Charsets.UTF_8)
+                    exchange.responseHeaders.add("Content-Type", "video/mp4")
+                    exchange.sendResponseHeaders(200, bytes.size.toLong())
+                    exchange.responseBody.write(bytes)
+                }
+            }
+
+            matchPath.matches(path) && (method == "GET" || method == "DELETE") -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val (id, part, bookmarkId) = matchPath.matchEntire(path)!!.destructured
+                val match = matches[id]
+                val bookmarks = matchBookmarks[id]
+                when {
+                    synchronized(users) { users.none { it.token == token } } -> send(exchange, 401, """{"detail":"Invalid token."}""")
+                    match == null || bookmarks == null -> send(exchange, 404, """{"detail":"Not found."}""")
+                    method == "DELETE" && part == "bookmarks" && bookmarkId.isNotEmpty() -> {
+                        val removed = synchronized(bookmarks) { bookmarks.removeIf { it["id"]?.jsonPrimitive?.content == bookmarkId } }
+                        if (removed) exchange.sendResponseHeaders(204, -1) else send(exchange, 404, """{"detail":"Not found."}""")
+                    }
+                    method != "GET" || bookmarkId.isNotEmpty() -> send(exchange, 404, """{"detail":"Not found."}""")
+                    part == "" -> send(exchange, 200, match.getValue("match").toString().replace("{backend}", address))
+                    part == "highlights" -> send(exchange, 200, (match["highlights"]?.toString() ?: "[]").replace("{backend}", address))
+                    else -> send(exchange, 200, synchronized(bookmarks) { JsonArray(bookmarks.toList()) }.toString())
+                }
+            }
+
             else -> send(exchange, 404, """{"detail":"Not found."}""")
         }
     }
@@ -132,6 +177,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     companion object {
         private val cameraRecordingsPath = Regex(".*/v5/cameras/([^/]+)/recordings/?")
         private val logsPath = Regex("/tag/([^/]+)/?")
+        private val matchPath = Regex(".*/matches/([^/]+)/?(highlights|bookmarks|)/?([^/]*)/?")
 
         /** Starts a backend on a free port of 127.0.0.1, seeded from [seedFile]. */
         fun start(seedFile: File): Backend {

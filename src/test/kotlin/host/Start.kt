@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -75,8 +76,10 @@ class StartHost {
 }
 
 /** The activity on show, its composition, and the commands that act on it. */
-class Screen private constructor(private var controller: ActivityController<out Activity>) {
-    private val activity get() = controller.get()
+class Screen private constructor(controller: ActivityController<out Activity>) {
+    /** The activities on show, the top one last: the launcher's, then each of the app's own that was started over it. */
+    private val controllers = mutableListOf(controller)
+    private val activity get() = controllers.last().get()
 
     fun command(line: String) {
         val word = line.substringBefore(' ')
@@ -95,23 +98,39 @@ class Screen private constructor(private var controller: ActivityController<out 
             "push" -> Phone.push(rest)
             "notifications" -> Phone.printNotifications()
             "open" -> open(Phone.open(rest))
-            "stop" -> controller.pause().stop()
-            "resume" -> controller.restart().resume()
+            "stop" -> controllers.last().pause().stop()
+            "resume" -> controllers.last().restart().resume()
             else -> throw IllegalArgumentException("commands: tap TEXT, type TEXT = VALUE, toggle TEXT, back, wait SECONDS, screen, " +
                 "push KEY=VALUE ..., notifications, open N, stop, resume, quit")
         }
         settle(200.0)
+        followActivities()
         Phone.runServices()
+    }
+
+    /** Shows an activity of the app's own that the app started, and goes back from one that finished. */
+    private fun followActivities() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val next = app.peekNextStartedActivity()
+        if (next?.component?.packageName == activity.packageName) {
+            app.nextStartedActivity
+            controllers += Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup()
+            settle(500.0)
+        } else if (controllers.size > 1 && activity.isFinishing) {
+            controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+            settle(200.0)
+        }
     }
 
     /** Opens [intent] as a tapped notification does: the task's activity makes way for the new one. */
     private fun open(intent: Intent) {
         close()
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        controllers.clear()
+        controllers += Robolectric.buildActivity(activityClass, intent).setup()
         settle(500.0)
         val application = RuntimeEnvironment.getApplication()
-        while (true) (org.robolectric.Shadows.shadowOf(application).nextStartedActivity ?: break).let { println("opens: ${it.action} ${it.dataString ?: it.component?.className}") }
+        while (true) (shadowOf(application).nextStartedActivity ?: break).let { println("opens: ${it.action} ${it.dataString ?: it.component?.className}") }
     }
 
     private fun compose() = (activity as ComponentActivity).composeHost
@@ -130,11 +149,13 @@ class Screen private constructor(private var controller: ActivityController<out 
     }
 
     fun close() {
-        val state = (activity as ComponentActivity).lifecycle.currentState
-        runCatching {
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause()
-            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop()
-            controller.destroy()
+        controllers.asReversed().forEach { controller ->
+            val state = (controller.get() as ComponentActivity).lifecycle.currentState
+            runCatching {
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause()
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop()
+                controller.destroy()
+            }
         }
     }
 
