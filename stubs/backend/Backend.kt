@@ -3,16 +3,19 @@
 // app's own serializers read: GET v6/features/, POST /api/app/auth/login/ (checks the login against
 // its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token) and
 // POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token) and
-// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token).
+// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token)
+// and GET v5/cameras/ (the clubs the token's user is a member of, each with its cameras).
 package backend
 
 import app.features.serial.FeaturesResponse
+import app.network.model.ClubCameraResponse
 import co.eltemex.veocam.data.network.requestBody.LoginRequestBody
 import co.eltemex.veocam.data.network.response.UserResponse
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -40,6 +43,13 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     /** The recordings stored for each camera, by camera id (serial number or uuid). */
     private val cameraRecordings: Map<String, JsonArray> = (seed["camera_recordings"] as? JsonObject ?: JsonObject(emptyMap()))
         .mapValues { it.value.jsonArray }
+
+    /** The clubs with their cameras, and the ids of the users who are members of each. */
+    private val clubs: List<Pair<List<String>, ClubCameraResponse>> = (seed["clubs"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
+        val fields = entry.jsonObject
+        val members = fields.getValue("members").jsonArray.map { it.jsonPrimitive.content }
+        members to json.decodeFromJsonElement(ClubCameraResponse.serializer(), JsonObject(fields - "members"))
+    }
 
     /** The base address, such as http://127.0.0.1:41234. */
     val address: String get() = "http://127.0.0.1:${server.address.port}"
@@ -87,6 +97,17 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                     send(exchange, 401, """{"detail":"Invalid token."}""")
                 } else {
                     send(exchange, 200, "{}")
+                }
+            }
+
+            method == "GET" && path.endsWith("/v5/cameras/") -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val user = synchronized(users) { users.firstOrNull { it.token == token } }
+                if (user == null) {
+                    send(exchange, 401, """{"detail":"Invalid token."}""")
+                } else {
+                    val own = clubs.filter { user.user.id in it.first }.map { it.second }
+                    send(exchange, 200, json.encodeToString(ListSerializer(ClubCameraResponse.serializer()), own))
                 }
             }
 

@@ -19,7 +19,7 @@ internal object NavGraphDestinations {
     val registrationFlow: ComposableLambda = ThemeAttributeKeys.THEME_KEY_6
     val liveStreamWithoutSubscription: ComposableLambda = ThemeAttributeKeys.THEME_KEY_7
     val myClubsCameras: ComposableLambda = ThemeAttributeKeys.THEME_KEY_8
-    val matchView: ComposableLambda = ThemeAttributeKeys.THEME_KEY_10
+    val zenbeRen: ComposableLambda = ThemeAttributeKeys.THEME_KEY_9
     val recordingDetails: ComposableLambda = ThemeAttributeKeys.THEME_KEY_11
     val recordingOnboarding: ComposableLambda = ThemeAttributeKeys.THEME_KEY_12
     val onboarding: ComposableLambda = ThemeAttributeKeys.THEME_KEY_13

@@ -1,15 +1,17 @@
 package discovery
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
+import app.navigation.MainScreen
+import com.google.android.gms.internal.measurement.t1_2
 
 /**
- * The body of the scan start screen, for the entry and the discovery holder the destination hands
- * on; the body's own layout is not in the tree.
+ * The body of the main graph's MainScreen destination (F3/p_2 kind 20): the entry's route read as
+ * MainScreen, its deviceId handed to the home with the main view model.
  */
 @Composable
 fun scanStartContent(backStackEntry: NavBackStackEntry, discoveryHolder: DiscoveryHolder) {
-    Column(Modifier) {}
+    val mainRoute = t1_2.Q(backStackEntry, MainScreen::class) as MainScreen
+    t1_2.o(mainRoute.deviceId, discoveryHolder, null, currentComposer, 0)
 }

@@ -13,6 +13,6 @@ class ClubCamerasLogger(
      */
     override suspend operator fun invoke(): Unit = when (val result = viewModel.connectionRepo.refresh(true)) {
         is Success -> Timber.d("clubsCameras: ${result.value.size}.")
-        is Failure -> Unit
+        is Failure<*> -> Unit
     }
 }

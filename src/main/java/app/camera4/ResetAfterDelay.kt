@@ -9,6 +9,6 @@ class ResetAfterDelay(private val viewModel: CameraListViewModel) {
         viewModel.cancelConnect()
         // Both are cancelled before the 300 ms pause. Navigating back comes last.
         delay(300L)
-        viewModel.resources.navigateBack(false)
+        viewModel.resources.navigateUp(false)
     }
 }

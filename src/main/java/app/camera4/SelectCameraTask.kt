@@ -11,7 +11,6 @@ class SelectCameraTask(
     private val cameraId: String
 ) {
     suspend fun run() {
-        viewModel.cameraRepo.log("")
         // Connect and fetch are cancelled before the lookup, so work for the previous camera stops
         // first.
         viewModel.cancelConnect()

@@ -29,7 +29,9 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
     var models: List<ClubInfo> = emptyList()
         private set
     private var entries: List<Club> = emptyList()
-    private var tags: List<CameraResponse> = emptyList()
+    /** The club cameras the last [refresh] loaded. */
+    var tags: List<CameraResponse> = emptyList()
+        private set
 
     /** Reloads the cached cameras when none are cached yet or when [force] is set. */
     suspend fun refresh(force: Boolean): Result<List<CameraResponse>> {

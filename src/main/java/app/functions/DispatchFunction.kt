@@ -33,8 +33,8 @@ import app.ui2.RecordingsState
 import app.ui2.TagsViewModel
 import app.navigation.BookmarkScreen
 import app.navigation.DelayedRecordingScreen
-import routes.ExternalStreamingEntry
 import app.navigation.ExternalStreamingInformation
+import app.navigation.FieldSizeViewScreen
 import app.navigation.ExternalStreamingTermsAndConditions
 import app.navigation.HelpCenterScreen
 import app.navigation.InstantPlaybackScreen
@@ -311,11 +311,11 @@ class DispatchFunction : Function1<Any?, Any?> {
             // Every ManualDestination gets the same tmp0 and holder, so a change made through one
             // is seen by the others.
             a.a_2.u(
-                b, ExternalStreamingEntry::class, emptyMap(), enter, exit, popEnter, popExit,
+                b, FieldSizeViewScreen::class, emptyMap(), enter, exit, popEnter, popExit,
                 e0.d_2(ManualDestination(1, tmp0, holder), true, 615293026)
             )
             a.a_2.u(
-                b, MainScreen::class, emptyMap(),
+                b, MatchViewScreen::class, emptyMap(),
                 ScreenComposable.third, ScreenComposable.fourth,
                 ScreenComposable.third, ScreenComposable.fourth,
                 e0.d_2(ManualDestination(2, tmp0, holder), true, -1115202484)
@@ -369,11 +369,11 @@ class DispatchFunction : Function1<Any?, Any?> {
             // This destination passes null for all four transitions, unlike most others here,
             // which share the screen transitions.
             a.a_2.u(
-                b, ZenbeRenScreen::class, emptyMap(), null, null, null, null,
+                b, MainScreen::class, emptyMap(), null, null, null, null,
                 e0.d_2(NavGraphDestinationContent(deviceDestinations, 0), true, 1187093734)
             )
             a.a_2.u(b, LiveStreamWithoutSubscription::class, emptyMap(), enter, exit, popEnter, popExit, NavGraphDestinations.liveStreamWithoutSubscription)
-            a.a_2.u(b, MatchViewScreen::class, emptyMap(), enter, exit, popEnter, popExit, NavGraphDestinations.matchView)
+            a.a_2.u(b, ZenbeRenScreen::class, emptyMap(), enter, exit, popEnter, popExit, NavGraphDestinations.zenbeRen)
             // Onboarding, recording details and TroubleshootVc2 also pass null transitions.
             a.a_2.u(b, OnboardingScreen::class, emptyMap(), null, null, null, null, NavGraphDestinations.onboarding)
             a.a_2.u(b, RecordingDetailsScreen::class, emptyMap(), null, null, null, null, NavGraphDestinations.recordingDetails)

@@ -13,7 +13,7 @@ fun DeviceIdLaunchAction(viewModel: CameraListViewModel, deviceIdState: MutableS
             // Nothing launches for an empty id; the work runs in viewModelScope, so clearing the
             // view model cancels it.
             viewModel.viewModelScope.launch {
-                app.camera4.SelectCameraTask(appDeviceId)
+                app.camera4.SelectCameraTask(viewModel, appDeviceId).run()
             }
         }
     }

@@ -17,7 +17,7 @@ import livestream.livestream
 import app.match.MatchViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import routes.ExternalStreamingEntry
+import app.navigation.FieldSizeViewScreen
 import screens.rememberSharedViewModel
 import team.teamSetupScreen
 import app.melreza.CornerSelectionViewModel
@@ -57,7 +57,7 @@ internal class ViewModelDestinationContent(
      */
     val screenIntroDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
         screenEffect(0)
-        val intro = backStackEntry.toRoute<ExternalStreamingEntry>()
+        val intro = backStackEntry.toRoute<FieldSizeViewScreen>()
         deviceId = intro.deviceId
         val sharedViewModel = rememberSharedViewModel(navController, intro.deviceId, backStackEntry)
         val viewModel = koinViewModel<ScreenViewModel> { parametersOf(sharedViewModel) }

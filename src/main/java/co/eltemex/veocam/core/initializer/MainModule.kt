@@ -79,6 +79,20 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import speedtest.SpeedTestRunner
 import viewmodel.DiscoveryRepository
+import app.camera4.CameraListViewModel
+import app.camera4.ScanStartViewModel
+import app.camera.registration.Feature
+import app.features.serial.RecallClient
+import app.features.serial.RecallRepository
+import app.features.serial.RecallService
+import app.flow2.RegistrationRepository
+import app.network2.Addresses
+import app.network2.ApiClients
+import app.network3.CameraApi
+import app.network3.ClubApi
+import bluetooth.BluetoothStateMonitor
+import io.ktor.http.Url
+import network.ApiClient
 import viewmodel.MainViewModel
 import viewmodel.NotificationSettings
 import viewmodel.SettingsStore
@@ -208,4 +222,17 @@ val mainModule = module {
             get<CornerSelectionViewModel> { parametersOf(token) },
         )
     }
+
+    // The home. ViewModelDefinitions 8, 9 and its else branch: the backend's club and camera calls
+    // over the signed API client; ServiceFactory 5; CoreDefinitions2 19.
+    single { ApiClient(get(), ApiClients.cameraApi, Url(Addresses.api)) }
+    single { ClubApi(get()) }
+    single { CameraApi(get()) }
+    single { RegistrationRepository(get(), get()) }
+    single { Feature(get()) }
+    single { RecallRepository(RecallService(RecallClient())) }
+    single { BluetoothStateMonitor(get()) }
+    // ViewModelDefinitions 7 and 0: the MainScreen destination's permission gate and the home.
+    factory { ScanStartViewModel(get(), get()) }
+    factory { CameraListViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -32,4 +32,12 @@ public final class t1_2 {
     public static Object Q(androidx.navigation.NavBackStackEntry entry, kotlin.reflect.KClass<?> route) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(route).cast(entry.route);
     }
+
+    /**
+     * The home, MainScreen's body: the route's deviceId, the main view model and the camera list's
+     * view model (null: the entry's own, from Koin). DispatchFunction2 kind 4 restarts it.
+     */
+    public static void o(String deviceId, viewmodel.MainViewModel main, app.camera4.CameraListViewModel list, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui2.MainScreenContentKt.mainScreenContent(deviceId, main, list);
+    }
 }
