@@ -12,11 +12,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
+import app.account.ActionInvoker
 import app.account.LaunchUrlChooser
 import app.account.LoginAttempt
 import app.account.LoginViewModel
 import app.account.SignInError
 import app.account.SignInScreen
+import app.compose.util.AppUtils
 import app.network2.Addresses
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -52,5 +54,14 @@ fun signInContent(modifier: Modifier?) {
             Addresses.app,
             { openUrl(Addresses.app) },
         ).invoke(NoPadding, currentComposer as W.n_2, 0)
+    }
+    // The dialog of the last attempt: dismissing it clears the result (ActionInvoker 1); the
+    // create-account prompt's confirm opens the web app.
+    state.showDialog?.let { error ->
+        val dismiss = { ActionInvoker(viewModel, 1).invoke(); Unit }
+        AppUtils.SignInErrorContent(error, dismiss) {
+            if (error == SignInError.CREATE_ACCOUNT) openUrl(Addresses.app)
+            dismiss()
+        }
     }
 }

@@ -121,9 +121,8 @@ class SignInFlowTest {
     @Test
     fun wrongPasswordSetsTheErrorAndStoresNothing() {
         val activity = signIn("wrong")
-        // The error dialog's composable (AppUtils.SignInErrorContent) is not in the build yet, so
-        // the error is read from the screen's view model.
         assertEquals(SignInError.ERROR, loginViewModel(activity).uiState.value.showDialog)
+        assertTrue(activity.composeHost.dump().contains("Text \"Sign in failed: check your email and password.\""))
         assertTrue(navController.currentBackStackEntry!!.route is SignInScreen)
         assertNull(storedToken())
         assertNull(storedUser())

@@ -1,3 +1,5 @@
+// Merged class: the sign-in screen's error dialog (SignInErrorContent, the app's own; DispatchFunction2
+// kind 7 restarts it), beside library members under this name.
 // Stand-in for kotlinx.serialization's KClass.serializerOrNull() under the name the code uses
 // (app.compose.util.AppUtils.serializerOrNull): the generated or built-in serializer of a class,
 // or null when it has none.
@@ -7,6 +9,13 @@
 package app.compose.util
 
 import android.annotation.SuppressLint
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.account.SignInError
+import co.eltemex.veocam.R
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
@@ -23,6 +32,25 @@ import scanner.ScanResultWrapper
 import wa.i0_2
 
 object AppUtils {
+    /**
+     * The dialog a sign-in attempt leaves on screen, in its plainest form: what went wrong, a
+     * confirm button and a dismiss button.
+     */
+    @Composable
+    fun SignInErrorContent(error: SignInError, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        val message = when (error) {
+            SignInError.ERROR -> R.string.sign_in_error
+            SignInError.NO_INTERNET -> R.string.sign_in_no_internet
+            SignInError.CREATE_ACCOUNT -> R.string.sign_in_create_account
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.sign_in_error_confirm)) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.recording_cancel_action)) } },
+            text = { Text(stringResource(message)) },
+        )
+    }
+
     @OptIn(InternalSerializationApi::class)
     @JvmStatic
     fun serializerOrNull(clazz: KClass<*>): KSerializer<*>? = clazz.serializerOrNull()
