@@ -21,6 +21,8 @@ open class ExitTransition(val name: String) {
 fun fadeIn(animationSpec: AnimationSpec<Float>? = null, initialAlpha: Float = 0f) = EnterTransition("fadeIn")
 fun fadeOut(animationSpec: AnimationSpec<Float>? = null, targetAlpha: Float = 0f) = ExitTransition("fadeOut")
 fun slideInVertically(animationSpec: AnimationSpec<androidx.compose.ui.unit.IntOffset>? = null, initialOffsetY: (Int) -> Int = { -it / 2 }) = EnterTransition("slideInVertically")
+fun expandVertically(animationSpec: AnimationSpec<androidx.compose.ui.unit.IntSize>? = null) = EnterTransition("expandVertically")
+fun shrinkVertically(animationSpec: AnimationSpec<androidx.compose.ui.unit.IntSize>? = null) = ExitTransition("shrinkVertically")
 
 interface AnimatedContentTransitionScope<S> {
     val initialState: S

@@ -15,7 +15,6 @@ import app.features.serial.RecallRepository
 import app.flow2.RegistrationRepository
 import app.functions.DispatchFunction
 import app.layout.Layout2
-import app.navigation.MyClubsCamerasScreen
 import app.navigation.NavigationHandler
 import app.network.model.CameraResponse
 import app.network.service.AccountService
@@ -53,8 +52,9 @@ class CameraListViewModel(
     /** The club and camera registration calls, under the name the steps read them by. */
     val connectionRepo: RegistrationRepository = registrationRepo
 
-    /** The main navigator, under the name ResetAfterDelay reads it by. */
+    /** The main navigator, under the names ResetAfterDelay and the link steps read it by. */
     val resources: NavigationHandler get() = navigationHandler
+    val navigation: NavigationHandler get() = navigationHandler
 
     /** The app's preferences (DevicePrefsStore), under the name the steps read them by. */
     val analytics: DevicePrefsStore = devicePrefsStore
@@ -71,6 +71,12 @@ class CameraListViewModel(
 
     /** The cameras of the user's clubs, as the last refresh of [connectionRepo] read them. */
     val clubCameras = MutableStateFlow<List<CameraResponse>>(emptyList())
+
+    /** The tooltip step (CameraUiSnapshot); no tooltip shows until a step is set. */
+    @JvmField
+    val sortState = lc.C0_2(MutableStateFlow(UnknownState))
+    @Suppress("UNCHECKED_CAST")
+    val toolTipState: StateFlow<CameraUiSnapshot> get() = sortState as StateFlow<CameraUiSnapshot>
 
     /** The camera to select first: the auto-connect camera at start-up, else the cached one. */
     val searchText = MutableStateFlow("")
@@ -121,7 +127,19 @@ class CameraListViewModel(
     }
 
     fun navigateClubsCameras() {
-        viewModelScope.launch { navigationHandler.navigateTo(MyClubsCamerasScreen.INSTANCE) }
+        viewModelScope.launch(block = ResetStateCoroutine(this))
+    }
+
+    fun navigateClubsPage() {
+        viewModelScope.launch(block = OpenAppLinkCoroutine(this))
+    }
+
+    fun onShowNextToolTip() {
+        ic.A_2.z(viewModelScope, null, null, StateTransitionJob(this, null), 3)
+    }
+
+    fun onHideToolTips() {
+        ic.A_2.z(viewModelScope, null, null, ResetCameraState(this, null), 3)
     }
 
     /**

@@ -8,7 +8,7 @@ class OpenAppLinkCoroutine(private val viewModel: CameraListViewModel) : Suspend
     /**
      * Always opens a chooser with an empty title for the portal root.
      */
-    override suspend operator fun invoke(): Unit = viewModel.navigation.launchIntent(
+    override suspend operator fun invoke(): Unit = viewModel.navigation.handleIntent(
         Intent.createChooser(
             Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example")),
             ""

@@ -1,11 +1,11 @@
 package app.camera4;
 
-import app.ui.compose.ScreenComposables;
+import result.ResultChecks;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,7 +28,7 @@ public final class ResetCameraState extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         // Nothing in this body suspends, so it completes on its first run.
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure($result);
+        ResultChecks.throwOnFailure($result);
         lc.C0_2 sortState = host.sortState;
         // Re-reads the current value on each pass and retries until i accepts the swap; the loop
         // ends only on success.

@@ -13,11 +13,11 @@ class ResetStateCoroutine(
      */
     override suspend operator fun invoke() {
         viewModel.connectionState.update {
-            ScanningState()
+            ScanningState(false, 2)
         }
         A1_2.R(
             viewModel.navigation,
-            MyClubsCamerasScreen
+            MyClubsCamerasScreen.INSTANCE
         )
     }
 }

@@ -5,4 +5,7 @@ package app.camera4
  */
 abstract class ScanState {
     abstract val isSheetContentVisible: Boolean
+
+    /** Whether the camera list shows its bottom actions: not while the camera's sheet is up. */
+    open val showBottomActions: Boolean get() = !isSheetContentVisible
 }

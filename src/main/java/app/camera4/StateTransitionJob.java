@@ -1,11 +1,11 @@
 package app.camera4;
 
-import app.ui.compose.ScreenComposables;
+import result.ResultChecks;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ public final class StateTransitionJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateTransitionJob(this.viewModel, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class StateTransitionJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         CameraListViewModel cameraListViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = cameraListViewModel.sortState;
 

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,46 +11,50 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.camera.CameraError
+import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
-import app.camera4.ConnectingToDeviceState
-import app.camera4.NotInClubState
-import app.camera4.ScanResultState
+import app.camera4.CameraUiSnapshot
+import app.camera4.ScanState
+import app.camera4.UnknownState
+import app.refresh.RefreshState
 import org.koin.androidx.compose.koinViewModel
 import viewmodel.MainViewModel
 
 /**
- * The home (MainScreen's body, t1_2.o), in its plainest form: the cameras of the user's clubs as
- * the backend lists them, the known cameras stored on the phone, the scanned ones, and the camera
- * being connected, each camera's action a button. A route's deviceId selects that camera first
- * (DeviceIdLaunchAction).
+ * The home (MainScreen's body, t1_2.o): a scaffold around the camera list of
+ * [toolbarScreenContent] over CameraListViewModel's state, with no camera connected yet (no
+ * camera details) and no error. A route's deviceId selects that camera once the known cameras
+ * are read (DeviceIdLaunchAction).
  */
 @Composable
 fun mainScreenContent(deviceId: String?, mainViewModel: MainViewModel, viewModel: CameraListViewModel?) {
     val listViewModel = viewModel ?: koinViewModel<CameraListViewModel>()
-    val clubCameras by listViewModel.clubCameras.collectAsState()
     val knownCameras by listViewModel.camerasState.collectAsState()
     val state by listViewModel.connectionState.collectAsState()
+    val uiState = remember { mutableStateOf<ScanState>(state) }
+    uiState.value = state
+    val isRefreshing = remember { mutableStateOf(false) }
+    val refreshState = remember { RefreshState() }
+    val errorState = remember { mutableStateOf<ErrorViewState?>(null) }
+    val dialogState = remember { mutableStateOf<CameraError?>(null) }
     val deviceIdState = remember { mutableStateOf(deviceId.orEmpty()) }
     LaunchedEffect(deviceIdState.value, knownCameras.isNotEmpty()) { DeviceIdLaunchAction(listViewModel, deviceIdState) }
+    Scaffold(modifier = Modifier) { padding ->
+        toolbarScreenContent(
+            isRefreshing, refreshState, listViewModel, true, LocalContext.current, uiState, null, errorState, dialogState,
+        )(padding)
+    }
+}
+
+/** The camera list's tooltip for [step], with buttons to the next one and to hide them. */
+@Composable
+fun cameraListTooltip(step: CameraUiSnapshot, onNext: () -> Unit, onHide: () -> Unit) {
+    if (step == UnknownState) return
     Column(Modifier) {
-        Text("Cameras")
-        for (camera in clubCameras) {
-            Text(camera.name ?: "Unknown")
-        }
-        for (camera in knownCameras) {
-            Button(onClick = { listViewModel.selectCamera(camera.name, camera.id, !camera.isNx, true, camera.generation) }) {
-                Text(camera.name)
-            }
-        }
-        when (val current = state) {
-            is ScanResultState -> for (item in current.devices) {
-                Button(onClick = { listViewModel.onConnectToDevice(item) }) { Text(item.device.device.name) }
-            }
-            is ConnectingToDeviceState -> Text(current.toString())
-            is NotInClubState -> Button(onClick = listViewModel::onReset) { Text(current.toString()) }
-            else -> Text(current.toString())
-        }
-        Button(onClick = listViewModel::refresh) { Text("Refresh") }
-        Button(onClick = listViewModel::navigateClubsCameras) { Text("My clubs' cameras") }
+        Text(step.toString())
+        Button(onClick = onNext) { Text("Next") }
+        Button(onClick = onHide) { Text("Hide") }
     }
 }

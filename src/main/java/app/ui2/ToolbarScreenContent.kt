@@ -25,7 +25,10 @@ import androidx.compose.ui.unit.dp
 import app.camera.CameraError
 import app.camera4.CameraListViewModel
 import app.camera.ErrorViewState
-import app.camera.ScreenState
+import app.camera4.DisconnectedDeviceState
+import app.camera4.NotInClubState
+import app.camera4.ScanState
+import app.camera4.UnableToCheckState
 import app.cameralist.CameraListContent
 import app.components.CameraListLayout
 import app.dialog.CameraErrorDialog
@@ -45,7 +48,7 @@ internal fun toolbarScreenContent(
     viewModel: CameraListViewModel,
     showTooltips: Boolean,
     context: Context,
-    uiStateFlow: MutableState<ScreenState>,
+    uiStateFlow: MutableState<ScanState>,
     cameraParams: CameraParams,
     errorState: MutableState<ErrorViewState?>,
     dialogState: MutableState<CameraError?>,
@@ -55,15 +58,15 @@ internal fun toolbarScreenContent(
         // bottom bar. Tooltips and the error dialog come after this block, so they draw on top in
         // all states.
         when (uiStateFlow.value) {
-            is ScreenState.DisconnectedDeviceState -> {
+            is DisconnectedDeviceState -> {
                 A1_2.e(viewModel::refresh)
             }
 
-            is ScreenState.UnableToCheckState -> {
+            is UnableToCheckState -> {
                 u1_2.q(viewModel::onReset)
             }
 
-            is ScreenState.NotInClubState -> {
+            is NotInClubState -> {
                 u1_2.p(viewModel::navigateClubsCameras, viewModel::navigateClubsPage, viewModel::onReset)
             }
 

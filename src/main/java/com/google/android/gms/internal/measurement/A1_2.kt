@@ -43,4 +43,12 @@ object A1_2 {
     @JvmStatic
     fun F(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
         destination.hierarchy
+
+    /** The camera list when the camera is disconnected: a button to refresh. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun e(onRefresh: () -> Unit) = androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Text("Camera disconnected")
+        androidx.compose.material3.Button(onClick = onRefresh) { androidx.compose.material3.Text("Refresh") }
+    }
 }

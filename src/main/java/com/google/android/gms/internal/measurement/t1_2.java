@@ -40,4 +40,9 @@ public final class t1_2 {
     public static void o(String deviceId, viewmodel.MainViewModel main, app.camera4.CameraListViewModel list, androidx.compose.runtime.Composer composer, int changed) {
         app.ui2.MainScreenContentKt.mainScreenContent(deviceId, main, list);
     }
+
+    /** The camera list's tooltip (DispatchFunction2 kind 5 restarts it): see app.ui2.MainScreenContentKt. */
+    public static void v(app.camera4.CameraUiSnapshot step, kotlin.jvm.functions.Function0<kotlin.Unit> onNext, kotlin.jvm.functions.Function0<kotlin.Unit> onHide) {
+        app.ui2.MainScreenContentKt.cameraListTooltip(step, onNext, onHide);
+    }
 }

@@ -24,4 +24,22 @@ object u1_2 {
     /** Navigation: NavController.navigate(route) with the default (empty) options. */
     @JvmStatic
     fun N(navController: androidx.navigation.NavController, route: Any) = navController.navigate(route)
+
+    /** The camera list when the camera's club could not be checked: a button to try again. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun q(onReset: () -> Unit) = androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Text("Unable to check the camera's club")
+        androidx.compose.material3.Button(onClick = onReset) { androidx.compose.material3.Text("Try again") }
+    }
+
+    /** The camera list when the camera is in none of the user's clubs: the clubs' cameras, the clubs page, back. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun p(onClubsCameras: () -> Unit, onClubsPage: () -> Unit, onReset: () -> Unit) = androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Text("This camera is not in your clubs")
+        androidx.compose.material3.Button(onClick = onClubsCameras) { androidx.compose.material3.Text("My clubs' cameras") }
+        androidx.compose.material3.Button(onClick = onClubsPage) { androidx.compose.material3.Text("Clubs page") }
+        androidx.compose.material3.Button(onClick = onReset) { androidx.compose.material3.Text("Back") }
+    }
 }
