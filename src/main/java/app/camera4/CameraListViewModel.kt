@@ -85,7 +85,7 @@ class CameraListViewModel(
     var autoConnect: Boolean = false
 
     /** The controller of the camera selected last. */
-    var controller: ConnectivityController? = null
+    lateinit var controller: ConnectivityController
 
     private var fetchJob: Job? = null
     private var connectJob: Job? = null
@@ -176,6 +176,11 @@ class CameraListViewModel(
         cancelConnect()
         connectionState.value = ConnectingToDeviceState(false, name, id, generation, !configured, known)
         connectJob = viewModelScope.launch { controller = sessionStore.getOrCreateCamera(id) }
+    }
+
+    /** Opens the selected camera's bookmarks (ControllerIdEmitter). */
+    fun onBookmark() {
+        viewModelScope.launch { ControllerIdEmitter(this@CameraListViewModel)() }
     }
 
     /** Loads a stored camera (SelectCameraTask): selects it as a known camera. */
