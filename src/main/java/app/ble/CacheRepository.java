@@ -34,4 +34,9 @@ public final class CacheRepository implements FlowProvider {
         ChannelConfig config = BufferPolicy.create(2, 500L);
         this.cacheFlow = ChannelSupport.buffer(multiFlow, scope, config, 1);
     }
+
+    /** The cached cameras as the camera list reads them: one list per update of the cache (DeviceScanFlow). */
+    public final app.scan.DeviceScanFlow cachedDevices() {
+        return new app.scan.DeviceScanFlow(cacheFlow, 0);
+    }
 }

@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import app.auth.Client
+import app.ble.CacheRepository
 import app.calibration.CameraDao
 import app.camera.registration.Feature
 import app.camera.storage.CameraRegistrationStateMapper
 import app.camera.storage.VeoCameraEntity
 import app.camera3.CameraRegistry
+import app.camera3.ConnectivityDependencies
 import app.camera3.ConnectivityController
 import app.features.serial.RecallRepository
 import app.flow2.RegistrationRepository
@@ -21,6 +23,7 @@ import app.network.service.AccountService
 import app.storage.DevicePrefsStore
 import auth.storage.AuthProvider
 import device.CameraGeneration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -61,6 +64,9 @@ class CameraListViewModel(
 
     /** One controller a camera, under the name ControllerLoader reads it by. */
     val sessionStore: CameraRegistry = cameraRegistry
+
+    /** The BLE scan's cache of cameras, which the registry's dependencies hold. */
+    val storageRepo: CacheRepository get() = (sessionStore.dependencies as ConnectivityDependencies).networkRepository
 
     /** What the camera list shows: scanning, the scan's results, a camera connecting. */
     val connectionState = MutableStateFlow<ScanState>(ScanningState(false, 2))
@@ -105,11 +111,16 @@ class CameraListViewModel(
 
     /** Reloads the club's cameras (ClubCamerasLogger) and shows what the backend listed. */
     fun refresh() {
-        fetchJob?.cancel()
-        fetchJob = viewModelScope.launch {
+        viewModelScope.launch {
             ClubCamerasLogger(this@CameraListViewModel)()
             clubCameras.value = connectionRepo.tags
         }
+    }
+
+    /** Lists the cameras the BLE scan finds (startScan, handleScanResult) until cancelFetch. */
+    fun startFetching() {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch { startScan(this) }
     }
 
     fun cancelFetch() {
@@ -135,11 +146,11 @@ class CameraListViewModel(
     }
 
     fun onShowNextToolTip() {
-        ic.A_2.z(viewModelScope, null, null, StateTransitionJob(this, null), 3)
+        viewModelScope.launch(block = StateTransitionJob(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun onHideToolTips() {
-        ic.A_2.z(viewModelScope, null, null, ResetCameraState(this, null), 3)
+        viewModelScope.launch(block = ResetCameraState(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

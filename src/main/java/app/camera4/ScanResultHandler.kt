@@ -3,7 +3,8 @@ package app.camera4
 import androidx.lifecycle.viewModelScope
 import app.camera2.DeviceStates
 import app.camera2.RssiValue
-import app.camera.registration.CameraCard
+import app.device.CameraCard
+import app.camera.storage.toDevice
 import app.support.Failure
 import app.support.Result
 import app.support.Success
@@ -15,9 +16,17 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import kotlinx.datetime.toKotlinInstant
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * How long a camera's last advertisement keeps a known camera available. The tree names this
+ * window without its value; 30 seconds spans several of the scan's updates.
+ */
+internal val CONNECT_TIMEOUT = 30.seconds
 
 internal suspend fun CameraListViewModel.handleScanResult(
-	result: Result<List<BluetoothDeviceInfo>, *>,
+	result: Result<List<BluetoothDeviceInfo>>,
 	scope: CoroutineScope
 ) {
 	// Stops before touching state if the scan scope was cancelled.
@@ -25,9 +34,9 @@ internal suspend fun CameraListViewModel.handleScanResult(
 
 	val cameras = when (result) {
 		is Success -> result.value
-		is Failure -> {
+		is Failure<*> -> {
 			// A failed scan drops any shown results and returns to scanning.
-			connectionState.update { ScanningState(showProgress = true) }
+			connectionState.update { ScanningState(false, 2) }
 			return
 		}
 	}
@@ -38,17 +47,12 @@ internal suspend fun CameraListViewModel.handleScanResult(
 			// Only results newer than CONNECT_TIMEOUT count, so a stale match leaves the device
 			// Unavailable.
 			val freshDevices = cameras.filter {
-				Clock.System.now() - it.time < CONNECT_TIMEOUT
+				Clock.System.now() - it.time.instant.toKotlinInstant() < CONNECT_TIMEOUT
 			}
 			val cam = freshDevices.find { it.deviceId == device.id }
 
-			// A changed generation resets the stored registration without waiting for it.
-			if (cam?.generation != null && cam.generation != entity.generation) {
-				viewModelScope.launch { deviceStore.ResetRegistration(device.id, cam.generation) }
-			}
-
 			// Reported status wins, then a derived one, then Unavailable.
-			val status = cam?.cameraStatus ?: cam?.let { DeviceStates.stateOf(it) }
+			val status = cam?.cameraStatus ?: cam?.let { DeviceStates.toDeviceState(it) }
 			?: CameraConnectionState.Unavailable
 
 			KnownDevice(
@@ -60,9 +64,6 @@ internal suspend fun CameraListViewModel.handleScanResult(
 		}
 
 	val deviceIds = knownDevices.map { it.card.device.id }
-
-	// The known list is stored on IO without waiting.
-	viewModelScope.launch(Dispatchers.IO) { deviceStore.SelectedIds(knownDevices) }
 
 	val currentScannedDevices =
 		(connectionState.value as? ScanResultState)?.scannedDevices ?: emptyList()
@@ -98,7 +99,7 @@ internal suspend fun CameraListViewModel.handleScanResult(
 			ScannedDevice(
 				card = CameraCard(
 					device = it,
-					status = it.cameraStatus ?: DeviceStates.stateOf(it)
+					status = it.cameraStatus ?: DeviceStates.toDeviceState(it) ?: CameraConnectionState.Unavailable
 				),
 				rssi = RssiValue(it.rssi!!),
 				cameraGeneration = it.generation
@@ -107,16 +108,11 @@ internal suspend fun CameraListViewModel.handleScanResult(
 
 	val oldScannedDevices = updatedScannedDevices.map {
 		val cam = notSeenBeforeDevices.find { info -> info.deviceId == it.getDevice().device.id }
-		when (val oldStatus = cam?.cameraStatus ?: cam?.let { DeviceStates.stateOf(it) }) {
+		when (val oldStatus = cam?.cameraStatus ?: cam?.let { DeviceStates.toDeviceState(it) }) {
 			is CameraConnectionState -> {
 				val oldDevice = it.getDevice()
 				when {
-					oldDevice.status != oldStatus -> {
-						when (it) {
-							is KnownDevice -> it.copy(card = oldDevice.copy(status = oldStatus))
-							is ScannedDevice -> it.copy(card = oldDevice.copy(status = oldStatus))
-						}
-					}
+					oldDevice.status != oldStatus -> it.copy(card = oldDevice.copy(status = oldStatus))
 					else -> it
 				}
 			}
@@ -135,14 +131,13 @@ internal suspend fun CameraListViewModel.handleScanResult(
 		when {
 			// firstTimeDashes stays true until the first-connection preference is set.
 			totalScannedDevices.isNotEmpty() -> ScanResultState(
-				showProgress = true,
-				scannedDevices = totalScannedDevices,
-				firstTimeDashes = !analytics.preferences.getBoolean(
+				ArrayList(totalScannedDevices),
+				!analytics.prefs.getBoolean(
 					"user_connected_to_camera_first_time_key",
 					false
 				)
 			)
-			else -> ScanningState(showProgress = true)
+			else -> ScanningState(false, 2)
 		}
 	}
 }

@@ -17,12 +17,14 @@ import kotlinx.coroutines.flow.map
  * error stays.
  */
 class DeviceScanFlow(
-    private val scanner: DeviceScanner,
+    private val scan: Flow<Any?>,
     private val kind: Int
 ) : Flow<Result<List<BluetoothDeviceInfo>>> {
+    /** The scan of a DeviceScanner; CacheRepository's cache is read the same way (cachedDevices). */
+    constructor(scanner: DeviceScanner, kind: Int) : this(scanner.scanFlow, kind)
 
     override suspend fun collect(collector: FlowCollector<Result<List<BluetoothDeviceInfo>>>) {
-        scanner.scanFlow
+        scan
             .map<Any?, Result<List<BluetoothDeviceInfo>>> { devices ->
                 // The scan keeps the devices in a map by id, in the order they were first seen.
                 Success((devices as Map<*, *>).values.filterIsInstance<BluetoothDeviceInfo>())

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 import app.camera4.CameraListViewModel;
 import app.camera4.ScanState;
 import app.camera4.ScanningState;
-import app.ui.compose.ScreenComposables;
+import result.ResultChecks;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 public final class CameraStopEffect extends SuspendLambda implements Function2 {
   public final CameraListViewModel camera;
@@ -36,7 +36,7 @@ public final class CameraStopEffect extends SuspendLambda implements Function2 {
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failed resume result before the state is read.
-    ScreenComposables.throwIfFailure($result);
+    ResultChecks.throwOnFailure($result);
     Object obj = uiState.getValue();
     // Fetching starts only while scanning. The state is read when the effect runs. Any other
     // ScanState, and null, which fails instanceof, leave the camera untouched.

@@ -17,8 +17,10 @@ import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
 import app.camera4.CameraUiSnapshot
 import app.camera4.ScanState
+import app.camera4.ScanningState
 import app.camera4.UnknownState
 import app.refresh.RefreshState
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import viewmodel.MainViewModel
 
@@ -41,6 +43,9 @@ fun mainScreenContent(deviceId: String?, mainViewModel: MainViewModel, viewModel
     val dialogState = remember { mutableStateOf<CameraError?>(null) }
     val deviceIdState = remember { mutableStateOf(deviceId.orEmpty()) }
     LaunchedEffect(deviceIdState.value, knownCameras.isNotEmpty()) { DeviceIdLaunchAction(listViewModel, deviceIdState) }
+    // While scanning, the list follows the BLE scan (CameraStopEffect).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState.value is ScanningState, block = CameraStopEffect(listViewModel, uiState, null) as suspend CoroutineScope.() -> Unit)
     Scaffold(modifier = Modifier) { padding ->
         toolbarScreenContent(
             isRefreshing, refreshState, listViewModel, true, LocalContext.current, uiState, null, errorState, dialogState,

@@ -20,3 +20,6 @@ internal data class PersistedDevice(
     override val id: String,
     override val generation: CameraGeneration,
 ) : CameraModelInfo, CameraDeviceInfo
+
+/** A stored camera as the device the camera list shows (HotspotDeviceImpl reads it the same way). */
+internal fun VeoCameraEntity.toDevice() = PersistedDevice(name, macAddress, isNx, id, generation)
