@@ -9,17 +9,20 @@
 // unknown one); the match calls answer 401 for an unknown token. GET media/{path} serves a seeded
 // media file (a placeholder's bytes, no real video); "{backend}" in the seed stands for this
 // server's address.
+// GET v5/cameras/ (the clubs the token's user is a member of, each with its cameras).
 // It also stands in for the log service: POST /tag/{tag}/ keeps the log body sent under that tag
 // (in [logs]) and GET /tag/{tag}/ lists the bodies kept under it.
 package backend
 
 import app.features.serial.FeaturesResponse
+import app.network.model.ClubCameraResponse
 import co.eltemex.veocam.data.network.requestBody.LoginRequestBody
 import co.eltemex.veocam.data.network.response.UserResponse
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -59,6 +62,13 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     /** The media files by path, as the match and clip video addresses name them. */
     private val media: Map<String, String> = (seed["media"] as? JsonObject ?: JsonObject(emptyMap()))
         .mapValues { it.value.jsonPrimitive.content }
+
+    /** The clubs with their cameras, and the ids of the users who are members of each. */
+    private val clubs: List<Pair<List<String>, ClubCameraResponse>> = (seed["clubs"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
+        val fields = entry.jsonObject
+        val members = fields.getValue("members").jsonArray.map { it.jsonPrimitive.content }
+        members to json.decodeFromJsonElement(ClubCameraResponse.serializer(), JsonObject(fields - "members"))
+    }
 
     /** The base address, such as http://127.0.0.1:41234. */
     val address: String get() = "http://127.0.0.1:${server.address.port}"
@@ -106,6 +116,17 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                     send(exchange, 401, """{"detail":"Invalid token."}""")
                 } else {
                     send(exchange, 200, "{}")
+                }
+            }
+
+            method == "GET" && path.endsWith("/v5/cameras/") -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val user = synchronized(users) { users.firstOrNull { it.token == token } }
+                if (user == null) {
+                    send(exchange, 401, """{"detail":"Invalid token."}""")
+                } else {
+                    val own = clubs.filter { user.user.id in it.first }.map { it.second }
+                    send(exchange, 200, json.encodeToString(ListSerializer(ClubCameraResponse.serializer()), own))
                 }
             }
 

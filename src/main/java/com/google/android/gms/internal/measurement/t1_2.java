@@ -32,4 +32,17 @@ public final class t1_2 {
     public static Object Q(androidx.navigation.NavBackStackEntry entry, kotlin.reflect.KClass<?> route) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(route).cast(entry.route);
     }
+
+    /**
+     * The home, MainScreen's body: the route's deviceId, the main view model and the camera list's
+     * view model (null: the entry's own, from Koin). DispatchFunction2 kind 4 restarts it.
+     */
+    public static void o(String deviceId, viewmodel.MainViewModel main, app.camera4.CameraListViewModel list, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui2.MainScreenContentKt.mainScreenContent(deviceId, main, list);
+    }
+
+    /** The camera list's tooltip (DispatchFunction2 kind 5 restarts it): see app.ui2.MainScreenContentKt. */
+    public static void v(app.camera4.CameraUiSnapshot step, kotlin.jvm.functions.Function0<kotlin.Unit> onNext, kotlin.jvm.functions.Function0<kotlin.Unit> onHide) {
+        app.ui2.MainScreenContentKt.cameraListTooltip(step, onNext, onHide);
+    }
 }
