@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.update.updateAppContent
 
 // Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
@@ -28,10 +29,11 @@ object LiveStreamScreens {
         }
     }
 
-    // Takes the changed flags and the composer alone, with no modifier before them.
+    // Takes the changed flags and the composer alone, with no modifier before them. It is the
+    // UpdateApp route's body (ThemeAttributeKeys.THEME_KEY_19): the update screen.
     @Composable
     @JvmStatic
     fun StreamSettingsContent(changed: Int, composer: Composer) {
-        Column(Modifier) {}
+        updateAppContent(null)
     }
 }

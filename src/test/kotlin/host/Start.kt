@@ -17,6 +17,7 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
  * It prints the screen and reads commands from standard input.
  */
 fun main() {
-    val backend = Backend.start(File("stubs/backend/backend.json"))
+    // START_BACKEND names another seed file, e.g. one with a higher required app version.
+    val backend = Backend.start(File(System.getenv("START_BACKEND") ?: "stubs/backend/backend.json"))
     System.setProperty(Addresses.API_PROPERTY, backend.address)
     System.setProperty(Addresses.APP_PROPERTY, backend.address)
     println("backend on ${backend.address}")
@@ -87,6 +89,20 @@ class Screen private constructor(private val controller: ActivityController<out 
             else -> throw IllegalArgumentException("commands: tap TEXT, type TEXT = VALUE, toggle TEXT, back, wait SECONDS, screen, quit")
         }
         settle(200.0)
+        printStartedIntents()
+    }
+
+    /** Prints each intent the app started outside its own activities: action, data, extras' keys. */
+    private fun printStartedIntents() {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val started = application.nextStartedActivity ?: break
+            if (started.component?.packageName == activity.packageName) continue
+            // A chooser shows the intent it offers.
+            val intent = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra(Intent.EXTRA_INTENT) ?: started else started
+            val chooser = if (intent !== started) " (chooser)" else ""
+            println("intent ${intent.action} data=${intent.data} extras=${intent.extras?.keySet()?.sorted() ?: emptyList<String>()}$chooser")
+        }
     }
 
     private fun compose() = (activity as ComponentActivity).composeHost
