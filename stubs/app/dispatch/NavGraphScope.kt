@@ -1,5 +1,5 @@
 // Stand-ins for navigation names the graph bodies and the action handler use: NavGraphScope and
-// LoadContinuation are androidx.navigation.NavGraphBuilder, Navigator and NavigationController are
+// LoadContinuation (and RouteGraphBuilder) are androidx.navigation.NavGraphBuilder, Navigator and NavigationController are
 // NavController, NavOptionsConfig is NavOptionsBuilder, NavigationDestination is NavDestination,
 // NavigationGraph is NavGraph, EnumNavType is NavType.EnumType (E3.I_2).
 package app.dispatch
@@ -19,3 +19,5 @@ typealias NavigationDestination = androidx.navigation.NavDestination
 typealias NavigationGraph = androidx.navigation.NavGraph
 
 class EnumNavType<E : Enum<*>>(type: Class<E>) : E3.I_2<E>(type)
+
+typealias RouteGraphBuilder = androidx.navigation.NavGraphBuilder

@@ -29,8 +29,9 @@ object BookmarkScreens {
 
     @Composable
     @JvmStatic
+    // The settings graph's Appearance body (ComponentAttributeKeys.COMPONENT_KEY_1).
     fun BookmarkListContent(modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {}
+        app.camera.appearanceContent(modifier)
     }
 
     @Composable

@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 object RecordingSettings {
     @Composable
     @JvmStatic
+    // The settings graph's Language body (ComponentAttributeKeys.COMPONENT_KEY_6).
     fun RecordingSettingsContent(modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {}
+        app.camera.languageContent(modifier)
     }
 }

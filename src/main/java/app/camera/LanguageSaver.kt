@@ -2,13 +2,14 @@ package app.camera
 
 import kotlinx.coroutines.CoroutineScope
 
-class LanguageSaver(
+internal class LanguageSaver(
     private val viewModel: LanguageSelectViewModel
 ) {
     /**
-     * Leaving the picker is done by navigating back on the shared channel.
+     * Leaving the picker is done by navigating back on the shared channel (its ClearBackStackLambda
+     * pops the back stack).
      */
     suspend fun save(scope: CoroutineScope) {
-        viewModel.navigation.navigateBack()
+        viewModel.navigation.requestPermissions()
     }
 }

@@ -1,6 +1,5 @@
 package app.camera
 
-import app.compose.TrackedComposableLambda
 import app.dispatch.RouteGraphBuilder
 import app.routes.RouteSetupLambda
 import app.navigation.AboutGraph
@@ -14,7 +13,7 @@ import app.navigation.Information
 import app.navigation.Language
 import app.navigation.Notifications
 import app.navigation.RenameCamera
-import app.navigation.ScreenTransitions
+import app.navigation.ScreenComposable
 import app.navigation.SelfTest
 import app.navigation.SettingsGraph
 import app.navigation.SettingsRoot
@@ -26,7 +25,7 @@ import app.navigation.WhatsNew
 import app.navigation.WhatsNewDetail
 import app.camera.ComposableCache1
 import app.camera.ComposableCache2
-import app.util.AppUtils
+import app.navhost.RouteBuilders
 import com.google.android.gms.internal.measurement.V1_2
 
 class NavGraphRegistrar(
@@ -42,38 +41,38 @@ class NavGraphRegistrar(
     override fun invoke(builder: RouteGraphBuilder) {
 
         if(variant==0){
-            V1_2.T(builder, SettingsGraph::class, SettingsRoot, NavGraphRegistrar(stateHolder, onForceRefresh, 1))
+            V1_2.T(builder, SettingsGraph::class, SettingsRoot.INSTANCE, NavGraphRegistrar(stateHolder, onForceRefresh, 1))
         } else{
-            V1_2.T(builder, AboutGraph::class, AboutRoot, RouteSetupLambda(11))
+            V1_2.T(builder, AboutGraph::class, AboutRoot.INSTANCE, RouteSetupLambda(11))
             // Most routes below share one enter/exit pair, passed for both forward and pop
             // transitions.
-            val enter = ScreenTransitions.enter
-            val exit = ScreenTransitions.exit
-            AppUtils.subscribeWith(builder, Appearance::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.appearanceScreen)
+            val enter = ScreenComposable.first
+            val exit = ScreenComposable.second
+            RouteBuilders.composable(builder, Appearance::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.appearanceScreen)
             // SettingsRoot gets null for all four transitions, unlike the other routes registered
             // here.
-            AppUtils.subscribeWith(builder, SettingsRoot::class, emptyMap(), null, null, null, null, TrackedComposableLambda(ComposableCache1(stateHolder, 1), true, 1889751672))
-            AppUtils.subscribeWith(builder, AutoConnect::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.autoConnectScreen)
+            RouteBuilders.composable(builder, SettingsRoot::class, emptyMap(), null, null, null, null, e0.d_2(ComposableCache1(stateHolder, 1), true, 1889751672))
+            RouteBuilders.composable(builder, AutoConnect::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.autoConnectScreen)
             V1_2.T(builder, CameraConnectionGraph::class, CameraConnectionRoot(""), RouteSetupLambda(10))
-            AppUtils.subscribeWith(builder, Information::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.informationScreen)
-            AppUtils.subscribeWith(builder, SelfTest::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.selfTestScreen)
-            AppUtils.subscribeWith(builder, Subscription::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.subscriptionScreen)
-            AppUtils.subscribeWith(builder, RenameCamera::class, emptyMap(), enter, exit, enter, exit, TrackedComposableLambda(ComposableCache1(onForceRefresh, 2), true, -818990839))
-            AppUtils.subscribeWith(builder, Language::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.languageScreen)
-            AppUtils.subscribeWith(builder, Notifications::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.notificationsScreen)
-            AppUtils.subscribeWith(builder, ClubCameras::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.clubCamerasScreen)
+            RouteBuilders.composable(builder, Information::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.informationScreen)
+            RouteBuilders.composable(builder, SelfTest::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.selfTestScreen)
+            RouteBuilders.composable(builder, Subscription::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.subscriptionScreen)
+            RouteBuilders.composable(builder, RenameCamera::class, emptyMap(), enter, exit, enter, exit, e0.d_2(ComposableCache1(onForceRefresh, 2), true, -818990839))
+            RouteBuilders.composable(builder, Language::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.languageScreen)
+            RouteBuilders.composable(builder, Notifications::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.notificationsScreen)
+            RouteBuilders.composable(builder, ClubCameras::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.clubCamerasScreen)
             V1_2.T(
                 builder,
                 SupportNavigation::class,
-                SupportRoot,
+                SupportRoot.INSTANCE,
                 RouteSetupLambda(9)
             )
-            AppUtils.subscribeWith(builder, SupportGraph::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.supportScreen)
-            AppUtils.subscribeWith(builder, WhatsNew::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.whatsNewScreen)
+            RouteBuilders.composable(builder, SupportGraph::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.supportScreen)
+            RouteBuilders.composable(builder, WhatsNew::class, emptyMap(), enter, exit, enter, exit, ComposableCache2.whatsNewScreen)
             // WhatsNewDetail uses its own transition pair instead of the shared one.
             val detailEnter = RouteSetupLambda(15)
             val detailExit = RouteSetupLambda(16)
-            AppUtils.subscribeWith(builder, WhatsNewDetail::class, emptyMap(), detailEnter, detailExit, detailEnter, detailExit, ComposableCache2.whatsNewDetailScreen)
+            RouteBuilders.composable(builder, WhatsNewDetail::class, emptyMap(), detailEnter, detailExit, detailEnter, detailExit, ComposableCache2.whatsNewDetailScreen)
             }
     }
 }

@@ -137,6 +137,8 @@ val mainModule = module {
     single { ic.t_2(Dispatchers.IO) }
     // FactoryDispatcher 6: the settings root.
     factory { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { app.camera.AppearanceViewModel(get(), get()) }
+    factory { app.camera.LanguageSelectViewModel(get(), get()) }
 
     // The live-stream graph. CoreDefinitions 16: the stream calls.
     single { StreamClient(get()) }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.viewModelScope
 import co.eltemex.veocam.foregroundservice.ForegroundService
 import co.eltemex.veocam.ui.theme.VeoCamTheme
@@ -64,6 +65,15 @@ class MainActivity : AppCompatActivity() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The stored display mode is the app-wide night mode, set before the
+        // delegate is created so no recreation follows (as in the activity body of
+        // F3/p_2.kt branch 18): a missing key is 2 (dark), 0 follows the system, 1 is light.
+        val nightMode = when (viewModel.settingsStore.preferences.getInt("settings_display_mode", 2)) {
+            0 -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            1 -> AppCompatDelegate.MODE_NIGHT_NO
+            else -> AppCompatDelegate.MODE_NIGHT_YES
+        }
+        AppCompatDelegate.setDefaultNightMode(nightMode)
         super.onCreate(savedInstanceState)
         // Link of an opened topic notification, shown once the UI is up
         val viewIntent = if (intent.action == OPEN_TOPIC_ACTION) {

@@ -1,0 +1,70 @@
+package app.camera
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.navigation.AboutGraph
+import app.navigation.Appearance
+import app.navigation.AutoConnect
+import app.navigation.CameraConnectionGraph
+import app.navigation.ClubCameras
+import app.navigation.Language
+import app.navigation.Notifications
+import app.navigation.RenameCamera
+import app.navigation.SelfTest
+import app.navigation.SettingsDestination
+import app.navigation.Subscription
+import app.navigation.SupportNavigation
+import app.navigation.WhatsNew
+import app.settings.SettingsViewModel
+import app.settings.SignOutCoroutine
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The settings root (SettingsRoot, ComposableCache1 kind 1), whose body is not in the tree, in its
+ * plainest form: the connected camera, the signed-in account, an entry for each route of the
+ * settings graph (opened through SettingsViewModel.navigate on the settings navigator), the app
+ * version, and sign out (SignOutCoroutine).
+ */
+@Composable
+internal fun settingsRootContent(params: ConnectedCameraParams) {
+    val viewModel = koinViewModel<SettingsViewModel>()
+    val state by viewModel.uiState.collectAsState()
+    val entries: List<Pair<String, SettingsDestination>> = listOf(
+        "Appearance" to Appearance.INSTANCE,
+        "Language" to Language.INSTANCE,
+        "Auto-connect" to AutoConnect(params.deviceId),
+        "Notifications" to Notifications.INSTANCE,
+        "Subscription" to Subscription.INSTANCE,
+        "Rename camera" to RenameCamera(params.deviceId),
+        "Camera connection" to CameraConnectionGraph.INSTANCE,
+        "Self-test" to SelfTest(params.deviceId),
+        "Club cameras" to ClubCameras.INSTANCE,
+        "What's new" to WhatsNew.INSTANCE,
+        "About" to AboutGraph.INSTANCE,
+        "Support" to SupportNavigation,
+    )
+    Column(Modifier.fillMaxSize()) {
+        Text(params.name)
+        state.email?.let { Text(it) }
+        for ((label, destination) in entries) {
+            TextButton(onClick = { viewModel.navigate(destination) }) { Text(label) }
+        }
+        Text(state.version)
+        Button(onClick = { viewModel.viewModelScope.launch { SignOutCoroutine(viewModel, null)(this) } }) { Text("Sign out") }
+    }
+}
+
+/** Rename camera (ComposableCache1 kind 2): its body is not in the tree; an empty column. */
+@Composable
+internal fun renameCameraContent(onForceRefresh: () -> Unit) {
+    Column(Modifier) {}
+}
