@@ -20,7 +20,9 @@ object RecordingScreens {
 
     @Composable
     @JvmStatic
+    // The main graph's HelpCenter body (ThemeAttributeKeys.THEME_KEY_4): the help centre link,
+    // opened through the main navigator.
     fun RecordingControlsContent(isRecording: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {}
+        screens.helpCenterContent(org.koin.core.context.GlobalContext.get().get<app.navigation.NavigationHandler>())
     }
 }

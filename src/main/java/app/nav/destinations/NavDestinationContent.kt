@@ -34,6 +34,10 @@ import screens.profileScreen
 import screens.selfTest
 import screens.signInContent
 import screens.splashContent
+import screens.helpCenterContent
+import screens.createAccountContent
+import app.navigation.NavigationChannel
+import org.koin.core.context.GlobalContext
 import screens.wifi
 import selftest.self
 import setup.fieldSizeViewScreen
@@ -146,9 +150,11 @@ internal object NavDestinationContent {
     // slot, each called with the destination scope, the entry, the composer and the changed flags.
     // Slots 0, 3, 6, 11, 14 and 15 are the settings graph's camera-connection routes (ApnCustomInfo,
     // Wifi, WifiDetails, Ethernet, NetworkPassword, SpeedTest) and 17 the sign-in screen; the
-    // others (slots 4, 8, 9, 12 and 16: HelpCenter, Academy, DataPolicy, AboutRoot, SupportRoot;
-    // 18: CreateAccountScreen; 1, 2, 5, 7, 10 and 13, which no graph registers) have no screen body
-    // in the tree and lay out an empty column.
+    // others (slots 8, 9, 12 and 16: Academy, DataPolicy, AboutRoot, SupportRoot; and through
+    // app/camera/ComposableCache2 the settings graph's 1 SupportGraph, 2 AutoConnect, 5 SelfTest,
+    // 7 Notifications, 10 Subscription and 13 ClubCameras) have no screen body in the tree and
+    // lay out an empty column; HelpCenter (4) and CreateAccountScreen (18) stand for links and
+    // open them.
 
     /** The body of a route that has no screen body in the tree: an empty column. */
     private val emptyBody: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
@@ -171,8 +177,11 @@ internal object NavDestinationContent {
         wifiDestination(scope as AnimatedVisibilityScope, entry)
     }
 
+    // The settings' HelpCenter: the help centre link, opened through the settings navigator.
     @JvmField
-    val contentSlot4: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
+    val contentSlot4: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        helpCenterContent(GlobalContext.get().get<NavigationChannel>())
+    }
 
     @JvmField
     val contentSlot5: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
@@ -224,7 +233,9 @@ internal object NavDestinationContent {
     }
 
     @JvmField
-    val contentSlot18: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
+    val contentSlot18: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        createAccountContent()
+    }
 
     // The live stream graph's ExternalStreamingTermsAndConditions and ExternalStreamingInformation
     // bodies (DispatchFunction kind 23). Neither screen has a body in the tree, so each lays out an
