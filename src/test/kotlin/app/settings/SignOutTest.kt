@@ -1,45 +1,42 @@
 package app.settings
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.composeHost
+import androidx.activity.compose.setContent
 import app.auth.LoginRepository
+import app.camera.BatteryInfo
+import app.camera.ConnectedCameraParams
+import app.camera.StorageInfo
+import app.camera.TemperatureInfo
 import app.layout.Layout2
-import app.navigation.NavigateAction
-import app.navigation.NavigationChannel
-import app.navigation.UpdateStatus
 import app.support.Success
 import auth.storage.UserAuthTokenStore
-import co.eltemex.veocam.core.initializer.KoinInitializer
+import host.AppRunner
 import host.Screen
 import host.SharedBackend
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import login.LoginCredentials
+import navigation.SettingsNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 /**
  * Signing out from the settings (job 16) against the backend stand-in: the stored token and user
- * are cleared, the backend no longer accepts the old token, and the settings navigator moves on.
+ * are cleared, the backend no longer accepts the old token, and the app is back at sign-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class SignOutTest {
-
-    @Before
-    fun start() {
-        SharedBackend.backend
-        KoinInitializer().create(RuntimeEnvironment.getApplication())
-    }
 
     @After
     fun stop() {
@@ -54,7 +51,8 @@ class SignOutTest {
     }
 
     @Test
-    fun signOutClearsTokenAndUser() {
+    fun signOutClearsTokenAndUserAndReturnsToSignIn() {
+        SharedBackend.backend
         val koin = GlobalContext.get()
         val tokens = koin.get<UserAuthTokenStore>()
         val layout = koin.get<Layout2>()
@@ -63,15 +61,19 @@ class SignOutTest {
         val token = tokens.getToken()!!.value
         assertEquals(200, userStatus(token))
 
-        val viewModel = koin.get<SettingsViewModel>()
-        Screen.settle(300.0)
-        assertEquals("coach@example.com", viewModel.uiState.value.email)
+        val main = Screen.launch()
+        Screen.settle(3000.0)
+        assertFalse(main.dump(), main.dump().contains("Forgot password?"))
+        val params = ConnectedCameraParams("VC2-000123", "Pitch camera", BatteryInfo(false, "80", 0.8f, false),
+            StorageInfo(null, null, null), TemperatureInfo(null, null, false, false))
+        val settings = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        settings.setContent { SettingsNavHost(params) {} }
+        Screen.settle(500.0)
+        assertTrue(settings.composeHost.dump(), settings.composeHost.dump().contains("coach@example.com"))
 
-        runBlocking { SignOutCoroutine(viewModel, null).invoke(this) }
-        // The settings navigator then leaves for UpdateStatus.
-        val action = runBlocking { withTimeout(2000) { koin.get<NavigationChannel>().state.first() } }
-        assertEquals(UpdateStatus, (action as NavigateAction).destination)
-
+        settings.composeHost.tap("Sign out")
+        Screen.settle(3000.0)
+        assertTrue(main.dump(), main.dump().contains("Forgot password?"))
         assertNull(tokens.getToken())
         assertNull(runBlocking { layout.currentUser.first() })
         assertEquals(401, userStatus(token))
