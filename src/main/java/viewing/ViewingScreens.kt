@@ -21,7 +21,8 @@ object ViewingScreens {
 
     @Composable
     @JvmStatic
+    // The main graph's Onboarding body (ThemeAttributeKeys.THEME_KEY_13): the intro.
     fun ViewingSettingsContent(modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {}
+        app.wifi.ui.introContent(modifier)
     }
 }

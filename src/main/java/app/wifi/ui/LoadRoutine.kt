@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Only returns the block; nothing runs until the caller launches it.
  */
 fun loadRoutine(owner: Notifier): suspend CoroutineScope.() -> Unit = {
-    A1_2.R(owner.navigator, SignInGraph)
+    A1_2.R(owner.navigator, SignInGraph.INSTANCE)
 }

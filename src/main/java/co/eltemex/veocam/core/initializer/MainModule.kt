@@ -139,6 +139,7 @@ val mainModule = module {
     factory { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
     factory { app.camera.AppearanceViewModel(get(), get()) }
     factory { app.camera.LanguageSelectViewModel(get(), get()) }
+    factory { app.wifi.ui.Notifier(get()) }
 
     // The live-stream graph. CoreDefinitions 16: the stream calls.
     single { StreamClient(get()) }
