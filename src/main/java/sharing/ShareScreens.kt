@@ -13,9 +13,7 @@ object ShareScreens {
     @Composable
     @JvmStatic
     fun ShareQrContent(email: String, modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {
-            Text(email)
-        }
+        shareQrContent(email, modifier)
     }
 
     @Composable
