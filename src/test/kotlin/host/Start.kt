@@ -18,8 +18,8 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper
  * It prints the screen and reads commands from standard input.
  */
 fun main() {
-    val backend = Backend.start(File("stubs/backend/backend.json"))
+    // START_BACKEND names another seed file, e.g. one with a higher required app version.
+    val backend = Backend.start(File(System.getenv("START_BACKEND") ?: "stubs/backend/backend.json"))
     System.setProperty(Addresses.API_PROPERTY, backend.address)
     System.setProperty(Addresses.APP_PROPERTY, backend.address)
     System.setProperty(Addresses.LOGS_PROPERTY, backend.address)
@@ -105,6 +106,7 @@ class Screen private constructor(controller: ActivityController<out Activity>) {
         }
         settle(200.0)
         followActivities()
+        printStartedIntents()
         Phone.runServices()
     }
 
@@ -129,8 +131,20 @@ class Screen private constructor(controller: ActivityController<out Activity>) {
         controllers.clear()
         controllers += Robolectric.buildActivity(activityClass, intent).setup()
         settle(500.0)
-        val application = RuntimeEnvironment.getApplication()
-        while (true) (shadowOf(application).nextStartedActivity ?: break).let { println("opens: ${it.action} ${it.dataString ?: it.component?.className}") }
+        printStartedIntents()
+    }
+
+    /** Prints each intent the app started outside its own activities: action, data, extras' keys. */
+    private fun printStartedIntents() {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val started = application.nextStartedActivity ?: break
+            if (started.component?.packageName == activity.packageName) continue
+            // A chooser shows the intent it offers.
+            val intent = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra(Intent.EXTRA_INTENT) ?: started else started
+            val chooser = if (intent !== started) " (chooser)" else ""
+            println("intent ${intent.action} data=${intent.data} extras=${intent.extras?.keySet()?.sorted() ?: emptyList<String>()}$chooser")
+        }
     }
 
     private fun compose() = (activity as ComponentActivity).composeHost

@@ -158,6 +158,9 @@ val mainModule = module {
     single { ic.t_2(Dispatchers.IO) }
     // FactoryDispatcher 6: the settings root.
     factory { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { app.camera.AppearanceViewModel(get(), get()) }
+    factory { app.camera.LanguageSelectViewModel(get(), get()) }
+    factory { app.wifi.ui.Notifier(get()) }
 
     // The live-stream graph. CoreDefinitions 16: the stream calls.
     single { StreamClient(get()) }
