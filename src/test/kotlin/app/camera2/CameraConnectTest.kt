@@ -34,9 +34,12 @@ import veo.CameraIdentity
 @RunWith(RobolectricTestRunner::class)
 class CameraConnectTest {
     private var cameras = emptyList<CameraStandIn>()
+    private var screen: Screen? = null
 
     @After
     fun stop() {
+        // A composition left running would go on recomposing (and setting the night mode) in later tests.
+        screen?.close()
         cameras.forEach { it.stop() }
         stopKoin()
     }
@@ -55,7 +58,7 @@ class CameraConnectTest {
         SharedBackend.backend
         KoinInitializer().create(RuntimeEnvironment.getApplication())
         // The launcher activity starts the app's NSD discovery.
-        Screen.launch()
+        screen = Screen.launch()
         cameras = CameraStandIn.start()
         val koin = GlobalContext.get()
 
