@@ -5,7 +5,7 @@ import ac.z_2
 import java.lang.reflect.Type
 
 class TypeInfo(
-    val type: d_2,
+    val type: d_2<*>,
     val kotlinType: z_2?,
     val reifiedType: Type,
 ) {

@@ -13,7 +13,7 @@ internal class WrapperFactory private constructor(private val value: Int) : (Any
         // constructed.
         return when (value) {
             0 -> null
-            1 -> Failure(a)
+            1 -> Failure(a as Throwable)
             else -> Success(a)
         }
     }
