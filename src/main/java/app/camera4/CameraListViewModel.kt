@@ -5,12 +5,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import app.auth.Client
+import app.bluetooth.CameraConnectionState
 import app.ble.CacheRepository
 import app.calibration.CameraDao
 import app.camera.registration.Feature
 import app.camera.storage.CameraRegistrationStateMapper
 import app.camera.storage.VeoCameraEntity
+import app.camera2.CameraConnector
+import app.camera2.ConnectParams
 import app.camera3.CameraRegistry
+import app.camera3.CameraStatusCall
+import app.camera3.runWithLock
+import app.camera3.HotspotConnectionType
 import app.camera3.ConnectivityDependencies
 import app.camera3.ConnectivityController
 import app.features.serial.RecallRepository
@@ -20,7 +26,10 @@ import app.layout.Layout2
 import app.navigation.NavigationHandler
 import app.network.model.CameraResponse
 import app.network.service.AccountService
+import app.recording.preview.InstantPlaybackStateItem
+import app.status.ConnectivityState
 import app.storage.DevicePrefsStore
+import app.support.Success
 import auth.storage.AuthProvider
 import device.CameraGeneration
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +37,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import veo.CameraStatusResponse
+import veo.CameraStatusResponseV2
 import java.util.Locale
 
 /**
@@ -87,8 +99,11 @@ class CameraListViewModel(
     /** The camera to select first: the auto-connect camera at start-up, else the cached one. */
     val searchText = MutableStateFlow("")
 
-    /** Whether a camera outside the user's clubs may be connected to. */
-    var autoConnect: Boolean = false
+    /**
+     * Whether a tapped camera outside the user's clubs is told apart as NotInClub; off, the tap
+     * only clears the list's state (CallbackAdapter kind 6). Nothing in the tree turns it off.
+     */
+    var autoConnect: Boolean = true
 
     /** The controller of the camera selected last. */
     lateinit var controller: ConnectivityController
@@ -155,8 +170,9 @@ class CameraListViewModel(
 
     /**
      * A camera of the list was tapped (CallbackAdapter kind 6): an unavailable one resets the
-     * list; one of the user's clubs (or any, with auto-connect) is selected; another shows
-     * NotInClub.
+     * list; one of the user's clubs (by id or name) is selected through KnownCameraSelector;
+     * another shows NotInClub, or, with [autoConnect] off, the list again (ClearStateAfterDelay).
+     * The first commit's `isInClub()` of the scanned camera is a member no class holds: left out.
      */
     fun onConnectToDevice(item: CameraItem) {
         if (item.device.status == app.bluetooth.CameraConnectionState.Unavailable) {
@@ -166,7 +182,6 @@ class CameraListViewModel(
         cancelFetch()
         cancelConnect()
         val name = item.device.device.name
-        val id = item.device.device.id
         val tags = connectionRepo.tags
         val contains = tags.isNotEmpty() && tags.any { it.name?.lowercase(Locale.ROOT) == name.lowercase(Locale.ROOT) }
         if (!(contains || autoConnect)) {
@@ -176,17 +191,43 @@ class CameraListViewModel(
             if (!prefs.getBoolean("user_connected_to_camera_first_time_key", false)) {
                 prefs.edit().putBoolean("user_connected_to_camera_first_time_key", true).apply()
             }
-            selectCamera(name, id, !item.device.device.isNxDevice, item is KnownDevice, item.device.device.generation)
+            connectJob = viewModelScope.launch { KnownCameraSelector(item, this@CameraListViewModel)() }
         } else {
             connectionState.value = NotInClubState()
         }
     }
 
-    /** Selects a camera: the list shows it connecting while its controller is looked up. */
+    /**
+     * Selects a camera: the list shows it connecting while its controller connects through the
+     * CameraConnector (BLE, the camera's hotspot, NSD); once connected it shows the camera's name
+     * and status as the camera reports them, else the camera as disconnected.
+     */
     fun selectCamera(name: String, id: String, configured: Boolean, known: Boolean, generation: CameraGeneration) {
         cancelConnect()
         connectionState.value = ConnectingToDeviceState(false, name, id, generation, !configured, known)
-        connectJob = viewModelScope.launch { controller = sessionStore.getOrCreateCamera(id) }
+        connectJob = viewModelScope.launch {
+            controller = sessionStore.getOrCreateCamera(id)
+            val connector = GlobalContext.get().get<CameraConnector>()
+            val result = connector.connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType()))
+            connectionState.value = if (result is Success<*>) connectedState(id, generation) else DisconnectedDeviceState(id)
+        }
+    }
+
+    /** The connected camera as it reports itself: its name (the status's hostname) and status. */
+    private suspend fun connectedState(id: String, generation: CameraGeneration): ConnectedState {
+        val status = (controller.runWithLock(CameraStatusCall()) as CameraStatusResponse).status
+        val state = controller.runWithLock { it.getRecordingState() } as CameraStatusResponseV2
+        val cameraStatus = CameraConnectionState.entries[state.camera_status.value]
+        // The camera's data connection: its status names no SIM or Wi-Fi network.
+        val connection = object : ConnectivityState(0) {
+            override fun getSimName(): String? = null
+            override fun getWifiName(): String? = null
+        }
+        val viewState = CameraStatusViewState(
+            status?.hostname ?: id, id, generation, cameraStatus, connection, null, null, null,
+            cameraStatus == CameraConnectionState.Recording || cameraStatus == CameraConnectionState.Livestreaming,
+        )
+        return ConnectedState(false, viewState, HiddenMessage, id, false, null, null, InstantPlaybackStateItem(), false)
     }
 
     /** Opens the selected camera's bookmarks (ControllerIdEmitter). */

@@ -3,9 +3,9 @@ package app.camera4
 import app.bluetooth.CameraConnectionState
 import device.CameraGeneration
 import app.status.BatteryStatus
-import status.ConnectionStatus
-import status.StorageStatus
-import status.TemperatureStatus
+import app.status.ConnectivityState as ConnectionStatus
+import app.status.StorageStatus
+import app.status.TemperatureStatus
 import java.text.DecimalFormat
 
 data class CameraStatusViewState(

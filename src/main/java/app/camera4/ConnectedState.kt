@@ -2,7 +2,7 @@ package app.camera4
 
 import app.recording.preview.InstantPlaybackStateItem
 
-data class ConnectedState(
+internal data class ConnectedState(
     override val isSheetContentVisible: Boolean,
     val cameraStatusViewState: CameraStatusViewState,
     val registrationState: VisibilityState,

@@ -2,11 +2,11 @@ package app.camera4
 
 import androidx.lifecycle.viewModelScope
 import app.bluetooth.CameraConnectionState
+import app.camera.model.ActiveCamera
 import app.camera.model.ActiveCameraTask
 import app.camera.model.NamedJsonObject
 import app.camera.model.SharedHolder
 import app.scan.ActionLambda
-import app.ui.compose.ScreenComposables
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -16,32 +16,29 @@ class KnownCameraSelector(private val item: CameraItem, private val viewModel: C
         // Waits 200 ms before reading the item.
         delay(200L)
         val card = item.getDevice()
-        val cameraModelInfo = item.getDevice().info
-        val activeCamera = ScreenComposables.buildActiveCamera(
-            cameraModelInfo,
-            item.getStatus()?.value
-        )
+        val cameraModelInfo = item.getDevice().device
+        val activeCamera = ActiveCamera(cameraModelInfo.id, cameraModelInfo.generation, item.getStatus()?.value)
         // launch returns at once, so the activation task runs alongside the rest of this method.
         viewModel.viewModelScope.launch { ActiveCameraTask(activeCamera)() }
         // True for every state except Unavailable, including states below Ready.
-        val enabled = card.connectionState != CameraConnectionState.Unavailable
-        viewModel.analytics.track(NamedJsonObject("Known Camera Selected", ActionLambda(enabled, 2)))
+        val enabled = card.status != CameraConnectionState.Unavailable
+        viewModel.analyticsTracker.trackEvent(NamedJsonObject("Known Camera Selected", ActionLambda(enabled, 2)))
         // States ordered before Ready skip selection.
-        if (card.connectionState.compareTo(CameraConnectionState.Ready) < 0) {
+        if (card.status.compareTo(CameraConnectionState.Ready) < 0) {
             // Drop the shared camera again unless another selection replaced it meanwhile.
-            synchronized(SharedHolder) {
+            synchronized(SharedHolder.INSTANCE) {
                 // Identity check, so a newer camera stored meanwhile is kept.
-                if (SharedHolder.current === activeCamera) {
-                    SharedHolder.current = null
+                if (SharedHolder.sharedConfig === activeCamera) {
+                    SharedHolder.sharedConfig = null
                 }
             }
         } else {
             viewModel.selectCamera(
-                card.info.getName(),
-                card.info.getId(),
-                card.info.isConfigured(),
+                card.device.name,
+                card.device.id,
+                !card.device.isNxDevice,
                 item is KnownDevice,
-                card.info.generation()
+                card.device.generation
             )
         }
     }

@@ -10,14 +10,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
+import app.camera4.ConnectedState
+import app.camera4.ConnectingToDeviceState
 import app.camera4.ScanResultState
+import app.camera4.ScanningState
 import app.camera4.ScanState
 import app.params.CameraParams
 
 /**
  * The camera list, in its plainest form: the cameras of the user's clubs as the backend lists
  * them, the known cameras stored on the phone and the scanned ones (each a button that selects
- * it), the list's state, the connected camera's details and a camera error to report.
+ * it), the list's state (connecting, or the connected camera's name and status) and a camera
+ * error to report.
  */
 @Composable
 fun CameraListContent(
@@ -38,13 +42,19 @@ fun CameraListContent(
                 Text(camera.name)
             }
         }
-        val state = uiStateFlow.value
-        if (state is ScanResultState) {
-            for (item in state.devices) {
+        when (val state = uiStateFlow.value) {
+            is ScanningState -> Text("Scanning")
+            is ScanResultState -> for (item in state.devices) {
                 Button(onClick = { viewModel.onConnectToDevice(item) }) { Text(item.device.device.name) }
             }
+            is ConnectingToDeviceState -> Text("Connecting to ${state.name}")
+            is ConnectedState -> {
+                Text("Connected")
+                Text(state.cameraStatusViewState.name)
+                Text(state.cameraStatusViewState.cameraStatus.name)
+            }
+            else -> Text(state.toString())
         }
-        Text(state.toString())
         cameraParams?.let { Text(it.toString()) }
         errorState.value?.let { error ->
             Text(error.subject)

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Color
 import app.camera2.CameraDirection
 
 import app.power.ComposeScreensKt
-import app.ui.styles.ColorPalette
 import kotlin.time.Duration
 
 class BatteryStatus(
@@ -17,7 +16,7 @@ class BatteryStatus(
      * Rounds to a whole percent, for example level 0.456 gives "46%".
      */
     val label: String = "%.0f%%".format(100f * level)
-    val labelTint: Color = if (level < 0.2f && charging is NotChargingState) ColorPalette.Warning else Color.i
+    val labelTint: Color = if (level < 0.2f && charging is NotChargingState) Color.Red else Color.Unspecified
     /**
      * Low battery counts as an error only below 20% and when not charging.
      */
@@ -27,7 +26,7 @@ class BatteryStatus(
     init {
         val icons = when (charging) {
             ChargingState -> chargingIcons
-            NotChargingState -> dischargingIcons
+            else -> dischargingIcons
         }
         // Icon for the current level; the looked-up value is not kept.
         val icon = icons[(icons.size * level).toInt().coerceIn(0, icons.size - 1)]
