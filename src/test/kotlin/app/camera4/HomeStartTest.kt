@@ -1,8 +1,6 @@
 package app.camera4
 
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
+import camera.CameraStandIn
 import host.AppRunner
 import host.Screen
 import host.SharedBackend
@@ -11,40 +9,54 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The start as a user makes it: the app boots as Android would, the seed user signs in, and the
  * splash's MainScreen opens the home (the main graph's MainScreen destination, CameraListViewModel)
- * listing the cameras the backend stand-in holds for the user's club, and a camera its BLE scan
- * finds as a button that selects it.
+ * listing the cameras the backend stand-in holds for the user's club, and the cameras its BLE scan
+ * finds as buttons. Tapping the camera of no club shows NotInClub; back on the list, tapping the
+ * club's camera connects it (KnownCameraSelector, CameraConnector, the controller) and the home
+ * shows the name and status the camera reports.
  */
 @RunWith(AppRunner::class)
 class HomeStartTest {
+    private var cameras = emptyList<CameraStandIn>()
 
     @After
     fun stop() {
+        cameras.forEach { it.stop() }
         stopKoin()
     }
 
     @Test
-    fun signedInStartListsTheClubCameras() {
+    fun signedInStartListsTheClubCamerasAndConnectsOne() {
         SharedBackend.backend
-        // A camera advertising nearby: its local name and manufacturer data (company id 0x0DBA).
-        val name = "VC3-000900".toByteArray()
-        val advert = byteArrayOf(2, 0x01, 0x06, (name.size + 1).toByte(), 0x09) + name + byteArrayOf(5, 0xFF.toByte(), 0xBA.toByte(), 0x0D, 0, 3)
-        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:00:00:00:09:00")
-        shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner).addScanResult(ScanResult(device, ScanRecord.parseFromBytes(advert), -60, 0L))
+        cameras = CameraStandIn.start()
         val screen = Screen.launch()
         Screen.settle(3000.0)
         screen.command("type Email = coach@example.com")
         screen.command("type Password = pitchside1")
         screen.command("tap Sign in")
         Screen.settle(3000.0)
-        val tree = screen.dump()
+        var tree = screen.dump()
         for (camera in listOf("Text \"VC2-000123\"", "Text \"VC3-000124\"", "Text \"Cameras\"")) {
             assertTrue(tree, tree.contains(camera))
         }
-        assertTrue(tree, Regex("Button \\(tap\\)\n\\s*Text \"VC3-000900\"").containsMatchIn(tree))
+        for (scanned in listOf("VC2-000123", "VC3-000900")) {
+            assertTrue(tree, Regex("Button \\(tap\\)\n\\s*Text \"$scanned\"").containsMatchIn(tree))
+        }
+
+        screen.command("tap VC3-000900")
+        Screen.settle(500.0)
+        tree = screen.dump()
+        assertTrue(tree, tree.contains("Text \"This camera is not in your clubs\""))
+
+        screen.command("tap Back")
+        Screen.settle(2000.0)
+        screen.command("tap VC2-000123")
+        var left = 60
+        while (!screen.dump().contains("Text \"Connected\"") && left-- > 0) Screen.settle(500.0)
+        tree = screen.dump()
+        assertTrue(tree, Regex("Text \"Connected\"\n\\s*Text \"Pitch 1 camera\"\n\\s*Text \"ReadyWithInternet\"").containsMatchIn(tree))
     }
 }
