@@ -191,7 +191,7 @@ class CameraListViewModel(
             if (!prefs.getBoolean("user_connected_to_camera_first_time_key", false)) {
                 prefs.edit().putBoolean("user_connected_to_camera_first_time_key", true).apply()
             }
-            connectJob = viewModelScope.launch { KnownCameraSelector(item, this@CameraListViewModel)() }
+            viewModelScope.launch { KnownCameraSelector(item, this@CameraListViewModel)() }
         } else {
             connectionState.value = NotInClubState()
         }
