@@ -9,6 +9,9 @@
 // unknown one); the match calls answer 401 for an unknown token. GET media/{path} serves a seeded
 // media file (a placeholder's bytes, no real video); "{backend}" in the seed stands for this
 // server's address.
+// GET v5/clubs (the clubs), GET v6/clubs/{id}/recordings (a club's uploaded recordings, by the
+// club's id or slug), GET v6/teams (the teams) and GET v5/cameras/{id}/teams (the teams of the
+// camera's club) answer for a known token only.
 // It also stands in for the log service: POST /tag/{tag}/ keeps the log body sent under that tag
 // (in [logs]) and GET /tag/{tag}/ lists the bodies kept under it.
 package backend
@@ -47,6 +50,14 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     /** The recordings stored for each camera, by camera id (serial number or uuid). */
     private val cameraRecordings: Map<String, JsonArray> = (seed["camera_recordings"] as? JsonObject ?: JsonObject(emptyMap()))
         .mapValues { it.value.jsonArray }
+
+    private val clubs: JsonArray = seed["clubs"] as? JsonArray ?: JsonArray(emptyList())
+    private val clubRecordings: Map<String, JsonArray> = (seed["club_recordings"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonArray }
+    private val teams: JsonArray = seed["teams"] as? JsonArray ?: JsonArray(emptyList())
+    /** The club of each camera, by camera id. */
+    private val cameraClubs: Map<String, String> = (seed["camera_clubs"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonPrimitive.content }
+
+    private fun clubOf(id: String) = clubs.map { it.jsonObject }.firstOrNull { club -> listOf("id", "slug").any { club[it]?.jsonPrimitive?.content == id } }
 
     /** The log bodies the log service received, with their tags, oldest first. */
     val logs: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
@@ -120,6 +131,20 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 }
             }
 
+            method == "GET" && clubPath.matches(path) -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val (clubId, cameraId) = clubPath.matchEntire(path)!!.destructured
+                val club = clubOf(clubId.ifEmpty { cameraClubs[cameraId].orEmpty() })
+                when {
+                    synchronized(users) { users.none { it.token == token } } -> send(exchange, 401, """{"detail":"Invalid token."}""")
+                    path.endsWith("/v5/clubs") || path.endsWith("/v5/clubs/") -> send(exchange, 200, clubs.toString())
+                    path.endsWith("/v6/teams") || path.endsWith("/v6/teams/") -> send(exchange, 200, teams.toString())
+                    club == null -> send(exchange, 404, """{"detail":"Not found."}""")
+                    clubId.isNotEmpty() -> send(exchange, 200, (listOf("id", "slug").firstNotNullOfOrNull { clubRecordings[club[it]?.jsonPrimitive?.content] } ?: JsonArray(emptyList())).toString())
+                    else -> send(exchange, 200, JsonArray(teams.filter { it.jsonObject["club_id"] == club["id"] }).toString())
+                }
+            }
+
             method == "POST" && logsPath.matches(path) -> {
                 logs.add(logsPath.matchEntire(path)!!.groupValues[1] to exchange.requestBody.readBytes().toString(Charsets.UTF_8))
                 send(exchange, 200, """{"response":"ok"}""")
@@ -176,6 +201,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
     companion object {
         private val cameraRecordingsPath = Regex(".*/v5/cameras/([^/]+)/recordings/?")
+        private val clubPath = Regex(".*/(?:v5/clubs|v6/teams|v6/clubs/([^/]+)/recordings|v5/cameras/([^/]+)/teams)/?")
         private val logsPath = Regex("/tag/([^/]+)/?")
         private val matchPath = Regex(".*/matches/([^/]+)/?(highlights|bookmarks|)/?([^/]*)/?")
 

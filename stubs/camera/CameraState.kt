@@ -335,7 +335,12 @@ class CameraState(seed: JsonObject) {
             RecordingsListResponseV2(recordings.toList())
         }
         "RecordingService/RecordingUploadScheduleSet" -> RecordingUploadScheduleSetRequest.ADAPTER.decode(body).let { request ->
-            update(request.id) { copy(it, scheduled = request.scheduled) }
+            // A scheduled recording waits ready for upload; one taken off the schedule has no upload state.
+            update(request.id) { copy(it, scheduled = request.scheduled, state = when {
+                it.state == RecordingState2.REC_UPLOADED -> it.state
+                request.scheduled -> RecordingState2.REC_READY_FOR_UPLOAD
+                else -> RecordingState2.REC_UNDEFINED
+            }) }
         }
         "RecordingService/SetUploadPriority" -> SetUploadPriorityRequest.ADAPTER.decode(body).let { request ->
             update(request.recording_id) { copy(it, priority = request.priority) }

@@ -82,7 +82,7 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
         throwable(error, error)
     }
 
-    suspend fun fetchProfile(code: String) = try {
+    suspend fun fetchProfile(code: String): Result<List<app.network.model.RecordingsResponse>> = try {
         Success(api.getRecordings(code))
     } catch (error: Throwable) {
         throwable(error, error)

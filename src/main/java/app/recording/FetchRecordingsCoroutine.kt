@@ -2,7 +2,7 @@ package app.recording
 
 import app.support.Failure
 import app.support.Success
-import co.eltemex.veocam.domain.model.RecordingsListItemModel
+import co.eltemex.veocam.domain.model.RecordingsListItemModel.Companion.toRecordingListItemModel
 import java.time.ZoneId
 import kotlinx.coroutines.flow.update
 
@@ -10,17 +10,16 @@ internal suspend fun RecordingViewModel.fetchRecordings(recordingId: String?) {
     // Content is set to ErrorState before the request, and every result branch below replaces it.
     uiState.update { currentState ->
         val currentTabState = currentState.tabState
-        val newOnCameraState = currentTabState.onCameraTabState.copy(content = ErrorState)
-        currentState.copy(tabState = currentTabState.copy(onCameraTabState = newOnCameraState))
+        val newUploadedState = currentTabState.uploadedTabState.copy(contentState = ErrorState)
+        currentState.copy(tabState = currentTabState.copy(uploadedTabState = newUploadedState))
     }
-    when (val result = recordingStore.getRecordings(recordingId)) {
+    when (val result = recordingStore.fetchProfile(recordingId.orEmpty())) {
         is Success -> {
             val recordings = result.value
-            // A successful but empty result shows NoContent instead of an empty Content list.
+            // A successful but empty result shows EmptyState instead of an empty Content list.
             if (recordings.isNotEmpty()) {
                 val formatter = dateTimeFormatter
-                val models =
-                    recordings.map { RecordingsListItemModel.toRecordingListItemModel(it) }
+                val models = recordings.map { it.toRecordingListItemModel() }
                 val listItems = models.map { model ->
                     RecordingListItem(
                         id = model.id,
@@ -30,9 +29,7 @@ internal suspend fun RecordingViewModel.fetchRecordings(recordingId: String?) {
                         title = model.title.takeIf { it.trim().isNotEmpty() },
                         duration = model.duration?.let {
                             // A missing duration becomes an empty string.
-                            DurationFormatter.format(
-                                it,
-                            )
+                            formatDuration(it.duration)
                         }
                             ?: "",
                         date = model.timestamp?.atZone(ZoneId.systemDefault())
@@ -48,21 +45,21 @@ internal suspend fun RecordingViewModel.fetchRecordings(recordingId: String?) {
                 val supportsPriority = checkUploadPriority()
                 uiState.update { state ->
                     val currentTabState = state.tabState
-                    state.copy(tabState = currentTabState.copy(onCameraTabState = currentTabState.onCameraTabState.copy(content = Content(listItems, supportsPriority))))
+                    state.copy(tabState = currentTabState.copy(uploadedTabState = currentTabState.uploadedTabState.copy(contentState = Content(listItems, supportsPriority))))
                 }
             } else {
                 uiState.update { state ->
                     val currentTabState = state.tabState
-                    state.copy(tabState = currentTabState.copy(onCameraTabState = currentTabState.onCameraTabState.copy(content = NoContent)))
+                    state.copy(tabState = currentTabState.copy(uploadedTabState = currentTabState.uploadedTabState.copy(contentState = EmptyState.INSTANCE)))
                 }
             }
         }
 
-        is Failure -> {
-            // On failure, FailedToLoadContent replaces whatever content the tab had.
+        is Failure<*> -> {
+            // On failure, ErrorState replaces whatever content the tab had.
             uiState.update { state ->
                 val currentTabState = state.tabState
-                state.copy(tabState = currentTabState.copy(onCameraTabState = currentTabState.onCameraTabState.copy(content = FailedToLoadContent)))
+                state.copy(tabState = currentTabState.copy(uploadedTabState = currentTabState.uploadedTabState.copy(contentState = ErrorState)))
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.recording
 
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import app.ui.common2.UiHelpers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ class RecordingUploadCoroutine(
         } finally {
             // Refresh even when the update failed or the caller was cancelled.
             withContext(NonCancellable) {
-                RetryRecordingCoroutine(viewModel, repository).invoke()
+                viewModel.retryRecordingCoroutine(repository)
             }
         }
     }

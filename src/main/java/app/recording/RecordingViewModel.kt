@@ -115,7 +115,7 @@ class RecordingViewModel(
 
     fun fetchDetails(recordingId: String) {
         viewModelScope.launch {
-            recordingStore.fetchProfile(recordingId)
+            fetchRecordings(recordingId)
         }
     }
 

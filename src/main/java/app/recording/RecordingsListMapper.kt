@@ -3,7 +3,7 @@ package app.recording
 import app.support.Failure
 import app.support.Result
 import app.support.Success
-import app.network.service.BaseUrl
+import http.BaseUrl
 import co.eltemex.veocam.domain.model.RecordingThumbnailHelper
 import co.eltemex.veocam.domain.model.RecordingsListItemModel
 import java.time.ZoneId
@@ -17,9 +17,9 @@ class RecordingsListMapper(
         // A null result means loading has not finished yet.
         val mapped: StateWrapper = when (result) {
             null -> LoadingState
-            is Failure -> ErrorState
+            is Failure<*> -> ErrorState
             is Success -> result.value.let { list ->
-                if (list.isEmpty()) EmptyState else {
+                if (list.isEmpty()) EmptyState.INSTANCE else {
                     val dateFmt = viewModel.dateTimeFormatter
                     val items = list.map { model ->
                         val fileSize = model.fileSize
@@ -39,9 +39,9 @@ class RecordingsListMapper(
                             id = model.id, timestamp = ts?.atZone(ZoneId.systemDefault())?.toLocalDateTime(),
                             thumbnailUrl = thumbnailBase?.let {
                                 RecordingThumbnailHelper.getThumbnailUrl(it, model.thumbnailPath)
-                            }?.url,
+                            }?.toString(),
                             title = model.title.takeIf { it.trim().isNotEmpty() },
-                            duration = model.duration?.let { formatDuration(it) } ?: "",
+                            duration = model.duration?.let { formatDuration(it.duration) } ?: "",
                             date = ts?.atZone(ZoneId.systemDefault())?.format(dateFmt) ?: "",
                             instantPlayback = model.instantPlayback, liveStream = model.liveStream,
                             uploadState = state, canScheduleUpload = !model.scheduledForUpload,
@@ -56,3 +56,7 @@ class RecordingsListMapper(
         viewModel.uiState.update { s -> s.copy(tabState = s.tabState.copy(onCameraTabState = OnCameraTabState(contentState = mapped))) }
     }
 }
+
+/** HH:MM:SS, as [DurationFormatter] writes it. */
+internal fun formatDuration(duration: kotlin.time.Duration): String =
+    duration.toComponents { hours, minutes, seconds, _ -> "%02d:%02d:%02d".format(hours, minutes, seconds) }

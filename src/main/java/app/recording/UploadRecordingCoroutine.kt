@@ -2,8 +2,9 @@ package app.recording
 
 import app.support.Failure
 import app.support.Success
-import app.util.rethrowIfFatal
+import app.ui.common2.UiHelpers.rethrowIfFatal
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,6 @@ suspend fun RecordingViewModel.uploadRecordingCoroutine(cc: ConnectivityControll
         }
     } finally {
         // Runs whether or not the removal succeeded.
-        withContext(NonCancellable) { recordingListState.retryRecording(cc) }
+        withContext(NonCancellable) { retryRecordingCoroutine(cc) }
     }
 }

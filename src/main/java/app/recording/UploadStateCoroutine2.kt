@@ -1,5 +1,7 @@
 package app.recording
 
+import kotlinx.coroutines.flow.update
+
 class UploadStateCoroutine2(private val viewModel: RecordingViewModel) {
   suspend operator fun invoke() {
     // Acts once on the current tab. The on-camera tab reruns the guarded upload, and the uploaded
@@ -17,4 +19,16 @@ class UploadStateCoroutine2(private val viewModel: RecordingViewModel) {
       }
     }
   }
+}
+
+/**
+ * Switches the visible tab to [status]; only the Uploaded tab also loads: all clubs when none is
+ * selected, else the selected club's recordings.
+ */
+fun RecordingViewModel.uploadStateCoroutine(status: LibraryTab) {
+    uiState.update { it.copy(currentTabId = status) }
+    if (status == LibraryTab.Uploaded) {
+        val selectedClub = uiState.value.tabState.uploadedTabState.currentSelectedClub
+        if (selectedClub == null) loadRecordings() else fetchDetails(selectedClub.slug)
+    }
 }

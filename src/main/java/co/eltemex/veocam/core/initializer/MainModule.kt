@@ -228,4 +228,13 @@ val mainModule = module {
     factory { MatchStateHolder() }
     single { Geo() }
     factory { (matchId: String) -> ContentViewModel(matchId, get(), get(), get(), get(), get()) }
+    // The recording library (ServiceFactory 17): the backend's club and camera calls, the clubs,
+    // the camera's recordings list state, and the library's view model.
+    single { network.ApiClient(get(), app.network2.ApiClients.cameraApi, io.ktor.http.Url(app.network2.Addresses.api)) }
+    single { app.network3.ClubApi(get()) }
+    single { app.network3.CameraApi(get()) }
+    single { app.flow2.RegistrationRepository(get(), get()) }
+    single { app.camera.registration.Feature(get()) }
+    single { app.recording.RecordingsRepository() }
+    factory { app.recording.RecordingViewModel(get(), get(), get(), get(), get()) }
 }
