@@ -2,7 +2,7 @@ package app.recording
 
 import androidx.lifecycle.viewModelScope
 import app.camera3.ConnectivityController
-import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -25,24 +25,28 @@ internal suspend fun RecordingViewModel.loadRecording(recordingId: String?) {
         .asStateFlow()
         .onEach { onUploadStateChanged(it) }
         .launchIn(viewModelScope)
-    // While a recording of the list uploads or waits for its upload, the list is reloaded
-    // periodically; collected in its own coroutine, so the first load below runs at once.
+    // The list state drives the periodic reload (MultiFlow kind 0); collected in its own
+    // coroutine, so that the first load below runs at once.
     viewModelScope.launch {
         uiState.asStateFlow()
-            .map { uploadStatusFor(it) }
+            .map { uploadStatusFor(it, services) }
             .distinctUntilChanged()
             .collectLatest { onUploadStatusChanged(services, it) }
     }
     uploadGuarded(services, allowPollingRetry = false)
 }
 
-/** Whether the on-camera list holds a recording that is uploading or scheduled for upload. */
-internal fun uploadStatusFor(state: LibraryViewState): Boolean =
-    (state.tabState.onCameraTabState?.contentState as? Content)?.items.orEmpty()
-        .any { it.uploadState is UploadingState || it.uploadState == ScheduledState }
+/** The on-camera tab's list state (null while the tab is not shown). */
+internal fun uploadStatusFor(state: LibraryViewState, services: ConnectivityController): StateWrapper? =
+    state.tabState.onCameraTabState?.contentState
 
-internal suspend fun RecordingViewModel.onUploadStatusChanged(services: ConnectivityController, uploading: Boolean) {
-    if (uploading) PeriodicRetryLoop(this, services).run(5.seconds)
+/**
+ * For each list state: schedules the first finished recording's upload, then reloads the list
+ * after the delay that state calls for (SliderStateCollector kind 2), until the state changes.
+ */
+internal suspend fun RecordingViewModel.onUploadStatusChanged(services: ConnectivityController, state: StateWrapper?) {
+    if (state == null) return
+    MultiFlow(MutableStateFlow(state), this, services, 0).collectLatest { PeriodicRetryLoop(this, services).run(it as Duration) }
 }
 
 /** Shows the camera's recordings, as the repository last loaded them, in the on-camera tab. */

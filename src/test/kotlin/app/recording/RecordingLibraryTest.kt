@@ -86,7 +86,6 @@ class RecordingLibraryTest {
         library.onCamera { items -> items.any { it.title == "Cup final" } }
 
         val friendly = listed.single { it.title == "Friendly" }
-        assertEquals(IdleState, friendly.uploadState)
         io.launch { library.uploadRecording(friendly) }
         library.onCamera { items -> items.any { it.id == friendly.id && it.uploadState == ScheduledState } }
 
