@@ -9,7 +9,13 @@ import app.storage.DevicePrefsStore
 import app.support.Failure
 import app.support.Success
 import app.team2.Team
-import bluetooth.DateLocaleProvider
+import app.camera3.runWithLock
+import app.team.TeamRepository
+import bluetooth.LocaleProvider
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.stateIn
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.time.toKotlinDuration
@@ -24,9 +30,9 @@ internal class EventDetailsViewModel(
     cameraRegistry: CameraRegistry,
     val recordingId: String,
     val isNew: Boolean,
-    private val registrationRepository: RegistrationRepository,
-    private val recordingFetchUseCase: RecordingFetchUseCase,
-    private val preferences: DevicePrefsStore,
+    private val registrationRepository: TeamRepository,
+    internal val recordingUseCase: RecordingFetchUseCase,
+    internal val preferences: DevicePrefsStore,
     internal val navigationHandler: NavigationHandler,
 ) : ViewModel() {
     val recordingsRepository = cameraRegistry.getOrCreateCamera(cameraId)
@@ -49,17 +55,15 @@ internal class EventDetailsViewModel(
     val recordingDuration = _recordingDuration.asStateFlow()
     private val _recordingDate = MutableStateFlow("")
     val recordingDate = _recordingDate.asStateFlow()
-    private val _isSaving = MutableStateFlow(false)
+    internal val _isSaving = MutableStateFlow(false)
     val isSaving = _isSaving.asStateFlow()
     private val _teamId = MutableStateFlow<String?>(null)
     val teamId = _teamId.asStateFlow()
-    val dateFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy",DateLocaleProvider.locale())
+    val dateFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy",LocaleProvider.current())
     /**
      * The state reads each flow's current value at build time rather than collecting the flows.
      */
-    val viewState = UiUtils.runClockLoopForOwner(
-        viewModelScope = viewModelScope,
-        buildState = {
+    private fun buildState() =
             EventDetailsViewState(
                 matchEvenTypes = _eventType.value,
                 teamsState = _teams.value,
@@ -71,14 +75,29 @@ internal class EventDetailsViewModel(
                 recordingDate = _recordingDate.value,
                 isSaving = _isSaving.value,
             )
-        }
-    )
+    val viewState = merge(_eventType, _teams, _selectedTeam, _fieldSize, _opponent, _recordingName, _recordingDuration, _recordingDate, _isSaving)
+        .map { buildState() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, buildState())
+
+    /** Set while the details close without saving; the save flow then leaves the camera connected. */
+    var stopRequested = false
+
+    fun setOpponent(opponent: String) { _opponent.value = opponent }
+
+    fun setRecordingName(name: String) { _recordingName.value = name }
+
+    fun selectTeam(team: Team?) { _selectedTeam.value = team }
+
+    /** Saves the details on the camera (a blank name becomes [streamKey]), then closes them. */
+    fun save(streamKey: String) {
+        viewModelScope.launch(Dispatchers.IO) { startStreamFlow(streamKey, this) }
+    }
 
     fun startObserving() {
         viewModelScope.launch(Dispatchers.IO) {
-            registrationRepository.cachedTeams()
+            runCatching { registrationRepository.getTeams() }
                 .onSuccess { data ->
-                    _teams.value = data.teams ?: emptyList()
+                    _teams.value = data
                     // Must run after the teams are stored, since selectSavedTeam searches the
                     // loaded list.
                     selectSavedTeam()
@@ -103,17 +122,17 @@ internal class EventDetailsViewModel(
     }
 
     private fun selectSavedTeam() {
-        val savedTeamId = preferences.sharedPreferences.getString("settings_team_id", "") ?: ""
+        val savedTeamId = preferences.prefs.getString("settings_team_id", "") ?: ""
         // The selection is left unchanged when no team id is saved or no teams loaded. If the
         // saved id is not in the list, find returns null and clears it.
         if (savedTeamId.isNotEmpty() && _teams.value.isNotEmpty()) {
-            _selectedTeam.value = _teams.value.find { it.teamId == savedTeamId }
+            _selectedTeam.value = _teams.value.find { it.teamId?.value == savedTeamId }
         }
     }
 
-    private suspend fun loadRecordingDetails(recordingId: String) {
+    internal suspend fun loadRecordingDetails(recordingId: String) {
         val result = try {
-            Success(recordingsRepository.runWithLock { it.recordingsList() })
+            Success(recordingsRepository.runWithLock { RecordingsListCoroutine(it).invoke() })
         } catch (error: Throwable) {
             Failure(error)
         }
@@ -152,9 +171,9 @@ internal class EventDetailsViewModel(
     /**
      * Returns true only when info was found and both enums mapped.
      */
-    private suspend fun loadMatchInfo(matchId: String): Boolean {
+    internal suspend fun loadMatchInfo(matchId: String): Boolean {
         val result = try {
-            Success(recordingsRepository.runWithLock { it.matchInfo(matchId) })
+            Success(recordingsRepository.runWithLock { MatchInfoCoroutine(matchId).invoke(it) })
         } catch (error: Throwable) {
             Failure(error)
         }

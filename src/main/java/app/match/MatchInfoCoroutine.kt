@@ -1,6 +1,6 @@
 package app.match
 
-import app.network.Demetrix
+import adapters.RecordingService
 import veo.GetMatchInfoRequest
 
 /**
@@ -10,11 +10,11 @@ import veo.GetMatchInfoRequest
  */
 class MatchInfoCoroutine(private val localId: String) {
     /**
-     * Invokes the use case to retrieve match information from a Demetrix instance.
+     * Invokes the use case to retrieve match information from the camera's recording service.
      *
-     * @param demetrix The Demetrix instance the request is sent to.
+     * @param demetrix The recording service the request is sent to.
      * @return The match information contained in the response.
      */
-    suspend operator fun invoke(demetrix: Demetrix) =
-        demetrix.getMatchInfo(GetMatchInfoRequest(localId)).match_info
+    suspend operator fun invoke(demetrix: RecordingService) =
+        demetrix.getMatchInfo(GetMatchInfoRequest(localId))?.match_info
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
-private suspend fun EventDetailsViewModel.startStreamFlow(
+internal suspend fun EventDetailsViewModel.startStreamFlow(
     streamKey: String,
     scope: CoroutineScope
 ) {
@@ -12,12 +12,12 @@ private suspend fun EventDetailsViewModel.startStreamFlow(
     // Awaited so stopRequested is checked only after match info is submitted.
     scope.async { submitMatchInfo(streamKey) }.await()
     if (stopRequested) {
-        eventChannel.navigateUp(false)
+        navigationHandler.navigateUp(false)
     } else {
         // The name is read and stored before disconnecting.
         val statusInfo = recordingsRepository.getName()
-        preferences.storeName(statusInfo)
+        preferences.setCachedDeviceId(statusInfo)
         recordingsRepository.disconnect()
-        eventChannel.navigateUp(true)
+        navigationHandler.navigateUp(true)
     }
 }

@@ -2,11 +2,10 @@ package app.match
 
 import app.recording2.FetchRequest
 import app.clubs.SemanticsBinding
-import app.settings.MatchSettings
 import io.sentry.config.R
 import veo.MatchInfo
 import adapters.FieldType
-import adapters.MatchType
+import adapters.ClearBackStackLambda
 
 internal suspend fun EventDetailsViewModel.submitMatchInfo(streamKey: String) {
     val activity = recordingId
@@ -17,17 +16,16 @@ internal suspend fun EventDetailsViewModel.submitMatchInfo(streamKey: String) {
         matchName = streamKey
     }
     // No event type means MATCH; no team means an empty id.
-    val matchType = book.value.matchEvenTypes?.type ?: MatchType.MATCH
-    val teamId = book.value.selectedTeamState?.teamId.orEmpty()
+    val matchType = book.value.matchEvenTypes?.type ?: ClearBackStackLambda.MATCH
+    val teamId = book.value.selectedTeamState?.teamId?.value.orEmpty()
     val opponent = book.value.opponent
     val team = book.value.selectedFieldSize?.let { it.R() } ?: FieldType.ELEVEN_ASIDE
     val matchInfo = MatchInfo(
-        matchType = matchType,
-        teamInfo = teamId,
-        opponent = opponent,
-        fieldType = team,
-        title = matchName.take(100),
-        settings = MatchSettings.DEFAULT,
+        event_type = matchType,
+        team_id = teamId,
+        opponent_team = opponent,
+        field_type = team,
+        recording_name = matchName.take(100),
     )
     // Receives the full name, while the title is capped at 100 characters.
     val config = SemanticsBinding(matchName, 5)

@@ -237,4 +237,9 @@ val mainModule = module {
     single { app.camera.registration.Feature(get()) }
     single { app.recording.RecordingsRepository() }
     factory { app.recording.RecordingViewModel(get(), get(), get(), get(), get()) }
+    // A recording's match details (the RecordingDetails route): one view model per camera and recording.
+    single { app.recording2.RecordingFetchUseCase() }
+    factory { (deviceId: String, recordingId: String, isNew: Boolean) ->
+        app.match.EventDetailsViewModel(deviceId, get(), recordingId, isNew, get(), get(), get(), get())
+    }
 }

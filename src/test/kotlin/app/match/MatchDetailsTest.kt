@@ -1,0 +1,92 @@
+package app.match
+
+import app.auth.LoginRepository
+import app.ble.CacheRepository
+import app.bluetooth.BluetoothDeviceInfo
+import app.camera2.CameraConnector
+import app.camera2.ConnectParams
+import app.camera3.CameraRegistry
+import app.camera3.HotspotConnectionType
+import camera.CameraStandIn
+import co.eltemex.veocam.core.initializer.KoinInitializer
+import host.Screen
+import host.SharedBackend
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import login.LoginCredentials
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import veo.GetMatchInfoRequest
+import veo.GetMatchInfoResponse
+import veo.RecordingsListResponseV2
+
+/**
+ * A recording's match details (job 13) over the connected stand-in camera: EventDetailsViewModel
+ * reads the recording's match info from the camera (GetMatchInfo) and the teams from the backend;
+ * saving sets the chosen team, the opponent and the title on the camera (SetMatchInfo and
+ * RecordingTitleSet), and a blank title falls back to the key the save is given.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchDetailsTest {
+    private var cameras = emptyList<CameraStandIn>()
+
+    @After
+    fun stop() {
+        cameras.forEach { it.stop() }
+        stopKoin()
+    }
+
+    private fun <T> settleUntil(what: String, value: () -> T?): T {
+        for (attempt in 0 until 300) {
+            value()?.let { return it }
+            Screen.settle(100.0)
+        }
+        error("timed out waiting for $what")
+    }
+
+    @Test
+    @Suppress("OPT_IN_USAGE")
+    fun readsTheMatchInfoAndTeamsAndSavesThemOnTheCamera() {
+        SharedBackend.backend
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) }
+        Screen.launch()
+        cameras = CameraStandIn.start()
+        var found: Map<*, *> = emptyMap<Any, Any>()
+        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
+        val camera = settleUntil("the scan") { found["VC2-000123"] as BluetoothDeviceInfo? }
+        scan.cancel()
+        val controller = koin.get<CameraRegistry>().getOrCreateCamera(camera.id)
+        val connecting = GlobalScope.async(Dispatchers.IO) { koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType())) }
+        settleUntil("the connection") { connecting.isCompleted.takeIf { it } }
+
+        val details = koin.get<EventDetailsViewModel> { parametersOf(camera.id, "rec-1", true) }
+        details.startObserving()
+        val loaded = settleUntil("the details") { details.viewState.value.takeIf { it.teamsState.size == 2 && it.opponent.isNotEmpty() } }
+        assertEquals("Riverside FC" to "Saturday league", loaded.opponent to loaded.recordingName)
+
+        details.setOpponent("Hill United")
+        details.setRecordingName(" ")
+        details.selectTeam(loaded.teamsState.single { it.name == "Riverside FC Under 16" })
+        details.save("League final")
+        val state = cameras.single { it.state.id == "VC2-000123" }.state
+        val info = settleUntil("the saved match info") {
+            (state.answer("RecordingService/GetMatchInfo", GetMatchInfoRequest("rec-1").encode()) as GetMatchInfoResponse).match_info
+                ?.takeIf { it.opponent_team == "Hill United" }
+        }
+        assertEquals("team-2" to "League final", info.team_id to info.recording_name)
+        val recordings = state.answer("RecordingService/RecordingsListV2", ByteArray(0)) as RecordingsListResponseV2
+        assertEquals("League final", recordings.recordings.single { it.id == "rec-1" }.title)
+    }
+}
