@@ -36,7 +36,7 @@ internal class EventDetailsViewModel(
     internal val navigationHandler: NavigationHandler,
 ) : ViewModel() {
     val recordingsRepository = cameraRegistry.getOrCreateCamera(cameraId)
-    private val _teams = MutableStateFlow(emptyList<Team>())
+    internal val _teams = MutableStateFlow(emptyList<Team>())
     val teams = _teams.asStateFlow()
     /**
      * Event type and field size keep these defaults unless match info loads.

@@ -2,17 +2,17 @@ package app.match
 
 import app.navigation.RegistrationClubsScreen
 import app.navigation.RegistrationIntroScreen
-import com.google.android.gms.internal.measurement.R
+import com.google.android.gms.internal.measurement.A1_2
 
 private suspend fun EventDetailsViewModel.registrationIntroCheck() {
-    val streamKey = eventChannel
+    val streamKey = navigationHandler
     // A missing key counts as not seen, so first-time users get the intro screen.
-    val introSeen = preferences.sharedPreferences.getBoolean("registration_intro_seen_key", false)
+    val introSeen = preferences.prefs.getBoolean("registration_intro_seen_key", false)
     val matchName = recordingsRepository.getName()
     val destination = if (!introSeen) {
         RegistrationIntroScreen(matchName)
     } else {
         RegistrationClubsScreen(matchName)
     }
-    streamKey.R(destination)
+    A1_2.R(streamKey, destination)
 }

@@ -1,7 +1,7 @@
 package app.match
 
 private suspend fun EventDetailsViewModel.resetLoading() {
-    val streamKey = eventChannel
+    val streamKey = navigationHandler
     // Navigates up with false, unlike the successful path in startStreamFlow.
     streamKey.navigateUp(false)
 }
