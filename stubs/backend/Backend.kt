@@ -10,6 +10,9 @@
 // media file (a placeholder's bytes, no real video); "{backend}" in the seed stands for this
 // server's address.
 // GET v5/cameras/ (the clubs the token's user is a member of, each with its cameras).
+// GET v5/clubs (the clubs), GET v6/clubs/{id}/recordings (a club's uploaded recordings, by the
+// club's id or slug), GET v6/teams (the teams) and GET v5/cameras/{id}/teams (the teams of the
+// camera's club) answer for a known token only.
 // It also stands in for the log service: POST /tag/{tag}/ keeps the log body sent under that tag
 // (in [logs]) and GET /tag/{tag}/ lists the bodies kept under it.
 package backend
@@ -51,6 +54,16 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     private val cameraRecordings: Map<String, JsonArray> = (seed["camera_recordings"] as? JsonObject ?: JsonObject(emptyMap()))
         .mapValues { it.value.jsonArray }
 
+    /** The clubs as GET v5/clubs gives them: the seed's clubs without their members and cameras. */
+    private val clubList: JsonArray = JsonArray((seed["clubs"] as? JsonArray ?: JsonArray(emptyList()))
+        .map { JsonObject(it.jsonObject - "members" - "cameras" - "match_count") })
+    private val clubRecordings: Map<String, JsonArray> = (seed["club_recordings"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonArray }
+    private val teams: JsonArray = seed["teams"] as? JsonArray ?: JsonArray(emptyList())
+    /** The club of each camera, by camera id. */
+    private val cameraClubs: Map<String, String> = (seed["camera_clubs"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonPrimitive.content }
+
+    private fun clubOf(id: String) = clubList.map { it.jsonObject }.firstOrNull { club -> listOf("id", "slug").any { club[it]?.jsonPrimitive?.content == id } }
+
     /** The log bodies the log service received, with their tags, oldest first. */
     val logs: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
     /** The matches by id (slug): each one's match, highlights and bookmarks; bookmarks can be deleted. */
@@ -63,11 +76,12 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     private val media: Map<String, String> = (seed["media"] as? JsonObject ?: JsonObject(emptyMap()))
         .mapValues { it.value.jsonPrimitive.content }
 
-    /** The clubs with their cameras, and the ids of the users who are members of each. */
+    /** The clubs with their cameras (as GET v5/cameras/ gives them), and the ids of the users who are members of each. */
     private val clubs: List<Pair<List<String>, ClubCameraResponse>> = (seed["clubs"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
         val fields = entry.jsonObject
         val members = fields.getValue("members").jsonArray.map { it.jsonPrimitive.content }
-        members to json.decodeFromJsonElement(ClubCameraResponse.serializer(), JsonObject(fields - "members"))
+        val known = ClubCameraResponse.serializer().descriptor.elementNames.toSet()
+        members to json.decodeFromJsonElement(ClubCameraResponse.serializer(), JsonObject(fields.filterKeys { it in known }))
     }
 
     /** The base address, such as http://127.0.0.1:41234. */
@@ -141,6 +155,20 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 }
             }
 
+            method == "GET" && clubPath.matches(path) -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val (clubId, cameraId) = clubPath.matchEntire(path)!!.destructured
+                val club = clubOf(clubId.ifEmpty { cameraClubs[cameraId].orEmpty() })
+                when {
+                    synchronized(users) { users.none { it.token == token } } -> send(exchange, 401, """{"detail":"Invalid token."}""")
+                    path.endsWith("/v5/clubs") || path.endsWith("/v5/clubs/") -> send(exchange, 200, clubList.toString())
+                    path.endsWith("/v6/teams") || path.endsWith("/v6/teams/") -> send(exchange, 200, teams.toString())
+                    club == null -> send(exchange, 404, """{"detail":"Not found."}""")
+                    clubId.isNotEmpty() -> send(exchange, 200, (listOf("id", "slug").firstNotNullOfOrNull { clubRecordings[club[it]?.jsonPrimitive?.content] } ?: JsonArray(emptyList())).toString())
+                    else -> send(exchange, 200, JsonArray(teams.filter { it.jsonObject["club_id"] == club["id"] }).toString())
+                }
+            }
+
             method == "POST" && logsPath.matches(path) -> {
                 logs.add(logsPath.matchEntire(path)!!.groupValues[1] to exchange.requestBody.readBytes().toString(Charsets.UTF_8))
                 send(exchange, 200, """{"response":"ok"}""")
@@ -197,6 +225,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
     companion object {
         private val cameraRecordingsPath = Regex(".*/v5/cameras/([^/]+)/recordings/?")
+        private val clubPath = Regex(".*/(?:v5/clubs|v6/teams|v6/clubs/([^/]+)/recordings|v5/cameras/([^/]+)/teams)/?")
         private val logsPath = Regex("/tag/([^/]+)/?")
         private val matchPath = Regex(".*/matches/([^/]+)/?(highlights|bookmarks|)/?([^/]*)/?")
 

@@ -258,4 +258,13 @@ val mainModule = module {
     // ViewModelDefinitions 7 and 0: the MainScreen destination's permission gate and the home.
     factory { ScanStartViewModel(get(), get()) }
     factory { CameraListViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The recording library (ServiceFactory 17): the camera's recordings list state and the
+    // library's view model (the backend's club and camera calls are the home's, above).
+    single { app.recording.RecordingsRepository() }
+    factory { app.recording.RecordingViewModel(get(), get(), get(), get(), get()) }
+    // A recording's match details (the RecordingDetails route): one view model per camera and recording.
+    single { app.recording2.RecordingFetchUseCase() }
+    factory { (deviceId: String, recordingId: String, isNew: Boolean) ->
+        app.match.EventDetailsViewModel(deviceId, get(), recordingId, isNew, get(), get(), get(), get())
+    }
 }
