@@ -80,7 +80,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     private val clubs: List<Pair<List<String>, ClubCameraResponse>> = (seed["clubs"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
         val fields = entry.jsonObject
         val members = fields.getValue("members").jsonArray.map { it.jsonPrimitive.content }
-        val known = ClubCameraResponse.serializer().descriptor.elementNames.toSet()
+        val known = ClubCameraResponse.serializer().descriptor.let { d -> (0 until d.elementsCount).map(d::getElementName).toSet() }
         members to json.decodeFromJsonElement(ClubCameraResponse.serializer(), JsonObject(fields.filterKeys { it in known }))
     }
 

@@ -183,8 +183,20 @@ class Screen private constructor(controller: ActivityController<out Activity>) {
             Phone.prepareServices()
             val controller = Robolectric.buildActivity(activityClass, Intent(intent)).setup()
             val screen = Screen(controller)
+            launched += screen
             screen.settle(500.0)
             return screen
+        }
+
+        private val launched = mutableListOf<Screen>()
+
+        /**
+         * Closes every screen launched and not closed yet: a test's composition left running would
+         * go on recomposing in later tests of the same sandbox (MainScreen sets the night mode).
+         */
+        fun closeAll() {
+            launched.forEach { it.close() }
+            launched.clear()
         }
 
         /**

@@ -43,7 +43,8 @@ class AppearanceTest {
         assertTrue(login is Success)
         val params = ConnectedCameraParams("VC2-000123", "Pitch camera", BatteryInfo(false, "80", 0.8f, false),
             StorageInfo(null, null, null), TemperatureInfo(null, null, false, false))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = settings.get()
         activity.setContent { SettingsNavHost(params) {} }
         Screen.settle(300.0)
         activity.composeHost.tap("Appearance")
@@ -56,7 +57,10 @@ class AppearanceTest {
         assertTrue(activity.composeHost.dump(), activity.composeHost.dump().contains("Automatic"))
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        // Compositions left running would go on recomposing (and setting the night mode) in later tests.
+        main.pause().stop().destroy()
+        settings.pause().stop().destroy()
     }
 }

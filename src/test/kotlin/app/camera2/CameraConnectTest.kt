@@ -34,12 +34,10 @@ import veo.CameraIdentity
 @RunWith(RobolectricTestRunner::class)
 class CameraConnectTest {
     private var cameras = emptyList<CameraStandIn>()
-    private var screen: Screen? = null
 
     @After
     fun stop() {
-        // A composition left running would go on recomposing (and setting the night mode) in later tests.
-        screen?.close()
+        Screen.closeAll()
         cameras.forEach { it.stop() }
         stopKoin()
     }
@@ -58,7 +56,7 @@ class CameraConnectTest {
         SharedBackend.backend
         KoinInitializer().create(RuntimeEnvironment.getApplication())
         // The launcher activity starts the app's NSD discovery.
-        screen = Screen.launch()
+        Screen.launch()
         cameras = CameraStandIn.start()
         val koin = GlobalContext.get()
 

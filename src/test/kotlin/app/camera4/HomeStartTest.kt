@@ -24,6 +24,7 @@ class HomeStartTest {
 
     @After
     fun stop() {
+        Screen.closeAll()
         cameras.forEach { it.stop() }
         stopKoin()
     }

@@ -42,6 +42,7 @@ class MatchDetailsTest {
 
     @After
     fun stop() {
+        Screen.closeAll()
         cameras.forEach { it.stop() }
         stopKoin()
     }

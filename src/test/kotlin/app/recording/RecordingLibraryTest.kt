@@ -38,6 +38,7 @@ class RecordingLibraryTest {
 
     @After
     fun stop() {
+        Screen.closeAll()
         cameras.forEach { it.stop() }
         stopKoin()
     }

@@ -40,6 +40,7 @@ class SignOutTest {
 
     @After
     fun stop() {
+        Screen.closeAll()
         stopKoin()
     }
 

@@ -21,6 +21,7 @@ class VersionGateTest {
 
     @After
     fun stop() {
+        Screen.closeAll()
         stopKoin()
     }
 

@@ -20,6 +20,7 @@ class MainActivityStartTest {
 
     @After
     fun stop() {
+        Screen.closeAll()
         stopKoin()
     }
 
