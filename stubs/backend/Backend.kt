@@ -3,7 +3,12 @@
 // app's own serializers read: GET v6/features/, POST /api/app/auth/login/ (checks the login against
 // its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token) and
 // POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token) and
-// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token),
+// GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token)
+// and GET v5/cameras/ (the clubs the token's user is a member of, each with its cameras),
+// GET v5/clubs (the user's clubs, and whether the user is an admin of each) and
+// POST v5/cameras/{id}/registration (checks the camera's signed identity against the camera
+// secrets it holds: 400 for a bad one, 403 unless the user is an admin of the club, 409 for a
+// camera in a club already; else the camera joins the club, and GET v5/cameras/ lists it),
 // GET matches/{id}, matches/{id}/highlights and matches/{id}/bookmarks (a stored match, its clips
 // and bookmarks) and DELETE matches/{id}/bookmarks/{bookmarkId} (removes the bookmark; 404 for an
 // unknown one); the match calls answer 401 for an unknown token. GET media/{path} serves a seeded
@@ -14,6 +19,15 @@
 package backend
 
 import app.features.serial.FeaturesResponse
+import app.network.model.CameraResponse
+import app.network.model.ClubCameraResponse
+import app.network.model.ClubResponse
+import app.network.model.CountryResponse
+import app.network.model.RegisterCameraRequest
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.serialization.builtins.ListSerializer
 import co.eltemex.veocam.data.network.requestBody.LoginRequestBody
 import co.eltemex.veocam.data.network.response.UserResponse
 import com.sun.net.httpserver.HttpExchange
@@ -47,6 +61,22 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     /** The recordings stored for each camera, by camera id (serial number or uuid). */
     private val cameraRecordings: Map<String, JsonArray> = (seed["camera_recordings"] as? JsonObject ?: JsonObject(emptyMap()))
         .mapValues { it.value.jsonArray }
+
+    /** The clubs with their cameras, and the ids of the users who are members of each. */
+    private val clubs: List<Pair<List<String>, ClubCameraResponse>> = (seed["clubs"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
+        val fields = entry.jsonObject
+        val members = fields.getValue("members").jsonArray.map { it.jsonPrimitive.content }
+        members to json.decodeFromJsonElement(ClubCameraResponse.serializer(), JsonObject(fields - "members"))
+    }
+
+    /** Each club's country and admins (user ids), by club id. */
+    private val clubDetails: Map<String, JsonObject> = (seed["club_details"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonObject }
+
+    /** The secret each camera signs its identity with, by serial number. */
+    private val cameraSecrets: Map<String, String> = (seed["camera_secrets"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonPrimitive.content }
+
+    /** The cameras registered here, by club id. */
+    private val registered: MutableMap<String, MutableList<CameraResponse>> = java.util.concurrent.ConcurrentHashMap()
 
     /** The log bodies the log service received, with their tags, oldest first. */
     val logs: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
@@ -109,6 +139,52 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 }
             }
 
+            method == "GET" && path.endsWith("/v5/cameras/") -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+                val user = synchronized(users) { users.firstOrNull { it.token == token } }
+                if (user == null) {
+                    send(exchange, 401, """{"detail":"Invalid token."}""")
+                } else {
+                    val own = clubs.filter { user.user.id in it.first }.map { it.second }
+                        .map { club -> club.copy(cameras = club.cameras + registered[club.id].orEmpty()) }
+                    send(exchange, 200, json.encodeToString(ListSerializer(ClubCameraResponse.serializer()), own))
+                }
+            }
+
+            method == "GET" && path.endsWith("/v5/clubs") -> {
+                val user = userOf(exchange)
+                if (user == null) send(exchange, 401, """{"detail":"Invalid token."}""") else {
+                    val own = clubs.filter { user.user.id in it.first }.map { (_, club) ->
+                        val details = clubDetails[club.id]
+                        ClubResponse(club.id, json.decodeFromJsonElement(CountryResponse.serializer(), details!!.getValue("country")),
+                            club.is_fosbury, club.slug, club.name, club.title, club.crest, club.support_id, club.header_image,
+                            isAdmin(user, club.id), null)
+                    }
+                    send(exchange, 200, json.encodeToString(ListSerializer(ClubResponse.serializer()), own))
+                }
+            }
+
+            method == "POST" && registrationPath.matches(path) -> {
+                val user = userOf(exchange)
+                val cameraId = registrationPath.matchEntire(path)!!.groupValues[1]
+                val request = runCatching { json.decodeFromString(RegisterCameraRequest.serializer(), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }.getOrNull()
+                val serial = request?.let { identityOf(it.signedCameraIdentity.value, cameraId) }
+                val club = clubs.firstOrNull { it.second.id == request?.clubId && it.second.slug == request.clubSlug }?.second
+                when {
+                    user == null -> send(exchange, 401, """{"detail":"Invalid token."}""")
+                    serial == null -> send(exchange, 400, """{"detail":"Invalid camera identity."}""")
+                    club == null -> send(exchange, 404, """{"detail":"Not found."}""")
+                    !isAdmin(user, club.id) -> send(exchange, 403, """{"detail":"Only club admins can register cameras."}""")
+                    clubs.any { (_, it) -> it.cameras.any { camera -> camera.name == serial } } ||
+                        registered.values.any { list -> list.any { it.name == serial } } ->
+                        send(exchange, 409, """{"detail":"Camera is registered already."}""")
+                    else -> {
+                        registered.getOrPut(club.id) { java.util.Collections.synchronizedList(ArrayList()) } += CameraResponse(serial)
+                        send(exchange, 200, """{"registered":true,"club_id":"${club.id}"}""")
+                    }
+                }
+            }
+
             method == "GET" && cameraRecordingsPath.matches(path) -> {
                 val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
                 val user = synchronized(users) { users.firstOrNull { it.token == token } }
@@ -165,6 +241,31 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
         }
     }
 
+    private fun userOf(exchange: HttpExchange): User? {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        return synchronized(users) { users.firstOrNull { it.token == token } }
+    }
+
+    private fun isAdmin(user: User, clubId: String) =
+        clubDetails[clubId]?.get("admins")?.jsonArray?.any { it.jsonPrimitive.content == user.user.id } == true
+
+    /**
+     * The serial number of the camera whose identity [signed] is (its identity message and the
+     * HMAC-SHA256 of it under the camera's secret, each base64url, joined by a dot), when the
+     * signature holds and [cameraId] is its serial number or uuid; else null.
+     */
+    private fun identityOf(signed: String, cameraId: String): String? {
+        val parts = signed.split('.')
+        if (parts.size != 2) return null
+        val decoder = Base64.getUrlDecoder()
+        val body = runCatching { decoder.decode(parts[0]) }.getOrNull() ?: return null
+        val identity = runCatching { veo.CameraIdentity.ADAPTER.decode(body) }.getOrNull() ?: return null
+        val secret = cameraSecrets[identity.serial_number] ?: return null
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret.toByteArray(), "HmacSHA256")) }.doFinal(body)
+        val valid = runCatching { decoder.decode(parts[1]) }.getOrNull()?.contentEquals(mac) == true
+        return identity.serial_number.takeIf { valid && (cameraId == it || cameraId == identity.uuid) }
+    }
+
     private fun send(exchange: HttpExchange, status: Int, body: String) {
         val bytes = body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json")
@@ -176,6 +277,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
     companion object {
         private val cameraRecordingsPath = Regex(".*/v5/cameras/([^/]+)/recordings/?")
+        private val registrationPath = Regex(".*/v5/cameras/([^/]+)/registration/?")
         private val logsPath = Regex("/tag/([^/]+)/?")
         private val matchPath = Regex(".*/matches/([^/]+)/?(highlights|bookmarks|)/?([^/]*)/?")
 

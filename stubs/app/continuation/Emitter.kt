@@ -5,3 +5,9 @@ package app.continuation
 interface Emitter<in R> {
     suspend fun shift(r: R): Nothing
 }
+
+/** Arrow's EffectScope.bind: the value of a Success, or a shift with the error of a Failure. */
+suspend fun <T> Emitter<Any?>.bind(outcome: app.support.Outcome<*, T>): T = when (outcome) {
+    is app.support.Success -> outcome.value
+    is app.support.Failure<*> -> shift(outcome.error)
+}

@@ -21,4 +21,20 @@ class F_2(@JvmField val w: suspend (Emitter<Any?>) -> Any?) {
             null
         }
     }
+
+    /** Effect.fold: runs the block; the value of a shift goes to [recover], the block's value to [transform]. */
+    suspend fun t(recover: suspend (Any?) -> Any?, transform: suspend (Any?) -> Any?): Any? {
+        var shifted = false
+        var raised: Any? = null
+        val value = F_2 { scope ->
+            w(object : app.continuation.Emitter<Any?> {
+                override suspend fun shift(r: Any?): Nothing {
+                    shifted = true
+                    raised = r
+                    scope.shift(r)
+                }
+            })
+        }.v()
+        return if (shifted) recover(raised) else transform(value)
+    }
 }

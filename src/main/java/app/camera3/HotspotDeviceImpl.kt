@@ -137,6 +137,8 @@ class HotspotDeviceImpl(
         val found = withTimeoutOrNull(10.seconds) {
             ((devices as CacheRepository).cacheFlow as Flow<Map<String, BluetoothDeviceInfo>>).map { it[deviceId] }.filterNotNull().first()
         } ?: return
+        // A camera not stored yet is known by what its scan tells (its model and generation).
+        if (capabilities.value !is PersistedDevice) capabilities.value = found
         val link = BlePeripheral(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(found.address), LogContext())
         peripheral?.disconnect()
         peripheral = link

@@ -35,8 +35,7 @@ public final class ActiveDeviceCoroutine extends Kb.j implements Tb.p_2 {
         if (club != null) {
             ic.A_2.z(androidx.lifecycle.V_2.g(cameraViewModel),
                     null, null,
-                    new RegistrationFlowContinuation(cameraViewModel, club,
-                            null),
+                    new RegistrationFlowContinuation(cameraViewModel, club),
                     3);
         }
         return Eb.A_2.a;

@@ -25,19 +25,19 @@ internal class ClubLoadCoroutine(
             return
         }
 
-        val deviceState = this.viewModel.device.state().value
+        val deviceState = this.viewModel.device.getState()
         val iconResId = 
-            if (deviceState.current().ordinal != 1)
+            if (deviceState.descriptor == null)
                 2131231596 // R.drawable.video_camera_disconnected_mini
             else 
                 2131231595 // R.drawable.video_camera_connected_mini
                 
         this.viewModel.iconResId.value = iconResId
 
-        val club = this.viewModel.service.findClub(this.viewModel.serial)
+        val club = this.viewModel.settings.findEntryByName(this.viewModel.serial)
         // When no club matches the serial, activeDevice stays unchanged and nothing is launched.
         if (club != null) {
-            Timber.a.a("Club found: " + club.name)
+            Timber.d("Club found: " + club.name)
 
             this.viewModel.activeDevice.value = club
             

@@ -37,7 +37,7 @@ public final class ConnectionStateCoroutine extends Kb.j implements Tb.p_2 {
             CameraViewModel cameraViewModel = viewModel;
             ic.A_2.z(androidx.lifecycle.V_2.g(cameraViewModel),
                     null, null,
-                    new DisconnectCameraContinuation(cameraViewModel, null),
+                    new DisconnectCameraContinuation(cameraViewModel),
                     3);
         }
         return Eb.A_2.a;

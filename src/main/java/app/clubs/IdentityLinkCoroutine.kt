@@ -3,8 +3,12 @@ package app.clubs
 import app.network.service.SignedIdentity
 import app.club.Club
 import device.CameraGeneration
-import app.effect.HasStatus
-import app.interop.util.AppHelpers
+import app.camera3.runWithLock
+import app.continuation.Emitter
+import app.continuation.bind
+import app.flow2.RegistrationErrorImpl
+import app.util.HashUtils
+import veo.CameraIdentity
 import app.support.Failure
 import app.support.Outcome
 import app.support.Success
@@ -17,24 +21,24 @@ internal class IdentityLinkCoroutine(
     private val deviceConnectionType: CameraGeneration,
     private val viewModel: CameraViewModel,
     private val team: Club,
-) : suspend (HasStatus) -> Unit {
+) : suspend (Emitter<Any?>) -> Unit {
 
-    override suspend fun invoke(scope: HasStatus) {
+    override suspend fun invoke(scope: Emitter<Any?>) {
         val error: ClubLinkError = ClubLinkFailed
         val device = this.viewModel.device
         // The camera generation decides whether it is identified by serial number or by UUID
         val id: String =
             when (deviceConnectionType.ordinal) {
-                1 -> device.connect()?.serial_number ?: scope.shift(error)
-                2 -> device.connect()?.uuid ?: scope.shift(error)
+                1 -> (device.connect() as CameraIdentity?)?.serial_number ?: scope.shift(error)
+                2 -> (device.connect() as CameraIdentity?)?.uuid ?: scope.shift(error)
                 else -> scope.shift(error)
             }
 
         val identity: Outcome<Throwable, String> =
             try {
-                Success(device.runWithLock(SignedIdentityRequestCoroutine()).identity)
+                Success(device.runWithLock(IdentityRequestCoroutine()).identity!!)
             } catch (err: Throwable) {
-                AppHelpers.failureOf(err, err)
+                HashUtils.failureOf(err, err)
             }
         // Every failure of the identity request becomes ClubLinkFailed; the thrown cause is not
         // kept.
@@ -47,16 +51,16 @@ internal class IdentityLinkCoroutine(
             )
 
         val registration =
-            this.viewModel.service.loginSession(
+            this.viewModel.settings.registerAccount(
                 id,
-                SignedIdentity(signedIdentity),
+                signedIdentity,
                 this.team.slug,
-                this.team.crest,
+                this.team.id,
             )
         scope.bind(
             when (registration) {
                 is Success -> Success(registration.value)
-                is Failure -> Failure(if (registration.error.kind.ordinal == 0) ClubLinkDenied else error)
+                is Failure<*> -> Failure(if ((registration.error as RegistrationErrorImpl).reason.ordinal == 0) ClubLinkDenied else error)
             },
         )
     }

@@ -1,15 +1,15 @@
 package app.clubs
 
-import adapters.StatusSource
+import app.network.service.Source
 import veo.SignedCameraIdentityResponse
 
 /**
  * Passed to runWithLock, so the settings are read while the controller is locked.
  */
-internal class IdentityRequestCoroutine : suspend (StatusSource) -> SignedCameraIdentityResponse {
+internal class IdentityRequestCoroutine : suspend (Source) -> SignedCameraIdentityResponse {
 
-    override suspend fun invoke(account: StatusSource): SignedCameraIdentityResponse {
-        return account.getCameraSettings()
+    override suspend fun invoke(account: Source): SignedCameraIdentityResponse {
+        return account.getDeviceInfo() as SignedCameraIdentityResponse
     }
 
 }

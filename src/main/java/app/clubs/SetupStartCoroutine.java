@@ -33,7 +33,7 @@ public final class SetupStartCoroutine extends Kb.j implements Tb.p_2 {
         // passing pc.d_2.c and 2.
         ic.A_2.z(androidx.lifecycle.V_2.g(cameraViewModel),
                 null, null,
-                new ClubLoadCoroutine(cameraViewModel, null),
+                new ClubLoadCoroutine(cameraViewModel),
                 3);
         return Eb.A_2.a;
     }

@@ -48,6 +48,11 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
         return Success(tags)
     }
 
+    /** A camera was registered: the cached cameras are stale, so the next refresh reloads them. */
+    fun setRegistered(registered: Boolean) {
+        if (registered) tags = emptyList()
+    }
+
     suspend fun fetchTags(): Result<List<ClubCameraResponse>> {
         return try { Success(api.getCameras()) } catch (error: Throwable) { throwable(error, error) }
     }

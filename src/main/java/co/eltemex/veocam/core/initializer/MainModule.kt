@@ -86,6 +86,14 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import speedtest.SpeedTestRunner
 import viewmodel.DiscoveryRepository
+import app.clubs.RegistrationIntroViewModel
+import app.flow2.RegistrationRepository
+import app.network2.Addresses
+import app.network2.ApiClients
+import app.network3.CameraApi
+import app.network3.ClubApi
+import io.ktor.http.Url
+import network.ApiClient
 import viewmodel.MainViewModel
 import viewmodel.NotificationSettings
 import viewmodel.SettingsStore
@@ -228,4 +236,18 @@ val mainModule = module {
     factory { MatchStateHolder() }
     single { Geo() }
     factory { (matchId: String) -> ContentViewModel(matchId, get(), get(), get(), get(), get()) }
+
+    // Registering a camera to a club (the registration graph). ViewModelDefinitions 8, 9 and its
+    // else branch: the backend's club and camera calls over the signed API client.
+    single { ApiClient(get(), ApiClients.cameraApi, Url(Addresses.api)) }
+    single { ClubApi(get()) }
+    single { CameraApi(get()) }
+    single { RegistrationRepository(get(), get()) }
+    // FactoryDispatcher 7 and DefinitionFactory 24 and 13: the intro, the club list and the chosen
+    // club's card, each for the camera whose id is the first parameter (the card also for its club).
+    factory { (deviceId: String) -> RegistrationIntroViewModel(deviceId, get(), get()) }
+    factory { (deviceId: String) -> app.clubs.CameraSetupViewModel(deviceId, get(), get(), get(), get()) }
+    factory { (deviceId: String, clubSlug: String) ->
+        app.clubs.CameraViewModel(deviceId, get(), clubSlug, get(), get(), get(), get(), get(), get())
+    }
 }
