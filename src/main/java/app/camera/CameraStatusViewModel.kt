@@ -17,7 +17,9 @@ import androidx.lifecycle.viewModelScope
 import app.camera3.CameraRegistry
 import app.controller.CameraSelfTestService
 import app.flow2.RegistrationRepository
-import app.result.Outcome
+import app.camera3.runWithLock
+import app.support.Failure
+import app.support.Success
 import app.selftest.SelfTestComponent
 import app.storage.DevicePrefsStore
 
@@ -41,6 +43,9 @@ class CameraStatusViewModel(
 
     var timeUtcText = ""
 
+    /** The last self-test's checks: each component with its result, for the screen to list. */
+    var checks: List<Pair<SelfTestComponent, Number>?> = emptyList()
+
     init {
         viewModelScope.launch {
             fetchCameraStatus()
@@ -51,14 +56,14 @@ class CameraStatusViewModel(
         val result = try {
             // The request runs inside services.runWithLock; any Throwable is turned into a
             // Failure, so a failed fetch leaves status null.
-            val response: CameraStatusResponse = services.runWithLock { fetchDeviceStatus() }
-            Outcome.Success(response.status)
+            val response: CameraStatusResponse = services.runWithLock { it.getSportSettings() as CameraStatusResponse }
+            Success(response.status)
         } catch (e: Throwable) {
-            Outcome.Failure(e)
+            Failure(e)
         }
         val status: CameraStatus? = when (result) {
-            is Outcome.Success -> result.value
-            is Outcome.Failure -> null
+            is Success -> result.value
+            is Failure -> null
         }
         // With no status or no time_utc, timeUtcText keeps its previous value, which starts as "".
         // For example, epochSecond 3725 gives UTC hour 1, minute 2, second 5, each passed to R0
@@ -68,6 +73,7 @@ class CameraStatusViewModel(
             timeUtcText = ec.m_2.R0(2, time.hour.toString()) + ":" + ec.m_2.R0(2, time.minute.toString()) + ":" +
                 ec.m_2.R0(2, time.second.toString())
         }
+        statusState.value = LoadState.Loaded(Unit)
     }
 
     // Every component kind is judged alike: a result of 1 means the check passed.
@@ -84,10 +90,13 @@ class CameraStatusViewModel(
         // This cast sits outside the try, so a service of another type is thrown to the caller.
         val selfTestService = services.observe(CameraSelfTestService::class) as CameraSelfTestService
         try {
+            statusState.value = LoadState.Loading
             viewModelScope.launch {
                 // all() on an empty list is true, so no checks leaves ready true. ready also
                 // starts true before any run completes.
-                ready = selfTestService.checkAllSystems().all { isSelfTestPassed(it) }
+                checks = selfTestService.checkAllSystems()
+                ready = checks.all { isSelfTestPassed(it) }
+                statusState.value = LoadState.Loaded(Unit)
             }
         } catch (e: Exception) {
             Timber.d("Self test " + e.message + ")")

@@ -1,13 +1,15 @@
 package app.camera3
 
 import adapters.CameraDevice
+import app.controller.CameraSelfTestService
 import app.remote.CameraServiceClient
+import app.selftest.SelfTestComponent
 import app.support.Success
 import app.util.HashUtils
 import veo.CameraDeviceStatusRequest
 import veo.CameraDeviceStatusResponse
 
-class DeviceStatusFetcher(val service: ConnectivityController) : CoroutineRepositoryBase() {
+class DeviceStatusFetcher(val service: ConnectivityController) : CoroutineRepositoryBase(), CameraSelfTestService {
 
     /**
      * Returns Success with the device list, or a failure wrapping any Throwable, so callers never
@@ -20,4 +22,11 @@ class DeviceStatusFetcher(val service: ConnectivityController) : CoroutineReposi
     } catch (e: Throwable) {
         HashUtils.toFailure(e, e)
     }
+
+    /** Each device's status as its result (CameraStatus OK is 1); a failed call is one unread check. */
+    override suspend fun checkAllSystems(): List<Pair<SelfTestComponent, Number>?> =
+        when (val devices = fetchDevices()) {
+            is Success<*> -> (devices.value as List<*>).map { it as veo.CameraDeviceStatus; it.device to it.status.value }
+            else -> listOf(null)
+        }
 }

@@ -250,10 +250,13 @@ class HotspotDeviceImpl(
     /** The camera's services, each made once and kept for the controller's life. */
     private val services: Map<KClass<*>, CoroutineRepositoryBase> by lazy {
         val featureFetcher = CameraFeatureFetcher(this)
+        val deviceStatusFetcher = DeviceStatusFetcher(this)
         mapOf(
             CameraFeatureFetcher::class to featureFetcher,
             FollowCamDirectionFetcher::class to FollowCamDirectionFetcher(this, featureFetcher),
-            DeviceStatusFetcher::class to DeviceStatusFetcher(this),
+            DeviceStatusFetcher::class to deviceStatusFetcher,
+            // The self-test reads the same device status.
+            app.controller.CameraSelfTestService::class to deviceStatusFetcher,
             LivestreamService::class to LivestreamService(this),
         )
     }

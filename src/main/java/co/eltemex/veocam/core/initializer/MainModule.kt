@@ -250,4 +250,6 @@ val mainModule = module {
     factory { (deviceId: String, clubSlug: String) ->
         app.clubs.CameraViewModel(deviceId, get(), clubSlug, get(), get(), get(), get(), get(), get())
     }
+    // FactoryDefinitions 13: the connected camera's status and self-test.
+    factory { (cameraId: String) -> app.camera.CameraStatusViewModel(get(), get(), get(), cameraId, get()) }
 }
