@@ -6,12 +6,16 @@ import app.camera3.CameraConnectivityService
 import app.camera3.CameraRegistry
 import app.camera3.ConnectivityController
 import app.navigation.NavigationChannel
-import app.result.Outcome
+import app.camera3.runWithLock
+import app.support.Failure
+import app.support.Success
+import veo.CameraIdentity
+import veo.CameraStatusResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CameraViewModel2(
+internal class CameraViewModel2(
     cameraId: String,
     cameraRegistry: CameraRegistry,
     val preferences: NavigationChannel
@@ -30,21 +34,21 @@ class CameraViewModel2(
     init {
         // Gathers identity and network details once; the MAC address is only read while connected.
         viewModelScope.launch {
-            val name = cameraService.cameraName()
+            val name = cameraService.getName()
             val imei = connectivityService.getImei()?.value
             var macAddress = ""
-            val firmwareVersion = cameraService.getIdentity()?.firmware_version
-            if (cameraService.isConnected()) {
+            val firmwareVersion = (cameraService.connect() as CameraIdentity?)?.firmware_version
+            if (cameraService.getState().descriptor != null) {
                 // Any failure of fetchStatus becomes Failure, leaving macAddress empty instead of
                 // aborting the load.
                 val result = try {
-                    Outcome.Success(cameraService.withClient { it.fetchStatus() }.status)
+                    Success(cameraService.runWithLock { it.getSportSettings() as CameraStatusResponse }.status)
                 } catch (e: Throwable) {
-                    Outcome.Failure(e)
+                    Failure(e)
                 }
                 val status = when (result) {
-                    is Outcome.Success -> result.value
-                    is Outcome.Failure -> null
+                    is Success -> result.value
+                    is Failure -> null
                 }
                 if (status != null) {
                     for (network in status.networks) {

@@ -258,6 +258,7 @@ class HotspotDeviceImpl(
             // The self-test reads the same device status.
             app.controller.CameraSelfTestService::class to deviceStatusFetcher,
             LivestreamService::class to LivestreamService(this),
+            CameraConnectivityService::class to CameraConnectivityService(this),
         )
     }
 

@@ -29,10 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The connected camera's status and self-test (job 8) through CameraStatusViewModel: its status
- * (GetCameraStatus) gives the camera's time, and the self-test (GetCameraDeviceStatus, through the
+ * The connected camera's status, self-test and information (job 8): CameraStatusViewModel's status
+ * (GetCameraStatus) gives the camera's time, its self-test (GetCameraDeviceStatus, through the
  * controller's CameraSelfTestService) lists each of the camera's components with its result; a
- * camera without a SIM fails on its SIM and modem.
+ * camera without a SIM fails on its SIM and modem; CameraViewModel2 shows the camera's information.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelfTestTest {
@@ -54,7 +54,7 @@ class SelfTestTest {
 
     @Test
     @Suppress("OPT_IN_USAGE")
-    fun selfTestListsEachComponentsResult() {
+    fun statusSelfTestAndInformationOfTheConnectedCamera() {
         SharedBackend.backend
         KoinInitializer().create(RuntimeEnvironment.getApplication())
         Screen.launch()
@@ -84,5 +84,11 @@ class SelfTestTest {
         assertEquals(2, results[CameraDevice.CAMERA_DEVICE_MODEM])
         assertEquals(1, results[CameraDevice.CAMERA_DEVICE_WIFI])
         assertFalse(viewModel.ready)
+
+        // The information screen's view model: the camera's name, its modem's IMEI (none without a
+        // SIM) and its firmware, as camera.json gives them.
+        val information = koin.get<CameraViewModel2> { parametersOf("VC3-000900") }
+        settleUntil("the information") { information.uiState.value != UpdateStatus.Loading }
+        assertEquals(DeviceInfo2("VC3-000900", "", "", "3.2.1"), information.uiState.value)
     }
 }

@@ -252,4 +252,6 @@ val mainModule = module {
     }
     // FactoryDefinitions 13: the connected camera's status and self-test.
     factory { (cameraId: String) -> app.camera.CameraStatusViewModel(get(), get(), get(), cameraId, get()) }
+    // DefinitionFactory 7: the connected camera's information.
+    factory { (cameraId: String) -> app.camera.CameraViewModel2(cameraId, get(), get()) }
 }
