@@ -52,7 +52,7 @@ class CameraStatusViewModel(
         }
     }
 
-    private suspend fun fetchCameraStatus() {
+    internal suspend fun fetchCameraStatus() {
         val result = try {
             // The request runs inside services.runWithLock; any Throwable is turned into a
             // Failure, so a failed fetch leaves status null.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class ConflictSafeRegistration(private val viewModel: CameraViewModel) {
     // False when no token is stored or the server reports a conflict; any other failure still counts as success.
     suspend operator fun invoke(): Boolean {
-        val token = withContext(Dispatchers.IO) { TokenFetchContinuation(viewModel).invoke() }?.token ?: return false
+        val token = withContext(Dispatchers.IO) { TokenFetchContinuation(viewModel).invoke() }?.value ?: return false
         return try {
             withContext(Dispatchers.IO) { ClubLookupContinuation(viewModel, token).invoke() }
             true

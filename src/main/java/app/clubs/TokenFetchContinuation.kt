@@ -1,9 +1,9 @@
 package app.clubs
 
 import auth.storage.UserAuthTokenStore
-import co.eltemex.veocam.data.ApiResponse
+import auth.AuthToken
 
 class TokenFetchContinuation(private val viewModel: CameraViewModel) {
-    suspend operator fun invoke(): ApiResponse? =
+    suspend operator fun invoke(): AuthToken? =
         (viewModel.eventBus as UserAuthTokenStore).getToken()
 }

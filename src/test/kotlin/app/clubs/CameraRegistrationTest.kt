@@ -115,7 +115,7 @@ class CameraRegistrationTest {
         assertEquals(Notice.NotAdmin, (refused.viewState.value as ErrorWithCause).cause)
 
         val card = register("coach@example.com", "pitchside1", scanned.id)
-        assertTrue(card.viewState.value.toString(), card.viewState.value is ConnectedState)
+        assertTrue((card.viewState.value as? ErrorWithCause)?.cause.toString(), card.viewState.value is ConnectedState)
         ic.A_2.z(card.viewModelScope, null, null, ConnectionStateCoroutine(card, mutableStateOf(card.viewState.value), null), 3)
         settleUntil("the stored registration") {
             await("the camera row") { dao.findCameraById(scanned.id) }?.registrationState == CameraRegistrationStateEntity.Registered
