@@ -137,6 +137,8 @@ class HotspotDeviceImpl(
         val found = withTimeoutOrNull(10.seconds) {
             ((devices as CacheRepository).cacheFlow as Flow<Map<String, BluetoothDeviceInfo>>).map { it[deviceId] }.filterNotNull().first()
         } ?: return
+        // A camera not stored yet is known by what its scan tells (its model and generation).
+        if (capabilities.value !is PersistedDevice) capabilities.value = found
         val link = BlePeripheral(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(found.address), LogContext())
         peripheral?.disconnect()
         peripheral = link
@@ -248,11 +250,15 @@ class HotspotDeviceImpl(
     /** The camera's services, each made once and kept for the controller's life. */
     private val services: Map<KClass<*>, CoroutineRepositoryBase> by lazy {
         val featureFetcher = CameraFeatureFetcher(this)
+        val deviceStatusFetcher = DeviceStatusFetcher(this)
         mapOf(
             CameraFeatureFetcher::class to featureFetcher,
             FollowCamDirectionFetcher::class to FollowCamDirectionFetcher(this, featureFetcher),
-            DeviceStatusFetcher::class to DeviceStatusFetcher(this),
+            DeviceStatusFetcher::class to deviceStatusFetcher,
+            // The self-test reads the same device status.
+            app.controller.CameraSelfTestService::class to deviceStatusFetcher,
             LivestreamService::class to LivestreamService(this),
+            CameraConnectivityService::class to CameraConnectivityService(this),
         )
     }
 

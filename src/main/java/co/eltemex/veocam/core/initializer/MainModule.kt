@@ -92,6 +92,7 @@ import app.camera.registration.Feature
 import app.features.serial.RecallClient
 import app.features.serial.RecallRepository
 import app.features.serial.RecallService
+import app.clubs.RegistrationIntroViewModel
 import app.flow2.RegistrationRepository
 import app.network2.Addresses
 import app.network2.ApiClients
@@ -267,4 +268,15 @@ val mainModule = module {
     factory { (deviceId: String, recordingId: String, isNew: Boolean) ->
         app.match.EventDetailsViewModel(deviceId, get(), recordingId, isNew, get(), get(), get(), get())
     }
+    // FactoryDispatcher 7 and DefinitionFactory 24 and 13: the intro, the club list and the chosen
+    // club's card, each for the camera whose id is the first parameter (the card also for its club).
+    factory { (deviceId: String) -> RegistrationIntroViewModel(deviceId, get(), get()) }
+    factory { (deviceId: String) -> app.clubs.CameraSetupViewModel(deviceId, get(), get(), get(), get()) }
+    factory { (deviceId: String, clubSlug: String) ->
+        app.clubs.CameraViewModel(deviceId, get(), clubSlug, get(), get(), get(), get(), get(), get())
+    }
+    // FactoryDefinitions 13: the connected camera's status and self-test.
+    factory { (cameraId: String) -> app.camera.CameraStatusViewModel(get(), get(), get(), cameraId, get()) }
+    // DefinitionFactory 7: the connected camera's information.
+    factory { (cameraId: String) -> app.camera.CameraViewModel2(cameraId, get(), get()) }
 }
