@@ -23,7 +23,6 @@
 package backend
 
 import app.features.serial.FeaturesResponse
-import app.network.model.ClubCameraResponse
 import app.network.model.CameraResponse
 import app.network.model.ClubCameraResponse
 import app.network.model.ClubResponse
@@ -77,12 +76,6 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     private val cameraClubs: Map<String, String> = (seed["camera_clubs"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonPrimitive.content }
 
     private fun clubOf(id: String) = clubList.map { it.jsonObject }.firstOrNull { club -> listOf("id", "slug").any { club[it]?.jsonPrimitive?.content == id } }
-    /** The clubs with their cameras, and the ids of the users who are members of each. */
-    private val clubs: List<Pair<List<String>, ClubCameraResponse>> = (seed["clubs"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
-        val fields = entry.jsonObject
-        val members = fields.getValue("members").jsonArray.map { it.jsonPrimitive.content }
-        members to json.decodeFromJsonElement(ClubCameraResponse.serializer(), JsonObject(fields - "members"))
-    }
 
     /** Each club's country and admins (user ids), by club id. */
     private val clubDetails: Map<String, JsonObject> = (seed["club_details"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonObject }
@@ -91,7 +84,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     private val cameraSecrets: Map<String, String> = (seed["camera_secrets"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonPrimitive.content }
 
     /** The cameras registered here, by club id. */
-    private val registered: MutableMap<String, MutableList<CameraResponse>> = java.util.concurrent.ConcurrentHashMap()
+    val registered: MutableMap<String, MutableList<CameraResponse>> = java.util.concurrent.ConcurrentHashMap()
 
     /** The log bodies the log service received, with their tags, oldest first. */
     val logs: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())

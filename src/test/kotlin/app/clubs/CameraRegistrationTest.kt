@@ -50,6 +50,9 @@ class CameraRegistrationTest {
 
     @After
     fun stop() {
+        Screen.closeAll()
+        // The backend is shared by the run's tests: the camera goes back to no club.
+        SharedBackend.backend.registered.clear()
         cameras.forEach { it.stop() }
         stopKoin()
     }
