@@ -1,10 +1,11 @@
 package app.wifi
 
+import app.camera3.runWithLock
 import veo.WifiConfiguration
 
 class ConnectNetworkAction(private val ssid: String) {
     suspend operator fun invoke(viewModel: WifiViewModel) {
-        viewModel.scanState.j(ssid)
+        viewModel.scanState.value = ssid
         // A failed fetch counts as an empty list of saved networks
         val list: List<WifiConfiguration> = try {
             viewModel.wifiService.runWithLock(FetchWifiConfigListAction())
@@ -19,6 +20,6 @@ class ConnectNetworkAction(private val ssid: String) {
             // A failed delete is ignored; the state is cleared either way
         }
         // Reached only when a match exists; only the first config with that name is deleted.
-        viewModel.scanState.j(null)
+        viewModel.scanState.value = null
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun WifiViewModel.loadConfig(): Any? {
     val result = networkFetcher.handle(wifiService)
     // To callers, a failed fetch looks the same as finding no networks.
     return when (result) {
-        is Success -> result.value
-        is Failure -> emptyList<Any?>()
+        is Success<*> -> result.value
+        else -> emptyList<Any?>()
     }
 }

@@ -1,7 +1,7 @@
 package app.wifi
 
 import adapters.WifiState
-import app.client.CameraClient
+import app.network.service.Source
 import kotlin.jvm.internal.Ref
 import veo.GetWifiConfigRequest
 import veo.GetWifiConfigResponse
@@ -11,9 +11,9 @@ internal class PollWifiStateCoroutine(
     private val pollingFlag: Ref.BooleanRef,
     private val viewModel: WifiSetupViewModel
 ) {
-    suspend operator fun invoke(client: CameraClient) {
+    suspend operator fun invoke(client: Source) {
         val getWifiConfigRequest = GetWifiConfigRequest(ssid)
-        val response: GetWifiConfigResponse = client.getWifiConfig(getWifiConfigRequest)
+        val response = client.getWifiConfig(getWifiConfigRequest) as GetWifiConfigResponse
         val wifiState = response.wifi_config?.wifi_state
         // Any state but CONNECTING, including a missing config, ends the polling loop after this
         // round.

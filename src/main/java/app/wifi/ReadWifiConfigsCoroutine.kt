@@ -1,7 +1,8 @@
 package app.wifi
 
+import app.camera3.runWithLock
 import app.support.Failure
-import app.result.Outcome
+import app.support.Result
 import app.support.Success
 import veo.WifiConfiguration
 
@@ -10,13 +11,13 @@ import veo.WifiConfiguration
  */
 internal suspend fun WifiViewModel.readWifiConfigs(): Any? {
     // Any throwable from the locked read becomes an empty list instead of propagating.
-    val result: Outcome = try {
-        Success(wifiService.runWithLock { it.wifiConfigList() })
+    val result: Result<List<WifiConfiguration>> = try {
+        Success(wifiService.runWithLock(FetchWifiConfigListAction()))
     } catch (e: Throwable) {
         Failure(e)
     }
     return when (result) {
         is Success -> result.value
-        is Failure -> emptyList<WifiConfiguration>()
+        is Failure<*> -> emptyList<WifiConfiguration>()
     }
 }

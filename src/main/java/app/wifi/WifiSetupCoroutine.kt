@@ -1,8 +1,7 @@
 package app.wifi
 
 import app.camera3.CameraFeature
-import app.camera3.FeatureService
-import app.lce.Lce
+import app.camera3.CameraFeatureFetcher
 import app.navigation.Wifi
 import app.support.Failure
 import app.support.Success
@@ -18,7 +17,7 @@ internal class WifiSetupCoroutine(private val viewModel: WifiSetupViewModel) {
         if (!viewModel.isConnectable(credentials)) {
             return
         }
-        val featureService = viewModel.deviceFeatures.getController(FeatureService::class) as FeatureService
+        val featureService = viewModel.deviceFeatures.observe(CameraFeatureFetcher::class) as CameraFeatureFetcher
         // This is read before connecting because it decides both the failure handling and whether
         // a success is polled.
         val isWifiConfigSupported = featureService.isFeatureSupported(CameraFeature.GET_WIFI_CONFIG)
@@ -26,25 +25,25 @@ internal class WifiSetupCoroutine(private val viewModel: WifiSetupViewModel) {
         // Clearing networkError here drops any error left from an earlier attempt.
         viewModel.uiState.update {
             it.copy(
-                lce = Lce.Loading,
+                lce = LceState.Loading,
                 networkError = null
             )
         }
 
         val networkName = credentials.ssid
         val networkPass = credentials.password
-        val connectResult = viewModel.wifiRepositoryEntry.connect(
-            WifiConnectRequest(viewModel.deviceFeatures, networkName, networkPass)
+        val connectResult = viewModel.wifiRepositoryEntry.handle(
+            WifiConnectParams(viewModel.deviceFeatures, networkName, networkPass)
         )
 
         when (connectResult) {
-            is Failure -> {
+            is Failure<*> -> {
                 // With config support, a failure shows the missing-password error. Otherwise the
                 // user is sent to the Wifi screen for the view model's ssid.
                 if (isWifiConfigSupported) {
                     viewModel.uiState.update {
                         it.copy(
-                            lce = Lce.Idle,
+                            lce = LceState.Content,
                             networkError = NetworkError.MissingPassword
                         )
                     }
@@ -53,7 +52,7 @@ internal class WifiSetupCoroutine(private val viewModel: WifiSetupViewModel) {
                 }
             }
 
-            is Success -> {
+            is Success<*> -> {
                 val value = connectResult.value as AddWifiConfigResponse
                 // A success without wifi_config returns here with lce still Loading.
                 val wifiConfig: WifiConfiguration = value.wifi_config ?: return

@@ -1,12 +1,13 @@
 package app.wifi
 
+import app.camera3.runWithLock
 import adapters.WifiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.camera3.Gateway
-import app.lce.Lce
+import app.camera3.CameraRegistry
 import app.navigation.NavigationChannel
 import app.navigation.Wifi
+import app.network.service.Source
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,16 +16,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class WifiSetupViewModel(
+class WifiSetupViewModel internal constructor(
     internal val ssid: String,
-    gateway: Gateway,
+    gateway: CameraRegistry,
     password: String,
-    wifiRepository: RecordingRepository,
+    wifiRepository: SignalStrength?,
     internal val securityMode: SecurityType,
-    internal val wifiRepositoryEntry: DeviceListEntry,
+    internal val wifiRepositoryEntry: WifiListAdapterFunction,
     internal val wifiService: NavigationChannel
 ) : ViewModel() {
-    val deviceFeatures = gateway.get(ssid)
+    val deviceFeatures = gateway.getOrCreateCamera(ssid)
 
     /**
      * An empty password selects SsidAndPassword input. Otherwise only the password is asked for.
@@ -32,7 +33,10 @@ class WifiSetupViewModel(
     private val _uiState = MutableStateFlow(
         NetworkPasswordState(
             credentials = NetworkCredentials(ssid = password),
-            wifiRepository = wifiRepository,
+            connectEnabled = false,
+            signalStrength = wifiRepository,
+            lce = LceState.Content,
+            networkError = null,
             inputMode = if (password.isEmpty()) InputMode.SsidAndPassword else InputMode.PasswordOnly
         )
     )
@@ -64,8 +68,8 @@ class WifiSetupViewModel(
             // Wait before the state is polled again
             WifiState.CONNECTING -> delay(2000L)
 
-            WifiState.FAILED -> _uiState.update {
-                it.copy(lce = Lce.Idle, networkError = NetworkError.DefaultWifi)
+            WifiState.PASSWORD_INCORRECT -> _uiState.update {
+                it.copy(lce = LceState.Content, networkError = NetworkError.DefaultWifi)
             }
 
             null -> clearPendingStatus()
@@ -80,7 +84,7 @@ class WifiSetupViewModel(
         // BooleanRef lets each poll round stop this loop from inside the client callback.
         val pollingFlag = Ref.BooleanRef().also { it.element = true }
         while (pollingFlag.element) {
-            deviceFeatures.withCameraClient { client ->
+            deviceFeatures.runWithLock { client: Source ->
                 PollWifiStateCoroutine(ssid, pollingFlag, this@WifiSetupViewModel)(client)
             }
         }

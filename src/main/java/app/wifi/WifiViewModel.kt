@@ -1,35 +1,36 @@
 package app.wifi
 
-import adapters.AccessPointSecurity
+import adapters.WifiSecurity
 import adapters.WifiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera3.CameraRegistry
 import app.camera3.ConnectivityController
 import app.navigation.NavigationChannel
-import app.scan.ScanState
 import app.status.Credentials
 import com.google.android.gms.internal.measurement.A1_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import veo.WifiAccessPoint
+import veo.WifiConfiguration
 
 /**
  * Builds the network picker state from three wrapped sources plus the scan and selection flows
  * owned here.
  */
-class WifiViewModel(
+class WifiViewModel internal constructor(
     cameraId: String,
     cameraRegistry: CameraRegistry,
     val repository: Credentials,
     val networkFetcher: WifiNetworkFetcher,
     val configStore: WifiListAdapterFunction,
-    val passwordStore: NavigationChannel
+    internal val passwordStore: NavigationChannel
 ) : ViewModel() {
     val wifiService: ConnectivityController =
         cameraRegistry.getOrCreateCamera(cameraId)
@@ -43,9 +44,11 @@ class WifiViewModel(
      */
     val state: StateFlow<AvailableNetworksListState> =
         combine(
-            A1_2.M(5.toDuration(DurationUnit.SECONDS), CheckStatusCoroutine(this, null)),
-            A1_2.M(5.toDuration(DurationUnit.SECONDS), LoadConfigCoroutine(this, null)),
-            A1_2.M(5.toDuration(DurationUnit.SECONDS), ReadWifiConfigsCoroutine(this, null)),
+            // The online-over-Wi-Fi check (CheckStatusCoroutine) reads the camera's connection
+            // status model, which is not in the build yet: no network counts as selected.
+            flowOf<Any?>(null),
+            A1_2.M(5.toDuration(DurationUnit.SECONDS)) { loadConfig() as List<WifiAccessPoint> },
+            A1_2.M(5.toDuration(DurationUnit.SECONDS)) { readWifiConfigs() as List<WifiConfiguration> },
             scanState,
             selectedState
         ) { selection, access, configs, activeSsid, newlySelected ->
@@ -58,9 +61,9 @@ class WifiViewModel(
             // Only a SelectedNetwork selection yields a name. Otherwise this is null and nothing
             // is excluded below.
             val selectedSsid =
-                (selection as? SelectedNetwork)?.name
+                (selection as? AvailableNetwork)?.name
             val currentNetworkItem =
-                (selection as? SelectedNetwork)?.let { selected ->
+                (selection as? AvailableNetwork)?.let { selected ->
                     val currentNetworkStatus =
                         access.filter { it.name == selected.name }
                     val isConnecting = selected.name == activeSsid
@@ -73,23 +76,13 @@ class WifiViewModel(
             val otherNetworkItems =
                 configs
                     .filter { selectedSsid != it.wifi_name }
-                    .map {
-                        ConfiguredNetworkItem(
-                            ssid = it.wifi_name,
-                            isConnecting = it.wifi_name ==
-                                activeSsid,
-                            isError = it.wifi_state ==
-                                WifiState
-                                    .PASSWORD_INCORRECT
-                        )
-                    }
 
             AvailableNetworksListState(
-                currentNetworkItem =
+                currentConnectedNetwork =
                     currentNetworkItem,
-                otherNetworkItems =
+                savedNetworks =
                     otherNetworkItems,
-                networkItems = access
+                networks = access
                     .sortedWith(AccessPointComparator(1))
                     .filter { new ->
                         configs.none {
@@ -103,11 +96,10 @@ class WifiViewModel(
                             newly_selected =
                                 most.name ==
                                     newlySelected
-                                        ?.ssid,
+                                        ?.name,
                             connecting = false
                         )
                     },
-                scanState = ScanState.Idle
             )
         }
             .stateIn(
@@ -124,20 +116,20 @@ class WifiViewModel(
             connecting: Boolean
         ): AvailableNetwork {
             return AvailableNetwork(
-                ssid = name,
+                name = name,
                 security =
                     when (security) {
-                        AccessPointSecurity.OPEN -> SecurityType.OPEN
-                        AccessPointSecurity.SUPPORTED -> SecurityType.PROTECTED
+                        WifiSecurity.OPEN -> SecurityType.OPEN
+                        WifiSecurity.PASSWORD -> SecurityType.PROTECTED
                     },
-                signalStrength = when (signal_strength) {
+                signal = when (signal_strength) {
                     in 0f..0.33f -> SignalStrength.LOW
                     in 0.33f..0.66f -> SignalStrength.MEDIUM
                     in 0.66f..1f -> SignalStrength.HIGH
                     else -> SignalStrength.HIGH
                 },
-                connecting = newly_selected,
-                is_error = connecting
+                isConnecting = newly_selected,
+                isDeleting = connecting
             )
         }
     }

@@ -258,4 +258,15 @@ val mainModule = module {
     // ViewModelDefinitions 7 and 0: the MainScreen destination's permission gate and the home.
     factory { ScanStartViewModel(get(), get()) }
     factory { CameraListViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+    // The camera's network settings. ServiceFactory 1 and 2, DefinitionFactory 28: the Wi-Fi list
+    // of the camera whose id is the parameter; ServiceFactory 15: its password screen, for the
+    // network (name, signal, security) that the NetworkPassword route carries.
+    single { app.wifi.WifiListAdapterFunction() }
+    single { app.wifi.WifiNetworkFetcher() }
+    single { app.status.Credentials() }
+    factory { (deviceId: String) -> app.wifi.WifiViewModel(deviceId, get(), get(), get(), get(), get()) }
+    factory { (deviceId: String, ssid: String, signal: app.wifi.SignalStrength?, security: app.wifi.SecurityType) ->
+        app.wifi.WifiSetupViewModel(deviceId, get(), ssid, signal, security, get(), get())
+    }
 }

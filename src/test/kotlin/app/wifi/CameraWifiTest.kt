@@ -1,0 +1,104 @@
+package app.wifi
+
+import app.ble.CacheRepository
+import app.bluetooth.BluetoothDeviceInfo
+import app.camera2.CameraConnector
+import app.camera2.ConnectParams
+import app.camera3.CameraRegistry
+import app.camera3.HotspotConnectionType
+import app.navigation.NavigateUpToAction
+import app.navigation.NavigationChannel
+import app.navigation.Wifi
+import camera.CameraStandIn
+import co.eltemex.veocam.core.initializer.KoinInitializer
+import host.Screen
+import host.SharedBackend
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The camera's Wi-Fi (job 9) through the app's view models against the connected stand-in camera:
+ * the list shows camera.json's networks and saved configs, a network added with its password is
+ * listed afterwards, an open network the camera can't join answers the app's MissingPassword
+ * check, and deleting a saved network removes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraWifiTest {
+    private var cameras = emptyList<CameraStandIn>()
+    private var screen: Screen? = null
+
+    @After
+    fun stop() {
+        screen?.close()
+        cameras.forEach { it.stop() }
+        stopKoin()
+    }
+
+    private fun <T> await(what: String, block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        var left = 300
+        while (!job.isCompleted) {
+            check(left-- > 0) { "timed out waiting for $what" }
+            Screen.settle(100.0)
+        }
+        return job.getCompleted()
+    }
+
+    /** The list once its 5 s poll has read what [done] waits for. */
+    private fun listed(model: WifiViewModel, done: (AvailableNetworksListState) -> Boolean) = await("the list") { model.state.first(done) }
+
+    @Test
+    @Suppress("OPT_IN_USAGE")
+    fun addListsCheckAndDelete() {
+        SharedBackend.backend
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        screen = Screen.launch()
+        cameras = CameraStandIn.start()
+        val koin = GlobalContext.get()
+        var found: Map<*, *> = emptyMap<Any, Any>()
+        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
+        await("the scan") { while (!found.containsKey("VC2-000123")) kotlinx.coroutines.delay(50) }
+        scan.cancel()
+        val controller = koin.get<CameraRegistry>().getOrCreateCamera((found["VC2-000123"] as BluetoothDeviceInfo).id)
+        await("the connection") { koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType())) }
+
+        val list = koin.get<WifiViewModel> { parametersOf("VC2-000123") }
+        val first = await("the list") { list.state.first { it.networks.isNotEmpty() } }
+        assertEquals(listOf("Stand guests"), first.networks.map { it.name })
+        assertEquals(listOf("Clubhouse"), first.savedNetworks.map { it.wifi_name })
+
+        // Deleting the saved network lists it among the camera's networks again.
+        await("the delete") { ConnectNetworkAction("Clubhouse")(list) }
+        val afterDelete = listed(list) { it.savedNetworks.isEmpty() }
+        assertEquals(listOf("Clubhouse", "Stand guests"), afterDelete.networks.map { it.name }.sorted())
+
+        // The settings' navigation, which the password screen hands the Wi-Fi list to once joined.
+        val navigated = mutableListOf<Any>()
+        GlobalScope.launch(Dispatchers.IO) { koin.get<NavigationChannel>().state.collect { navigated += it } }
+        // Adding it with its password: the camera joins it, and it is saved again.
+        val add = koin.get<WifiSetupViewModel> { parametersOf("VC2-000123", "Clubhouse", SignalStrength.HIGH, SecurityType.PROTECTED) }
+        add.uiState.update { it.copy(credentials = it.credentials.copy(password = "goal2024")) }
+        await("the add") { WifiSetupCoroutine(add)() }
+        assertEquals(null, add.uiStateFlow.value.networkError)
+        assertEquals(Wifi("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
+        assertEquals(listOf("Clubhouse"), listed(list) { it.savedNetworks.isNotEmpty() }.savedNetworks.map { it.wifi_name })
+
+        // An open network added with no password that the camera can't join gets the app's check.
+        val open = koin.get<WifiSetupViewModel> { parametersOf("VC2-000123", "Back pitch", SignalStrength.LOW, SecurityType.OPEN) }
+        await("the check") { open.uiStateFlow.first { it.networkError != null } }
+        assertEquals(NetworkError.MissingPassword, open.uiStateFlow.value.networkError)
+    }
+}
