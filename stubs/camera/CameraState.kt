@@ -308,7 +308,8 @@ class CameraState(seed: JsonObject) {
             Unit
         }
         "ConnectivityService/ActivateQuanoViaConfiguration" -> {
-            val iccid = ActivateQuanoViaConfigurationRequest.ADAPTER.decode(body).iccid
+            // A request that names no SIM is for the one in the camera.
+            val iccid = ActivateQuanoViaConfigurationRequest.ADAPTER.decode(body).iccid.ifEmpty { sim?.str("iccid").orEmpty() }
             // The user's configuration of that SIM wins over the camera's own.
             val chosen = apnConfigs.firstOrNull { it.configuration?.iccid == iccid && it.type == Dispatcher.USER }
                 ?: apnConfigs.firstOrNull { it.configuration?.iccid == iccid }

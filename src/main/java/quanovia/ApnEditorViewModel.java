@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.camera3.CameraRegistry;
 import app.camera3.ConnectivityController;
-import app.preferences.ePreferencesController;
+import app.navigation.NavigationChannel;
 
 import veo.QuanoViaConfiguration;
 
@@ -13,7 +13,7 @@ public final class ApnEditorViewModel extends ViewModel {
     public final String apnProxy;
     public final String apnPort;
     public final String iccId;
-    public final ePreferencesController preferences;
+    public final NavigationChannel preferences;
     public final ConnectivityController apnDao;
     public final String apnName;
     public final String apnType;
@@ -24,7 +24,7 @@ public final class ApnEditorViewModel extends ViewModel {
      * str is both iccId and the camera key; str2 to str5 become apnName, apnType, apnProxy and
      * apnPort in that order.
      */
-    public ApnEditorViewModel(String str, String str2, String str3, String str4, String str5, CameraRegistry cameraRegistry, ePreferencesController epreferencescontroller) {
+    public ApnEditorViewModel(String str, String str2, String str3, String str4, String str5, CameraRegistry cameraRegistry, NavigationChannel epreferencescontroller) {
         this.iccId = str;
         this.preferences = epreferencescontroller;
         this.apnDao = cameraRegistry.getOrCreateCamera(str);
@@ -33,12 +33,12 @@ public final class ApnEditorViewModel extends ViewModel {
         this.apnProxy = str4;
         this.apnPort = str5;
         // Seeded with empty strings so stateFlow exists before the real values are written.
-        this.state = lc.m_2.c(new CustomApnData("", "", "", ""));
+        this.state = lc.m_2.c(new CustomApn("", "", "", ""));
         this.stateFlow = new lc.k0_2(this.state);
         lc.C0_2 flow = this.state;
         // Compare-and-set loop replacing the empty state with the given values
         do {
-        } while (!flow.i(flow.getValue(), new CustomApnData(this.apnName, this.apnType, this.apnProxy, this.apnPort)));
+        } while (!flow.i(flow.getValue(), new CustomApn(this.apnName, this.apnType, this.apnProxy, this.apnPort)));
     }
 
     /**
@@ -46,12 +46,12 @@ public final class ApnEditorViewModel extends ViewModel {
      * password from the current state. z also goes to the coroutine.
      */
     public final void saveConfiguration(boolean z) {
-        QuanoViaConfiguration config;
+        final QuanoViaConfiguration config;
         if (z) {
-            config = new QuanoViaConfiguration("", "", "", "", false, null, 48, null);
+            config = new QuanoViaConfiguration("", "", "", "", false, okio.ByteString.EMPTY);
         } else {
-            config = new QuanoViaConfiguration(((CustomApnData) state.getValue()).iccid, ((CustomApnData) state.getValue()).customApn, ((CustomApnData) state.getValue()).userName, ((CustomApnData) state.getValue()).password, false, null, 48, null);
+            config = new QuanoViaConfiguration(((CustomApn) state.getValue()).getIccid(), ((CustomApn) state.getValue()).getCustomApn(), ((CustomApn) state.getValue()).getUserName(), ((CustomApn) state.getValue()).getPassword(), false, okio.ByteString.EMPTY);
         }
-        ic.A_2.z(ViewModelKt.getViewModelScope(this), null, null, new SetQuanoViaConfigCoroutine(this, config, z, null), 3);
+        ic.A_2.z(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SetQuanoViaConfigCoroutineKt.SetQuanoViaConfigCoroutine(this, config, z, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

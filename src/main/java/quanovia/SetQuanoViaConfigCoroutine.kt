@@ -2,6 +2,7 @@ package quanovia
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.camera3.runWithLock
 import app.navigation.ApnInfo
 import timber.log.Timber
 import veo.QuanoViaConfiguration
@@ -12,7 +13,7 @@ suspend fun SetQuanoViaConfigCoroutine(
     refresh: kotlin.Boolean,
 ) {
     // Runs under the dao lock; any failure is logged and nothing navigates.
-    val result = runCatching { viewModel.apnDao.runWithLock { SetQuanoViaConfigLambda(configuration, it) } }
+    val result = runCatching { viewModel.apnDao.runWithLock { source -> SetQuanoViaConfigLambda(configuration, source) } }
     result.onFailure { cause ->
         Timber.d("Error SetQuanoViaConfigurationRequest ${cause.message}")
         return

@@ -6,6 +6,8 @@ import app.camera2.CameraConnector
 import app.camera2.ConnectParams
 import app.camera3.CameraRegistry
 import app.camera3.HotspotConnectionType
+import app.camera3.runWithLock
+import app.navigation.ApnInfo
 import app.navigation.NavigateUpToAction
 import app.navigation.NavigationChannel
 import app.navigation.Wifi
@@ -28,12 +30,16 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import quanovia.ActivateQuanoViaLambda
+import quanovia.ApnEditorViewModel
+import quanovia.CheckQuanoViaStatus
 
 /**
  * The camera's Wi-Fi (job 9) through the app's view models against the connected stand-in camera:
  * the list shows camera.json's networks and saved configs, a network added with its password is
  * listed afterwards, an open network the camera can't join answers the app's MissingPassword
- * check, and deleting a saved network removes it.
+ * check, and deleting a saved network removes it; a custom APN saved through the APN editor and
+ * activated becomes the SIM's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraWifiTest {
@@ -60,9 +66,9 @@ class CameraWifiTest {
     /** The list once its 5 s poll has read what [done] waits for. */
     private fun listed(model: WifiViewModel, done: (AvailableNetworksListState) -> Boolean) = await("the list") { model.state.first(done) }
 
-    @Test
+    /** Finds and connects the stand-in camera as the app does (see CameraConnectTest). */
     @Suppress("OPT_IN_USAGE")
-    fun addListsCheckAndDelete() {
+    private fun connect(): org.koin.core.Koin {
         SharedBackend.backend
         KoinInitializer().create(RuntimeEnvironment.getApplication())
         screen = Screen.launch()
@@ -75,6 +81,13 @@ class CameraWifiTest {
         val controller = koin.get<CameraRegistry>().getOrCreateCamera((found["VC2-000123"] as BluetoothDeviceInfo).id)
         await("the connection") { koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType())) }
 
+        return koin
+    }
+
+    @Test
+    @Suppress("OPT_IN_USAGE")
+    fun addListsCheckAndDelete() {
+        val koin = connect()
         val list = koin.get<WifiViewModel> { parametersOf("VC2-000123") }
         val first = await("the list") { list.state.first { it.networks.isNotEmpty() } }
         assertEquals(listOf("Stand guests"), first.networks.map { it.name })
@@ -100,5 +113,24 @@ class CameraWifiTest {
         val open = koin.get<WifiSetupViewModel> { parametersOf("VC2-000123", "Back pitch", SignalStrength.LOW, SecurityType.OPEN) }
         await("the check") { open.uiStateFlow.first { it.networkError != null } }
         assertEquals(NetworkError.MissingPassword, open.uiStateFlow.value.networkError)
+    }
+
+    @Test
+    @Suppress("OPT_IN_USAGE")
+    fun customApnBecomesActive() {
+        val koin = connect()
+        val controller = koin.get<CameraRegistry>().getOrCreateCamera("VC2-000123")
+        val navigated = mutableListOf<Any>()
+        GlobalScope.launch(Dispatchers.IO) { koin.get<NavigationChannel>().state.collect { navigated += it } }
+        val sim = await("the SIM") { controller.runWithLock(CheckQuanoViaStatus()) }
+        assertEquals("internet.pitchnet", sim.apn)
+
+        // The editor saves the custom APN and returns to the SIM's APN screen; activating it makes it the SIM's.
+        val editor = koin.get<ApnEditorViewModel> { parametersOf("VC2-000123", sim.iccid, "custom.pitchnet", "coach", "") }
+        editor.saveConfiguration(false)
+        await("the save") { while (navigated.isEmpty()) kotlinx.coroutines.delay(50) }
+        assertEquals(ApnInfo("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
+        await("the activation") { ActivateQuanoViaLambda(editor) }
+        assertEquals("custom.pitchnet", await("the SIM") { controller.runWithLock(CheckQuanoViaStatus()) }.apn)
     }
 }

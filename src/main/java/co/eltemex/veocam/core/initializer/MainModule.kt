@@ -269,4 +269,8 @@ val mainModule = module {
     factory { (deviceId: String, ssid: String, signal: app.wifi.SignalStrength?, security: app.wifi.SecurityType) ->
         app.wifi.WifiSetupViewModel(deviceId, get(), ssid, signal, security, get(), get())
     }
+    // DefinitionFactory's else branch: the custom APN of the camera's SIM (the ApnCustomInfo route's values).
+    factory { (deviceId: String, iccid: String, apn: String, user: String, password: String) ->
+        quanovia.ApnEditorViewModel(deviceId, iccid, apn, user, password, get(), get())
+    }
 }
