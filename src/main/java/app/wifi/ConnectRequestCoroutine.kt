@@ -1,15 +1,15 @@
 package app.wifi
 
-import app.navigation.NavigationChannel
+import app.navigation.NetworkPassword
 import com.google.android.gms.internal.measurement.A1_2
 
 /**
- * Sends the given network for the current controller state.
+ * Opens the password screen for the given network of this camera.
  */
-internal suspend fun WifiViewModel.connectRequest(network: WifiNetwork) {
+internal suspend fun WifiViewModel.connectRequest(network: AvailableNetwork) {
     val store = passwordStore
-    val state = wifiService.getState()
+    val state = wifiService.getName()
     // This uses the network's own name, strength and security rather than fixed values.
-    val model = NavigationChannel(state, network.ssid, network.signalStrength, network.security)
+    val model = NetworkPassword(state, network.name, network.signal, network.security)
     A1_2.R(store, model)
 }

@@ -8,7 +8,9 @@ import app.camera3.CameraRegistry
 import app.camera3.HotspotConnectionType
 import app.camera3.runWithLock
 import app.navigation.ApnInfo
+import app.navigation.NavigateAction
 import app.navigation.NavigateUpToAction
+import app.navigation.NetworkPassword
 import app.navigation.NavigationChannel
 import app.navigation.Wifi
 import camera.CameraStandIn
@@ -98,11 +100,14 @@ class CameraWifiTest {
         val afterDelete = listed(list) { it.savedNetworks.isEmpty() }
         assertEquals(listOf("Clubhouse", "Stand guests"), afterDelete.networks.map { it.name }.sorted())
 
-        // The settings' navigation, which the password screen hands the Wi-Fi list to once joined.
+        // Choosing it opens its password screen through the settings' navigation.
         val navigated = mutableListOf<Any>()
         GlobalScope.launch(Dispatchers.IO) { koin.get<NavigationChannel>().state.collect { navigated += it } }
-        // Adding it with its password: the camera joins it, and it is saved again.
-        val add = koin.get<WifiSetupViewModel> { parametersOf("VC2-000123", "Clubhouse", SignalStrength.HIGH, SecurityType.PROTECTED) }
+        await("the choice") { list.connectRequest(afterDelete.networks.first { it.name == "Clubhouse" }) }
+        val route = (navigated.removeAt(0) as NavigateAction).destination as NetworkPassword
+        assertEquals(NetworkPassword("VC2-000123", "Clubhouse", SignalStrength.HIGH, SecurityType.PROTECTED), route)
+        // Adding it with its password: the camera joins it, it is saved again, and the Wi-Fi list shows.
+        val add = koin.get<WifiSetupViewModel> { parametersOf(route.deviceId, route.ssid, route.signalStrength, route.security) }
         add.uiState.update { it.copy(credentials = it.credentials.copy(password = "goal2024")) }
         await("the add") { WifiSetupCoroutine(add)() }
         assertEquals(null, add.uiStateFlow.value.networkError)
