@@ -1,15 +1,16 @@
 package app.wifi
 
-import app.navigation.NavigationChannel
+import app.navigation.NetworkPassword
 import com.google.android.gms.internal.measurement.A1_2
 
 /**
- * Sends an open, medium-strength entry with an empty name for the current controller state.
+ * Opens the password screen for a network of this camera that is not listed: an open,
+ * medium-strength entry with an empty name.
  */
 internal suspend fun WifiViewModel.connectCoroutine() {
     val store = passwordStore
-    val ssid = wifiService.getState()
+    val ssid = wifiService.getName()
     // No network is given here. The name is empty and strength and security are fixed.
-    val model = NavigationChannel(ssid, "", SignalStrength.MEDIUM, SecurityType.OPEN)
+    val model = NetworkPassword(ssid, "", SignalStrength.MEDIUM, SecurityType.OPEN)
     A1_2.R(store, model)
 }
