@@ -279,4 +279,19 @@ val mainModule = module {
     factory { (cameraId: String) -> app.camera.CameraStatusViewModel(get(), get(), get(), cameraId, get()) }
     // DefinitionFactory 7: the connected camera's information.
     factory { (cameraId: String) -> app.camera.CameraViewModel2(cameraId, get(), get()) }
+
+    // The camera's network settings. ServiceFactory 1 and 2, DefinitionFactory 28: the Wi-Fi list
+    // of the camera whose id is the parameter; ServiceFactory 15: its password screen, for the
+    // network (name, signal, security) that the NetworkPassword route carries.
+    single { app.wifi.WifiListAdapterFunction() }
+    single { app.wifi.WifiNetworkFetcher() }
+    single { app.status.Credentials() }
+    factory { (deviceId: String) -> app.wifi.WifiViewModel(deviceId, get(), get(), get(), get(), get()) }
+    factory { (deviceId: String, ssid: String, signal: app.wifi.SignalStrength?, security: app.wifi.SecurityType) ->
+        app.wifi.WifiSetupViewModel(deviceId, get(), ssid, signal, security, get(), get())
+    }
+    // DefinitionFactory's else branch: the custom APN of the camera's SIM (the ApnCustomInfo route's values).
+    factory { (deviceId: String, iccid: String, apn: String, user: String, password: String) ->
+        quanovia.ApnEditorViewModel(deviceId, iccid, apn, user, password, get(), get())
+    }
 }
