@@ -228,7 +228,9 @@ class CameraState(seed: JsonObject) {
             status, storageUsed / storageTotal * 100f, battery, 38.5f, powerConnected, online(), hotspotRunning,
         )
         "CameraService/GetRecordingState" -> RecordingStateResponse(RecordingState(runningV1), recordings.lastOrNull { it.id == runningId }?.let(::v1))
-        "CameraService/GetRecordingStateV2" -> RecordingStateResponseV2(RecordingStateV2(running), recordings.lastOrNull { it.id == runningId })
+        // The running recording reports how long it has run so far.
+        "CameraService/GetRecordingStateV2" -> RecordingStateResponseV2(RecordingStateV2(running), recordings.lastOrNull { it.id == runningId }
+            ?.let { copy(it, duration = Duration.between(it.timestamp, Instant.now()), completed = false) })
         "CameraService/GetCameraDeviceStatus" -> {
             val asked = CameraDeviceStatusRequest.ADAPTER.decode(body).device
             val devices = if (asked == CameraDevice.CAMERA_DEVICE_ALL_DEVICES) CameraDevice.values().drop(1) else listOf(asked)

@@ -22,5 +22,8 @@ class WifiConnection(
 
     override fun compareTo(other: Connection): Int = A1_2.y(this, other)
 
-    companion object
+    companion object {
+        /** The level a connection has to reach to be on the camera's Wi-Fi (ConnectParams). */
+        @JvmField val ORDER = HotspotConnectionType()
+    }
 }

@@ -7,6 +7,7 @@ import app.camera3.CameraFeature
 import app.camera3.CameraFeatureFetcher
 import app.camera3.CameraRegistry
 import app.camera3.WifiConnection
+import app.camera3.runWithLock
 import app.navigation.NavigationHandler
 import app.support.Failure
 import app.support.Success
@@ -75,21 +76,21 @@ internal class InstantPlaybackViewModel(
         }
         val remoteBookmarks: List<Bookmark> = when (result) {
             is Success -> result.value
-            is Failure -> {
+            is Failure<*> -> {
                 Timber.e(result.error, "Bookmarks not found")
                 emptyList() // Just ignore bookmarks if failed to fetch them
             }
         }
 
-        // Every bookmark starts muted and the list is ordered by timestamp.
+        // Every bookmark starts shown and the list is ordered by timestamp.
         val allBookmarks = remoteBookmarks.map {
             BookmarkItem(
-                timestamp = it.timestamp,
+                start = it.timestamp,
                 text = it.text,
                 tags = it.tags,
-                isMuted = true,
+                isVisible = true,
             )
-        }.sortedBy { it.timestamp }
+        }.sortedBy { it.start }
 
         // One unselected filter per tag, with repeated filters removed by distinct().
         val allFilters = allBookmarks.flatMap { item ->
@@ -105,14 +106,14 @@ internal class InstantPlaybackViewModel(
         // Failures are only logged and never rethrown, so one failed call does not end the
         // periodic flow.
         val result = try {
-            sessionService.runWithLock { it.inhibitWifi() }
+            sessionService.runWithLock { it.getQuanoViaStatus() } // InhibitWifi
             Success(Unit)
         } catch (e: Throwable) {
             Failure(e)
         }
         when (result) {
             is Success -> Timber.d("inhibitWifiWithRetry() OK")
-            is Failure -> Timber.e("Exception in inhibitWifiWithRetry() ${result.error.message}")
+            is Failure<*> -> Timber.e("Exception in inhibitWifiWithRetry() ${result.error.message}")
         }
     }
 
@@ -127,7 +128,7 @@ internal class InstantPlaybackViewModel(
             val result = useCase.connect(ConnectParams(sessionService, source, WifiConnection.ORDER))
             when (result) {
                 is Success -> Unit
-                is Failure -> {
+                is Failure<*> -> {
                     stateFlow.update { Idle }
                     success = false
                 }
@@ -146,7 +147,7 @@ internal class InstantPlaybackViewModel(
         if (stateFlow.value is LoadingState) {
             val loadingState = stateFlow.value as LoadingState
             stateFlow.update {
-                val baseUrl = connection.webserver?.url
+                val baseUrl = (connection as? WifiConnection)?.api?.context
                 val playbackVideoPath =
                     "$baseUrl${URLDecoder.decode(args.videoPath, StandardCharsets.UTF_8.toString())}"
                 Timber.d("videoUrl: $playbackVideoPath")
@@ -168,7 +169,7 @@ internal class InstantPlaybackViewModel(
         }
 
         // The timer starts only on a keep-alive Wi-Fi link that supports INHIBIT_WIFI.
-        if (connection is WifiConnection && connection.keepAlive) {
+        if (connection is WifiConnection && connection.enabled) {
             if (featureService.isFeatureSupported(CameraFeature.INHIBIT_WIFI)) {
                 // Keep the camera's Wi-Fi inhibited every 15 seconds while playback runs
                 job = A1_2.M(15.seconds) { inhibitWifiWithRetry() }

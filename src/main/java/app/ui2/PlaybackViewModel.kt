@@ -3,6 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera3.CameraRegistry
+import app.camera3.runWithLock
 import app.navigation.NavigationHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,11 +28,11 @@ class PlaybackViewModel(private val deviceId: String, private val recordingId: S
         BookmarkViewState(
             recordingId = "",
             recordingDuration = "",
-            bookmarkId = "",
+            runningRecordingDuration = "",
             durationSeconds = 0,
-            timestamp = "",
+            comment = "",
             bookmarkFilter = emptyList(),
-            showDeleteBookmarkModel = false,
+            hasFetchedBookmarks = false,
             bookmarks = emptyList(),
             evaluationState = OverviewMode.NONE,
             playTypeState = Category.NONE
@@ -116,15 +117,15 @@ class PlaybackViewModel(private val deviceId: String, private val recordingId: S
                 BookmarkListItemData(
                     "${bookmark.timestamp / 60L}\u2019", title.replaceFirstChar { it.uppercase() }, bookmark.timestamp, bookmark.text
                 )
-            }.sortedBy { it.timestamp }
+            }.sortedBy { it.timeInSeconds }
 
-            viewState.update { it.copy(bookmarks = bookmarkListItems, showDeleteBookmarkModel = false) }
+            viewState.update { it.copy(bookmarks = bookmarkListItems, hasFetchedBookmarks = true) }
             true
         } else {
 
-            // An empty result keeps whatever bookmarks the state already holds and only hides the
-            // delete modal.
-            viewState.update { it.copy(showDeleteBookmarkModel = false) }
+            // An empty result keeps whatever bookmarks the state already holds and only marks them
+            // fetched.
+            viewState.update { it.copy(hasFetchedBookmarks = true) }
 
             false
         }

@@ -53,6 +53,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import veo.AddRecordingBookmarkRequest
+import veo.Bookmark
 import veo.CameraIdentity
 import veo.CameraIdentityResponse
 import veo.DelayRecordingStartRequest
@@ -332,6 +334,37 @@ class RecordingViewModel(
     /** Starts a recording through recordingSettings, which toggles the camera from idle. */
     suspend fun startRecording() {
         recordingSettings.toggleRecording()
+    }
+
+    /** The camera's recording while it records (GetRecordingStateV2), with its elapsed duration; null while it does not. */
+    val recording = MutableStateFlow<RecordingV2?>(null)
+
+    /** The bookmarks of the running recording, as the camera keeps them. */
+    val bookmarks = MutableStateFlow<List<Bookmark>>(emptyList())
+
+    /** Reads the camera's recording state again; the record control does so each second. */
+    suspend fun refreshRecordingState() {
+        val response = cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
+        recording.value = response.recording.takeIf { response.state?.recording != null }
+        bookmarks.value = recording.value?.let { current -> cameraClient.runWithLock { it.getBookmarks(current.id) } }.orEmpty()
+    }
+
+    /** The record control's Record and Stop: the toggle of recordingSettings, then the camera's state. */
+    fun toggleRecording() {
+        viewModelScope.launch {
+            startRecording()
+            refreshRecordingState()
+        }
+    }
+
+    /** Bookmarks the running recording at its elapsed time (AddRecordingBookmark). */
+    fun addBookmark() {
+        val current = recording.value ?: return
+        viewModelScope.launch {
+            val seconds = current.duration?.seconds?.toInt() ?: 0
+            cameraClient.runWithLock { it.addRecordingBookmark(AddRecordingBookmarkRequest(current.id, Bookmark(seconds, emptyList(), ""))) }
+            refreshRecordingState()
+        }
     }
 
     fun refreshRecordings() {

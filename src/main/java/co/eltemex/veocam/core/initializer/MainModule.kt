@@ -255,4 +255,19 @@ val mainModule = module {
     // ViewModelDefinitions 7 and 0: the MainScreen destination's permission gate and the home.
     factory { ScanStartViewModel(get(), get()) }
     factory { CameraListViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+    // The record control and instant playback (DefinitionFactory 17, 12 and 20): one camera's
+    // recording view model, the camera id its definition parameter.
+    single { app.calibration.CameraRegistrationStore(get(), get()) }
+    single { app.recording.preview.Router() }
+    single { app.recording2.Import() }
+    single { app.status.Credentials() }
+    factory { (cameraId: String) ->
+        app.ui2.RecordingViewModel(
+            cameraId, get(), get(), get(), get(), get(), get(), get<SessionStateStore>() as app.remoteconfig.RemoteConfigSource,
+            get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
+    factory { (params: app.ui2.InstantPlaybackParams) -> app.ui2.InstantPlaybackViewModel(get(), params, get(), get()) }
+    factory { (deviceId: String, recordingId: String, videoPath: String) -> app.ui2.PlaybackViewModel(deviceId, recordingId, videoPath, get(), get()) }
 }

@@ -1,0 +1,55 @@
+package app.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui2.PlaybackViewModel
+import app.ui2.RecordingViewModel
+import co.eltemex.veocam.R
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.toKotlinDuration
+import kotlinx.coroutines.delay
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import timber.log.Timber
+
+/**
+ * The connected camera's record control: whether it records and for how long, Record or Stop, and
+ * while it records a bookmark and the bookmarks it keeps. The camera's state is read each second.
+ */
+@Composable
+fun RecordingControls(
+    cameraId: String,
+    viewModel: RecordingViewModel = koinViewModel { parametersOf(cameraId) },
+) {
+    val recording by viewModel.recording.collectAsState()
+    val bookmarks by viewModel.bookmarks.collectAsState()
+    LaunchedEffect(cameraId) {
+        while (true) {
+            try {
+                viewModel.refreshRecordingState()
+            } catch (e: Exception) {
+                Timber.d(e, "Recording state not read")
+            }
+            delay(1.seconds)
+        }
+    }
+    Column(Modifier) {
+        val current = recording
+        if (current == null) {
+            Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_start_button_title)) }
+        } else {
+            val elapsed = current.duration?.toKotlinDuration() ?: 0.seconds
+            Text("Recording ${PlaybackViewModel.formatTime(elapsed, false)}")
+            Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_stop_button_title)) }
+            Button(onClick = viewModel::addBookmark) { Text("Bookmark") }
+            bookmarks.forEach { Text("Bookmark ${PlaybackViewModel.formatTime(it.timestamp.seconds, false)}") }
+        }
+    }
+}
