@@ -177,7 +177,7 @@ class CameraState(seed: JsonObject) {
             val newId = "rec-${recordings.size + 1}"
             recordings += RecordingV2(id = newId, title = "Recording ${recordings.size + 1}", timestamp = Instant.now(),
                 state = RecordingState2.REC_ONGOING, live_stream = recording?.live_stream?.let { RecordingV2.LiveStream(it.stream_id) },
-                instant_playback = recording?.instant_playback?.let { RecordingV2.InstantPlayback("instant/$newId", InstantPlaybackState.IPL_ONGOING) })
+                instant_playback = recording?.instant_playback?.let { RecordingV2.InstantPlayback("/instant/$newId", InstantPlaybackState.IPL_ONGOING) })
             runningId = newId
         }
         status = if (recording?.live_stream != null || v1?.live_stream != null) CameraStatus2.LIVESTREAMING else CameraStatus2.RECORDING

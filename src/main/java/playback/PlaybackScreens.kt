@@ -4,11 +4,32 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.Button
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.ui2.Connected
+import app.ui2.Idle
+import app.ui2.InstantPlaybackParams
+import app.ui2.InstantPlaybackViewModel
+import app.ui2.PlaybackViewModel
+import co.eltemex.veocam.R
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 // Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
-// values its route carries; the screens' own view models are not in the tree.
+// values its route carries, or runs the screen's own view model where the tree has it.
 object PlaybackScreens {
     @Composable
     @JvmStatic
@@ -18,13 +39,48 @@ object PlaybackScreens {
         }
     }
 
+    /**
+     * Instant playback, in its plainest form: InstantPlaybackViewModel reads the recording's
+     * bookmarks and connects to the camera; once connected, the camera's video plays in an
+     * ExoPlayer from the asked position, and a tap on a bookmark plays from it.
+     */
     @Composable
     @JvmStatic
     fun InstantPlaybackContent(deviceId: String, recordingId: String?, videoPath: String, seekToEnd: Boolean, seekToPosition: Long, modifier: Modifier?, composer: Composer, changed: Int) {
+        val viewModel = koinViewModel<InstantPlaybackViewModel> {
+            parametersOf(InstantPlaybackParams(deviceId, recordingId, videoPath, seekToEnd, seekToPosition))
+        }
+        val state by viewModel.state.collectAsState()
+        LaunchedEffect(deviceId, recordingId) {
+            viewModel.loadBookmarks()
+            viewModel.startPlayback(this)
+        }
+        val context = LocalContext.current
         Column(modifier ?: Modifier) {
-            Text(deviceId)
-            Text(recordingId.orEmpty())
-            Text(videoPath)
+            Text(stringResource(R.string.capture_instant_playback_title))
+            when (val current = state) {
+                is Connected -> {
+                    val player = remember(current.videoUri) {
+                        ExoPlayer.Builder(context).build().apply {
+                            setMediaItem(MediaItem.fromUri(current.videoUri))
+                            prepare()
+                            seekTo(current.initialPosition)
+                            play()
+                        }
+                    }
+                    var position by remember(current.videoUri) { mutableStateOf(current.initialPosition) }
+                    Text("Playing ${current.videoUri} at ${PlaybackViewModel.formatTime(position.milliseconds, false)}")
+                    current.bookmarkItems.forEach { bookmark ->
+                        val at = PlaybackViewModel.formatTime(bookmark.start.seconds, false)
+                        Button(onClick = {
+                            position = bookmark.start * 1000L
+                            player.seekTo(position)
+                        }) { Text("Bookmark $at ${bookmark.text}") }
+                    }
+                }
+                Idle -> Text("The camera could not be reached")
+                else -> Text("Loading")
+            }
         }
     }
 }

@@ -21,7 +21,7 @@ import timber.log.Timber
 
 /**
  * The connected camera's record control: whether it records and for how long, Record or Stop, and
- * while it records a bookmark and the bookmarks it keeps. The camera's state is read each second.
+ * while it records a bookmark, the bookmarks it keeps and instant playback. The camera's state is read each second.
  */
 @Composable
 fun RecordingControls(
@@ -49,6 +49,9 @@ fun RecordingControls(
             Text("Recording ${PlaybackViewModel.formatTime(elapsed, false)}")
             Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_stop_button_title)) }
             Button(onClick = viewModel::addBookmark) { Text("Bookmark") }
+            if (viewModel.hasInstantPlayback) {
+                Button(onClick = viewModel::openInstantPlayback) { Text(stringResource(R.string.capture_instant_playback)) }
+            }
             bookmarks.forEach { Text("Bookmark ${PlaybackViewModel.formatTime(it.timestamp.seconds, false)}") }
         }
     }

@@ -24,7 +24,10 @@ import app.layout.Layout2
 import app.status.Credentials
 import app.camera.registration.ControllerParams
 import app.navigation.NavigationHandler
+import app.navigation.InstantPlaybackScreen
 import app.navigation.RecordingOnboardingScreen
+import app.camera3.CameraFeature
+import java.net.URLEncoder
 import app.onboarding.OnboardingFlow
 import app.util.HashUtils.failureOf
 import app.storage.DevicePrefsStore
@@ -354,6 +357,18 @@ class RecordingViewModel(
         viewModelScope.launch {
             startRecording()
             refreshRecordingState()
+        }
+    }
+
+    /** Whether the camera plays back its running recording (the INSTANT_PLAYBACK feature). */
+    val hasInstantPlayback: Boolean get() = _cameraUiState.value?.contains(CameraFeature.INSTANT_PLAYBACK) == true
+
+    /** Opens instant playback of the running recording from its end, as InstantPlaybackStarter opens it. */
+    fun openInstantPlayback() {
+        val current = recording.value ?: return
+        val path = current.instant_playback?.path ?: return
+        viewModelScope.launch {
+            navigationHandler.navigateTo(InstantPlaybackScreen(cameraId, current.id, URLEncoder.encode(path, "UTF-8"), true, 0L))
         }
     }
 
