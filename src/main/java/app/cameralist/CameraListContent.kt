@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
+import app.components.RecordingControls
 import app.camera4.ScanResultState
 import app.camera4.ScanState
 import app.params.CameraParams
@@ -46,6 +47,7 @@ fun CameraListContent(
         }
         Text(state.toString())
         cameraParams?.let { Text(it.toString()) }
+        cameraParams?.let { RecordingControls(it.deviceId) }
         errorState.value?.let { error ->
             Text(error.subject)
             for (line in error.details) Text(line)
