@@ -1,5 +1,6 @@
 package app.components
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -8,6 +9,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.res.stringResource
 import app.ui2.PlaybackViewModel
 import app.ui2.RecordingViewModel
@@ -20,8 +23,9 @@ import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 /**
- * The connected camera's record control: whether it records and for how long, Record or Stop, and
- * while it records a bookmark, the bookmarks it keeps and instant playback. The camera's state is read each second.
+ * The connected camera's record control: its live preview images, whether it records and for how
+ * long, Record or Stop, and while it records a bookmark, the bookmarks it keeps and instant
+ * playback. The camera's state and previews are read each second.
  */
 @Composable
 fun RecordingControls(
@@ -34,13 +38,18 @@ fun RecordingControls(
         while (true) {
             try {
                 viewModel.refreshRecordingState()
+                viewModel.refreshPreviews()
             } catch (e: Exception) {
                 Timber.d(e, "Recording state not read")
             }
             delay(1.seconds)
         }
     }
+    val previews by viewModel.previews.collectAsState()
     Column(Modifier) {
+        previews.forEachIndexed { index, preview ->
+            Image(BitmapPainter(preview.asImageBitmap()), if (index == 0) "Left preview" else "Right preview")
+        }
         val current = recording
         if (current == null) {
             Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_start_button_title)) }

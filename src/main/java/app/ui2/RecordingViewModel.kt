@@ -24,6 +24,10 @@ import app.layout.Layout2
 import app.status.Credentials
 import app.camera.registration.ControllerParams
 import app.navigation.NavigationHandler
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.camera3.WifiConnection
+import app.network.service.CameraClient
 import app.navigation.InstantPlaybackScreen
 import app.navigation.RecordingOnboardingScreen
 import app.camera3.CameraFeature
@@ -358,6 +362,15 @@ class RecordingViewModel(
             startRecording()
             refreshRecordingState()
         }
+    }
+
+    /** The camera's live preview images, its left and right sensor's (GET /previews/...). */
+    val previews = MutableStateFlow<List<Bitmap>>(emptyList())
+
+    /** Reads the preview images again over the camera's web server, once on its Wi-Fi. */
+    suspend fun refreshPreviews() {
+        val client = (cameraClient.getState() as? WifiConnection)?.api as? CameraClient ?: return
+        previews.value = listOf(client.fetchLeftPreview(), client.fetchRightPreview()).mapNotNull { BitmapFactory.decodeByteArray(it, 0, it.size) }
     }
 
     /** Whether the camera plays back its running recording (the INSTANT_PLAYBACK feature). */

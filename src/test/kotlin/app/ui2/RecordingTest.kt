@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import veo.RecordingsListResponseV2
 
 /**
- * The record control's view model on the connected stand-in camera: Record starts a recording
+ * The record control's view model on the connected stand-in camera: the two preview images come
+ * over the camera's web server, Record starts a recording
  * through RecordingActionHandler (SetRecordingStateV2), the state and elapsed time come back from
  * GetRecordingStateV2, a bookmark is kept at the elapsed time, and Stop leaves a new finished
  * recording on the camera.
@@ -62,12 +63,14 @@ class RecordingTest {
         val viewModel = koin.get<RecordingViewModel> { parametersOf(camera.state.id) }
         viewModel.connectToCamera(camera.state.id)
         settleUntil("the connection") { viewModel.cameraClient.getState() is app.camera3.WifiConnection }
+        await("the previews") { viewModel.refreshPreviews() }
+        assertEquals(listOf(64, 64), viewModel.previews.value.map { it.width })
         val before = (camera.state.answer("RecordingService/RecordingsListV2", ByteArray(0)) as RecordingsListResponseV2).recordings.size
 
         viewModel.toggleRecording()
         settleUntil("the recording") { viewModel.recording.value != null }
         Thread.sleep(2100)
-        refresh(viewModel)
+        await("the state") { viewModel.refreshRecordingState() }
         val seconds = viewModel.recording.value!!.duration!!.seconds
         assert(seconds >= 2) { "elapsed $seconds s" }
 
@@ -84,9 +87,9 @@ class RecordingTest {
     }
 
     @Suppress("OPT_IN_USAGE")
-    private fun refresh(viewModel: RecordingViewModel) {
-        val done = GlobalScope.async(Dispatchers.IO) { viewModel.refreshRecordingState() }
-        settleUntil("the state") { done.isCompleted }
+    private fun await(what: String, block: suspend () -> Unit) {
+        val done = GlobalScope.async(Dispatchers.IO) { block() }
+        settleUntil(what) { done.isCompleted }
         done.getCompleted()
     }
 }
