@@ -177,7 +177,7 @@ class CameraState(seed: JsonObject) {
             val newId = "rec-${recordings.size + 1}"
             recordings += RecordingV2(id = newId, title = "Recording ${recordings.size + 1}", timestamp = Instant.now(),
                 state = RecordingState2.REC_ONGOING, live_stream = recording?.live_stream?.let { RecordingV2.LiveStream(it.stream_id) },
-                instant_playback = recording?.instant_playback?.let { RecordingV2.InstantPlayback("instant/$newId", InstantPlaybackState.IPL_ONGOING) })
+                instant_playback = recording?.instant_playback?.let { RecordingV2.InstantPlayback("/instant/$newId", InstantPlaybackState.IPL_ONGOING) })
             runningId = newId
         }
         status = if (recording?.live_stream != null || v1?.live_stream != null) CameraStatus2.LIVESTREAMING else CameraStatus2.RECORDING
@@ -228,7 +228,9 @@ class CameraState(seed: JsonObject) {
             status, storageUsed / storageTotal * 100f, battery, 38.5f, powerConnected, online(), hotspotRunning,
         )
         "CameraService/GetRecordingState" -> RecordingStateResponse(RecordingState(runningV1), recordings.lastOrNull { it.id == runningId }?.let(::v1))
-        "CameraService/GetRecordingStateV2" -> RecordingStateResponseV2(RecordingStateV2(running), recordings.lastOrNull { it.id == runningId })
+        // The running recording reports how long it has run so far.
+        "CameraService/GetRecordingStateV2" -> RecordingStateResponseV2(RecordingStateV2(running), recordings.lastOrNull { it.id == runningId }
+            ?.let { copy(it, duration = Duration.between(it.timestamp, Instant.now()), completed = false) })
         "CameraService/GetCameraDeviceStatus" -> {
             val asked = CameraDeviceStatusRequest.ADAPTER.decode(body).device
             val devices = if (asked == CameraDevice.CAMERA_DEVICE_ALL_DEVICES) CameraDevice.values().drop(1) else listOf(asked)

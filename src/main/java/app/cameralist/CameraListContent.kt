@@ -12,6 +12,7 @@ import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
 import app.camera4.ConnectedState
 import app.camera4.ConnectingToDeviceState
+import app.components.RecordingControls
 import app.camera4.ScanResultState
 import app.camera4.ScanningState
 import app.camera4.ScanState
@@ -52,6 +53,7 @@ fun CameraListContent(
                 Text("Connected")
                 Text(state.cameraStatusViewState.name)
                 Text(state.cameraStatusViewState.cameraStatus.name)
+                RecordingControls(state.deviceId)
             }
             else -> Text(state.toString())
         }

@@ -24,7 +24,14 @@ import app.layout.Layout2
 import app.status.Credentials
 import app.camera.registration.ControllerParams
 import app.navigation.NavigationHandler
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.camera3.WifiConnection
+import app.network.service.CameraClient
+import app.navigation.InstantPlaybackScreen
 import app.navigation.RecordingOnboardingScreen
+import app.camera3.CameraFeature
+import java.net.URLEncoder
 import app.onboarding.OnboardingFlow
 import app.util.HashUtils.failureOf
 import app.storage.DevicePrefsStore
@@ -53,6 +60,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import veo.AddRecordingBookmarkRequest
+import veo.Bookmark
 import veo.CameraIdentity
 import veo.CameraIdentityResponse
 import veo.DelayRecordingStartRequest
@@ -332,6 +341,58 @@ class RecordingViewModel(
     /** Starts a recording through recordingSettings, which toggles the camera from idle. */
     suspend fun startRecording() {
         recordingSettings.toggleRecording()
+    }
+
+    /** The camera's recording while it records (GetRecordingStateV2), with its elapsed duration; null while it does not. */
+    val recording = MutableStateFlow<RecordingV2?>(null)
+
+    /** The bookmarks of the running recording, as the camera keeps them. */
+    val bookmarks = MutableStateFlow<List<Bookmark>>(emptyList())
+
+    /** Reads the camera's recording state again; the record control does so each second. */
+    suspend fun refreshRecordingState() {
+        val response = cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
+        recording.value = response.recording.takeIf { response.state?.recording != null }
+        bookmarks.value = recording.value?.let { current -> cameraClient.runWithLock { it.getBookmarks(current.id) } }.orEmpty()
+    }
+
+    /** The record control's Record and Stop: the toggle of recordingSettings, then the camera's state. */
+    fun toggleRecording() {
+        viewModelScope.launch {
+            startRecording()
+            refreshRecordingState()
+        }
+    }
+
+    /** The camera's live preview images, its left and right sensor's (GET /previews/...). */
+    val previews = MutableStateFlow<List<Bitmap>>(emptyList())
+
+    /** Reads the preview images again over the camera's web server, once on its Wi-Fi. */
+    suspend fun refreshPreviews() {
+        val client = (cameraClient.getState() as? WifiConnection)?.api as? CameraClient ?: return
+        previews.value = listOf(client.fetchLeftPreview(), client.fetchRightPreview()).mapNotNull { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    }
+
+    /** Whether the camera plays back its running recording (the INSTANT_PLAYBACK feature). */
+    val hasInstantPlayback: Boolean get() = _cameraUiState.value?.contains(CameraFeature.INSTANT_PLAYBACK) == true
+
+    /** Opens instant playback of the running recording from its end, as InstantPlaybackStarter opens it. */
+    fun openInstantPlayback() {
+        val current = recording.value ?: return
+        val path = current.instant_playback?.path ?: return
+        viewModelScope.launch {
+            navigationHandler.navigateTo(InstantPlaybackScreen(cameraId, current.id, URLEncoder.encode(path, "UTF-8"), true, 0L))
+        }
+    }
+
+    /** Bookmarks the running recording at its elapsed time (AddRecordingBookmark). */
+    fun addBookmark() {
+        val current = recording.value ?: return
+        viewModelScope.launch {
+            val seconds = current.duration?.seconds?.toInt() ?: 0
+            cameraClient.runWithLock { it.addRecordingBookmark(AddRecordingBookmarkRequest(current.id, Bookmark(seconds, emptyList(), ""))) }
+            refreshRecordingState()
+        }
     }
 
     fun refreshRecordings() {

@@ -294,4 +294,18 @@ val mainModule = module {
     factory { (deviceId: String, iccid: String, apn: String, user: String, password: String) ->
         quanovia.ApnEditorViewModel(deviceId, iccid, apn, user, password, get(), get())
     }
+
+    // The record control and instant playback (DefinitionFactory 17, 12 and 20): one camera's
+    // recording view model, the camera id its definition parameter.
+    single { app.calibration.CameraRegistrationStore(get(), get()) }
+    single { app.recording.preview.Router() }
+    single { app.recording2.Import() }
+    factory { (cameraId: String) ->
+        app.ui2.RecordingViewModel(
+            cameraId, get(), get(), get(), get(), get(), get(), get<SessionStateStore>() as app.remoteconfig.RemoteConfigSource,
+            get(), get(), get(), get(), get(), get(), get(), get(), get(),
+        )
+    }
+    factory { (params: app.ui2.InstantPlaybackParams) -> app.ui2.InstantPlaybackViewModel(get(), params, get(), get()) }
+    factory { (deviceId: String, recordingId: String, videoPath: String) -> app.ui2.PlaybackViewModel(deviceId, recordingId, videoPath, get(), get()) }
 }

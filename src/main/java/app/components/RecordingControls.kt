@@ -1,0 +1,67 @@
+package app.components
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.res.stringResource
+import app.ui2.PlaybackViewModel
+import app.ui2.RecordingViewModel
+import co.eltemex.veocam.R
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.toKotlinDuration
+import kotlinx.coroutines.delay
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import timber.log.Timber
+
+/**
+ * The connected camera's record control: its live preview images, whether it records and for how
+ * long, Record or Stop, and while it records a bookmark, the bookmarks it keeps and instant
+ * playback. The camera's state and previews are read each second.
+ */
+@Composable
+fun RecordingControls(
+    cameraId: String,
+    viewModel: RecordingViewModel = koinViewModel { parametersOf(cameraId) },
+) {
+    val recording by viewModel.recording.collectAsState()
+    val bookmarks by viewModel.bookmarks.collectAsState()
+    LaunchedEffect(cameraId) {
+        while (true) {
+            try {
+                viewModel.refreshRecordingState()
+                viewModel.refreshPreviews()
+            } catch (e: Exception) {
+                Timber.d(e, "Recording state not read")
+            }
+            delay(1.seconds)
+        }
+    }
+    val previews by viewModel.previews.collectAsState()
+    Column(Modifier) {
+        previews.forEachIndexed { index, preview ->
+            Image(BitmapPainter(preview.asImageBitmap()), if (index == 0) "Left preview" else "Right preview")
+        }
+        val current = recording
+        if (current == null) {
+            Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_start_button_title)) }
+        } else {
+            val elapsed = current.duration?.toKotlinDuration() ?: 0.seconds
+            Text("Recording ${PlaybackViewModel.formatTime(elapsed, false)}")
+            Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_stop_button_title)) }
+            Button(onClick = viewModel::addBookmark) { Text("Bookmark") }
+            if (viewModel.hasInstantPlayback) {
+                Button(onClick = viewModel::openInstantPlayback) { Text(stringResource(R.string.capture_instant_playback)) }
+            }
+            bookmarks.forEach { Text("Bookmark ${PlaybackViewModel.formatTime(it.timestamp.seconds, false)}") }
+        }
+    }
+}
