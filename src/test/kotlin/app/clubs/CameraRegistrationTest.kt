@@ -3,38 +3,26 @@ package app.clubs
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.auth.LoginRepository
-import app.ble.CacheRepository
-import app.bluetooth.BluetoothDeviceInfo
 import app.calibration.CameraDao
 import app.camera.storage.VeoCameraEntity
-import app.camera2.CameraConnector
-import app.camera2.ConnectParams
-import app.camera3.CameraRegistry
-import app.camera3.HotspotConnectionType
 import app.flow2.RegistrationRepository
-import login.LoginCredentials
 import app.support.Success
-import camera.CameraStandIn
-import co.eltemex.veocam.core.initializer.KoinInitializer
 import co.eltemex.veocam.data.database.camera.CameraRegistrationStateEntity
 import device.CameraGeneration
-import host.Screen
+import host.ConnectedCamera
 import host.SharedBackend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import login.LoginCredentials
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Registering the camera of no club (job 7) through the registration graph's view models: the
@@ -45,30 +33,19 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraRegistrationTest {
-    private var cameras = emptyList<CameraStandIn>()
     private val koin get() = GlobalContext.get()
 
     @After
     fun stop() {
-        Screen.closeAll()
         // The backend is shared by the run's tests: the camera goes back to no club.
         SharedBackend.backend.registered.clear()
-        cameras.forEach { it.stop() }
-        stopKoin()
-    }
-
-    private fun settleUntil(what: String, done: () -> Boolean) {
-        var left = 300
-        while (!done()) {
-            check(left-- > 0) { "timed out waiting for $what" }
-            Screen.settle(100.0)
-        }
+        ConnectedCamera.stop()
     }
 
     private fun <T> await(what: String, block: suspend () -> T): T {
         @Suppress("OPT_IN_USAGE")
         val call = GlobalScope.async(Dispatchers.IO) { block() }
-        settleUntil(what) { call.isCompleted }
+        ConnectedCamera.settleUntil(what) { call.isCompleted }
         @Suppress("OPT_IN_USAGE")
         return call.getCompleted()
     }
@@ -83,31 +60,18 @@ class CameraRegistrationTest {
 
         val card = koin.get<CameraViewModel> { parametersOf(deviceId, club.slug) }
         ic.A_2.z(card.viewModelScope, null, null, SetupStartCoroutine(card, null), 3)
-        settleUntil("the club") { card.activeDevice.value != null }
+        ConnectedCamera.settleUntil("the club") { card.activeDevice.value != null }
         ic.A_2.z(card.viewModelScope, null, null, ActiveDeviceCoroutine(card, null), 3)
-        settleUntil("the registration") { card.viewState.value !is IdleState && card.viewState.value !is WaitingState }
+        ConnectedCamera.settleUntil("the registration") { card.viewState.value !is IdleState && card.viewState.value !is WaitingState }
         return card
     }
 
     @Test
     fun onlyTheClubsAdminRegistersTheCameraOfNoClub() {
-        SharedBackend.backend
-        KoinInitializer().create(RuntimeEnvironment.getApplication())
-        Screen.launch()
-        cameras = CameraStandIn.start()
-
+        ConnectedCamera.startApp()
         // Scan, then connect as the home does; the home keeps the connected camera in veo_cameras.
-        var found: Map<*, *> = emptyMap<Any, Any>()
-        @Suppress("OPT_IN_USAGE")
-        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
-        settleUntil("the scan") { found.containsKey("VC3-000900") }
-        scan.cancel()
-        val scanned = found["VC3-000900"] as BluetoothDeviceInfo
-        val controller = koin.get<CameraRegistry>().getOrCreateCamera(scanned.id)
-        val connected = await("the connection") {
-            koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType()))
-        }
-        assertTrue(connected.toString(), connected is Success<*>)
+        val scanned = ConnectedCamera.scan("VC3-000900")
+        ConnectedCamera.connect(scanned.id)
         val dao = koin.get<CameraDao>()
         await("the stored camera") {
             dao.insert(VeoCameraEntity(scanned.id, scanned.address, scanned.name, 3.0, "", false, CameraGeneration.VeoCam3, null,
@@ -120,7 +84,7 @@ class CameraRegistrationTest {
         val card = register("coach@example.com", "pitchside1", scanned.id)
         assertTrue((card.viewState.value as? ErrorWithCause)?.cause.toString(), card.viewState.value is ConnectedState)
         ic.A_2.z(card.viewModelScope, null, null, ConnectionStateCoroutine(card, mutableStateOf(card.viewState.value), null), 3)
-        settleUntil("the stored registration") {
+        ConnectedCamera.settleUntil("the stored registration") {
             await("the camera row") { dao.findCameraById(scanned.id) }?.registrationState == CameraRegistrationStateEntity.Registered
         }
         val stored = await("the camera row") { dao.findCameraById(scanned.id) }!!

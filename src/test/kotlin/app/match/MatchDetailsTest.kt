@@ -1,31 +1,16 @@
 package app.match
 
 import app.auth.LoginRepository
-import app.ble.CacheRepository
-import app.bluetooth.BluetoothDeviceInfo
-import app.camera2.CameraConnector
-import app.camera2.ConnectParams
-import app.camera3.CameraRegistry
-import app.camera3.HotspotConnectionType
-import camera.CameraStandIn
-import co.eltemex.veocam.core.initializer.KoinInitializer
+import host.ConnectedCamera
 import host.Screen
-import host.SharedBackend
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import login.LoginCredentials
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import veo.GetMatchInfoRequest
 import veo.GetMatchInfoResponse
 import veo.RecordingsListResponseV2
@@ -38,14 +23,8 @@ import veo.RecordingsListResponseV2
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailsTest {
-    private var cameras = emptyList<CameraStandIn>()
-
     @After
-    fun stop() {
-        Screen.closeAll()
-        cameras.forEach { it.stop() }
-        stopKoin()
-    }
+    fun stop() = ConnectedCamera.stop()
 
     private fun <T> settleUntil(what: String, value: () -> T?): T {
         for (attempt in 0 until 300) {
@@ -58,19 +37,10 @@ class MatchDetailsTest {
     @Test
     @Suppress("OPT_IN_USAGE")
     fun readsTheMatchInfoAndTeamsAndSavesThemOnTheCamera() {
-        SharedBackend.backend
-        KoinInitializer().create(RuntimeEnvironment.getApplication())
-        val koin = GlobalContext.get()
+        val koin = ConnectedCamera.startApp()
         runBlocking { koin.get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) }
-        Screen.launch()
-        cameras = CameraStandIn.start()
-        var found: Map<*, *> = emptyMap<Any, Any>()
-        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
-        val camera = settleUntil("the scan") { found["VC2-000123"] as BluetoothDeviceInfo? }
-        scan.cancel()
-        val controller = koin.get<CameraRegistry>().getOrCreateCamera(camera.id)
-        val connecting = GlobalScope.async(Dispatchers.IO) { koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType())) }
-        settleUntil("the connection") { connecting.isCompleted.takeIf { it } }
+        val camera = ConnectedCamera.scan("VC2-000123")
+        ConnectedCamera.connect(camera.id)
 
         val details = koin.get<EventDetailsViewModel> { parametersOf(camera.id, "rec-1", true) }
         details.startObserving()
@@ -81,7 +51,7 @@ class MatchDetailsTest {
         details.setRecordingName(" ")
         details.selectTeam(loaded.teamsState.single { it.name == "Riverside FC Under 16" })
         details.save("League final")
-        val state = cameras.single { it.state.id == "VC2-000123" }.state
+        val state = ConnectedCamera.cameras.single { it.state.id == "VC2-000123" }.state
         val info = settleUntil("the saved match info") {
             (state.answer("RecordingService/GetMatchInfo", GetMatchInfoRequest("rec-1").encode()) as GetMatchInfoResponse).match_info
                 ?.takeIf { it.opponent_team == "Hill United" }

@@ -1,20 +1,10 @@
 package app.recording
 
 import app.auth.LoginRepository
-import app.ble.CacheRepository
-import app.bluetooth.BluetoothDeviceInfo
-import app.camera2.CameraConnector
-import app.camera2.ConnectParams
-import app.camera3.CameraRegistry
-import app.camera3.HotspotConnectionType
-import camera.CameraStandIn
-import co.eltemex.veocam.core.initializer.KoinInitializer
+import host.ConnectedCamera
 import host.Screen
-import host.SharedBackend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import login.LoginCredentials
@@ -22,10 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The recording library (job 11) over the connected stand-in camera and the backend stand-in: the
@@ -34,14 +21,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordingLibraryTest {
-    private var cameras = emptyList<CameraStandIn>()
-
     @After
-    fun stop() {
-        Screen.closeAll()
-        cameras.forEach { it.stop() }
-        stopKoin()
-    }
+    fun stop() = ConnectedCamera.stop()
 
     private fun <T> settleUntil(what: String, value: () -> T?): T {
         for (attempt in 0 until 300) {
@@ -58,19 +39,10 @@ class RecordingLibraryTest {
     @Test
     @Suppress("OPT_IN_USAGE")
     fun listsBothTabsAndRenamesDeletesAndSchedulesOnTheCamera() {
-        SharedBackend.backend
-        KoinInitializer().create(RuntimeEnvironment.getApplication())
-        val koin = GlobalContext.get()
+        val koin = ConnectedCamera.startApp()
         runBlocking { koin.get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) }
-        Screen.launch()
-        cameras = CameraStandIn.start()
-        var found: Map<*, *> = emptyMap<Any, Any>()
-        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
-        val camera = settleUntil("the scan") { found["VC2-000123"] as BluetoothDeviceInfo? }
-        scan.cancel()
-        val controller = koin.get<CameraRegistry>().getOrCreateCamera(camera.id)
-        val connecting = GlobalScope.async(Dispatchers.IO) { koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType())) }
-        settleUntil("the connection") { connecting.isCompleted.takeIf { it } }
+        val camera = ConnectedCamera.scan("VC2-000123")
+        ConnectedCamera.connect(camera.id)
 
         val library = koin.get<RecordingViewModel>()
         val uploaded = settleUntil("the uploaded tab") { (library.uiState.value.tabState.uploadedTabState.contentState as? Content)?.items }

@@ -1,22 +1,15 @@
 package app.wifi
 
-import app.ble.CacheRepository
-import app.bluetooth.BluetoothDeviceInfo
-import app.camera2.CameraConnector
-import app.camera2.ConnectParams
 import app.camera3.CameraRegistry
-import app.camera3.HotspotConnectionType
 import app.camera3.runWithLock
 import app.navigation.ApnInfo
 import app.navigation.NavigateAction
 import app.navigation.NavigateUpToAction
-import app.navigation.NetworkPassword
 import app.navigation.NavigationChannel
+import app.navigation.NetworkPassword
 import app.navigation.Wifi
-import camera.CameraStandIn
-import co.eltemex.veocam.core.initializer.KoinInitializer
+import host.ConnectedCamera
 import host.Screen
-import host.SharedBackend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -27,11 +20,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import quanovia.ActivateQuanoViaLambda
 import quanovia.ApnEditorViewModel
 import quanovia.CheckQuanoViaStatus
@@ -45,15 +35,8 @@ import quanovia.CheckQuanoViaStatus
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraWifiTest {
-    private var cameras = emptyList<CameraStandIn>()
-    private var screen: Screen? = null
-
     @After
-    fun stop() {
-        screen?.close()
-        cameras.forEach { it.stop() }
-        stopKoin()
-    }
+    fun stop() = ConnectedCamera.stop()
 
     private fun <T> await(what: String, block: suspend () -> T): T {
         val job = GlobalScope.async(Dispatchers.IO) { block() }
@@ -69,20 +52,9 @@ class CameraWifiTest {
     private fun listed(model: WifiViewModel, done: (AvailableNetworksListState) -> Boolean) = await("the list") { model.state.first(done) }
 
     /** Finds and connects the stand-in camera as the app does (see CameraConnectTest). */
-    @Suppress("OPT_IN_USAGE")
     private fun connect(): org.koin.core.Koin {
-        SharedBackend.backend
-        KoinInitializer().create(RuntimeEnvironment.getApplication())
-        screen = Screen.launch()
-        cameras = CameraStandIn.start()
-        val koin = GlobalContext.get()
-        var found: Map<*, *> = emptyMap<Any, Any>()
-        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
-        await("the scan") { while (!found.containsKey("VC2-000123")) kotlinx.coroutines.delay(50) }
-        scan.cancel()
-        val controller = koin.get<CameraRegistry>().getOrCreateCamera((found["VC2-000123"] as BluetoothDeviceInfo).id)
-        await("the connection") { koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType())) }
-
+        val koin = ConnectedCamera.startApp()
+        ConnectedCamera.connect("VC2-000123")
         return koin
     }
 

@@ -1,0 +1,78 @@
+package host
+
+import app.ble.CacheRepository
+import app.bluetooth.BluetoothDeviceInfo
+import app.camera2.CameraConnector
+import app.camera2.ConnectParams
+import app.camera3.CameraRegistry
+import app.camera3.ConnectivityController
+import app.camera3.HotspotConnectionType
+import app.support.Success
+import camera.CameraStandIn
+import co.eltemex.veocam.core.initializer.KoinInitializer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app beside the camera stand-ins, for the tests of a connected camera's jobs: the app's Koin
+ * graph and launcher activity (which starts the NSD discovery), the cameras, the app's BLE scan and
+ * the connect path the home takes (CameraConnector over the camera's controller).
+ */
+@Suppress("OPT_IN_USAGE")
+object ConnectedCamera {
+    var cameras = emptyList<CameraStandIn>()
+        private set
+
+    /** Starts the app and the cameras; gives the app's Koin. */
+    fun startApp(): Koin {
+        SharedBackend.backend
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        Screen.launch()
+        cameras = CameraStandIn.start()
+        return GlobalContext.get()
+    }
+
+    /** Lets the app's BLE scan run until it has found the camera [id]. */
+    fun scan(id: String): BluetoothDeviceInfo {
+        var found: Map<*, *> = emptyMap<Any, Any>()
+        val scan = GlobalScope.launch(Dispatchers.IO) { GlobalContext.get().get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
+        settleUntil("the scan") { found.containsKey(id) }
+        scan.cancel()
+        return found[id] as BluetoothDeviceInfo
+    }
+
+    /** Scans for the camera [id] and connects it as the home does; gives its controller. */
+    fun connect(id: String): ConnectivityController {
+        val koin = GlobalContext.get()
+        val controller = koin.get<CameraRegistry>().getOrCreateCamera(scan(id).id)
+        val connecting = GlobalScope.async(Dispatchers.IO) {
+            koin.get<CameraConnector>().connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType()))
+        }
+        settleUntil("the connection") { connecting.isCompleted }
+        check(connecting.getCompleted() is Success<*>) { "connecting $id: ${connecting.getCompleted()}" }
+        return controller
+    }
+
+    /** Closes the app's screens and stops the cameras and Koin. */
+    fun stop() {
+        Screen.closeAll()
+        cameras.forEach { it.stop() }
+        cameras = emptyList()
+        stopKoin()
+    }
+
+    /** Lets the app run until [done] holds, for 30 seconds at most. */
+    fun settleUntil(what: String, done: () -> Boolean) {
+        var left = 300
+        while (!done()) {
+            check(left-- > 0) { "timed out waiting for $what" }
+            Screen.settle(100.0)
+        }
+    }
+}
