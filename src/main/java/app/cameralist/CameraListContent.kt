@@ -7,6 +7,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.activity.compose.BackHandler
+import androidx.compose.ui.window.Dialog
+import app.camera.BatteryInfo
+import app.camera.ConnectedCameraParams
+import app.camera.StorageInfo
+import app.camera.TemperatureInfo
+import navigation.SettingsNavHost
 import androidx.compose.ui.Modifier
 import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
@@ -52,6 +62,7 @@ fun CameraListContent(
                 Text("Connected")
                 Text(state.cameraStatusViewState.name)
                 Text(state.cameraStatusViewState.cameraStatus.name)
+                ConnectedCameraSettings(state)
             }
             else -> Text(state.toString())
         }
@@ -60,5 +71,24 @@ fun CameraListContent(
             Text(error.subject)
             for (line in error.details) Text(line)
         }
+    }
+}
+
+/**
+ * The connected camera's settings entry (the connected screen's onOpenSettings): the settings
+ * graph for this camera in its own navigation host (SettingsNavHost), over the home until back.
+ * The home's status names no storage or temperature; the battery is the one the status holds.
+ */
+@Composable
+internal fun ConnectedCameraSettings(state: ConnectedState) {
+    var open by remember { mutableStateOf(false) }
+    Button(onClick = { open = true }) { Text("Settings") }
+    if (open) {
+        BackHandler { open = false }
+        val status = state.cameraStatusViewState
+        val params = ConnectedCameraParams(state.deviceId, status.name,
+            BatteryInfo(false, status.batteryPercentage.orEmpty(), status.battery?.level, false),
+            StorageInfo(null, null, null), TemperatureInfo(null, null, false, false))
+        Dialog({ open = false }) { SettingsNavHost(params) {} }
     }
 }

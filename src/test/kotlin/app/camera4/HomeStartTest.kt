@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
  * listing the cameras the backend stand-in holds for the user's club, and the cameras its BLE scan
  * finds as buttons. Tapping the camera of no club shows NotInClub; back on the list, tapping the
  * club's camera connects it (KnownCameraSelector, CameraConnector, the controller) and the home
- * shows the name and status the camera reports.
+ * shows the name and status the camera reports; its Settings opens the settings graph for it.
  */
 @RunWith(AppRunner::class)
 class HomeStartTest {
@@ -59,5 +59,11 @@ class HomeStartTest {
         while (!screen.dump().contains("Text \"Connected\"") && left-- > 0) Screen.settle(500.0)
         tree = screen.dump()
         assertTrue(tree, Regex("Text \"Connected\"\n\\s*Text \"Pitch 1 camera\"\n\\s*Text \"ReadyWithInternet\"").containsMatchIn(tree))
+
+        // The connected camera's settings entry opens the settings graph's root for it.
+        screen.command("tap Settings")
+        Screen.settle(1000.0)
+        tree = screen.dump()
+        assertTrue(tree, Regex("Dialog\n\\s*NavHost\n\\s*Column\n\\s*Text \"Pitch 1 camera\"\n\\s*Text \"coach@example.com\"").containsMatchIn(tree))
     }
 }
