@@ -3,7 +3,14 @@ package screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Button
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import app.camera.CameraStatusViewModel
+import app.camera.LoadState
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 // Screen bodies that app.nav.destinations.NavDestinationContent composes for its routes. Each lays out
 // the values its route carries; the screens' own view models and layouts are not in the tree.
@@ -40,8 +47,16 @@ fun profileScreen() {
 }
 
 @Composable
-fun selfTest(modifier: Modifier?) {
-    Column(modifier ?: Modifier) {}
+fun selfTest(deviceId: String, modifier: Modifier?) {
+    // The camera's time and its self-test: each component with its result, and whether all passed.
+    val viewModel = koinViewModel<CameraStatusViewModel> { parametersOf(deviceId) }
+    val state by viewModel.statusState.collectAsState()
+    Column(modifier ?: Modifier) {
+        Text(if (state is LoadState.Loaded<*>) viewModel.timeUtcText else "Loading")
+        for (check in viewModel.checks) check?.let { Text("${it.first}: ${it.second}") }
+        if (viewModel.checks.isNotEmpty()) Text(if (viewModel.ready) "Ready" else "Not ready")
+        Button(onClick = viewModel::runSelfTest) { Text("Run self-test") }
+    }
 }
 
 @Composable

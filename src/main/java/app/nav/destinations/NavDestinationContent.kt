@@ -24,6 +24,7 @@ import routes.DiscoveryRoute
 import app.navigation.FieldSizeViewScreen
 import routes.PermissionsRoute
 import routes.WelcomeRoute
+import app.navigation.SelfTest
 import app.navigation.Wifi
 import app.navigation.WifiDetails
 import screens.apnSettingsContent
@@ -141,17 +142,17 @@ internal object NavDestinationContent {
         profileScreen()
     }
 
-    val selfTestDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
+    val selfTestDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
         screenEffect(0)
-        selfTest(null)
+        selfTest(backStack.toRoute<SelfTest>().deviceId, null)
     }
 
     // The bodies that the compiled key classes (ComponentAttributeKeys, ChipAttributeKeys) wrap, by
     // slot, each called with the destination scope, the entry, the composer and the changed flags.
-    // Slots 0, 3, 6, 11, 14 and 15 are the settings graph's camera-connection routes (ApnCustomInfo,
+    // Slot 5 is the settings graph's SelfTest; slots 0, 3, 6, 11, 14 and 15 its camera-connection routes (ApnCustomInfo,
     // Wifi, WifiDetails, Ethernet, NetworkPassword, SpeedTest) and 17 the sign-in screen; the
     // others (slots 8, 9, 12 and 16: Academy, DataPolicy, AboutRoot, SupportRoot; and through
-    // app/camera/ComposableCache2 the settings graph's 1 SupportGraph, 2 AutoConnect, 5 SelfTest,
+    // app/camera/ComposableCache2 the settings graph's 1 SupportGraph, 2 AutoConnect,
     // 7 Notifications, 10 Subscription and 13 ClubCameras) have no screen body in the tree and
     // lay out an empty column; HelpCenter (4) and CreateAccountScreen (18) stand for links and
     // open them.
@@ -184,7 +185,9 @@ internal object NavDestinationContent {
     }
 
     @JvmField
-    val contentSlot5: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
+    val contentSlot5: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
+        selfTestDestination(scope as AnimatedVisibilityScope, entry)
+    }
 
     @JvmField
     val contentSlot6: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
