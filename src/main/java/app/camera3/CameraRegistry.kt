@@ -9,6 +9,9 @@ class CameraRegistry(val dependencies: DependencyContainer) {
 
     val cameraList = MutableStateFlow<List<ConnectivityController>>(emptyList())
 
+    /** The registered camera whose getName() equals id, or null (DeviceStateObserver). */
+    fun find(id: String): ConnectivityController? = cameraList.value.firstOrNull { id == it.getName() }
+
     /**
      * Returns the camera whose getName() equals id, creating and registering one when none
      * matches.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.activity.compose.BackHandler
@@ -17,6 +18,12 @@ import app.camera.ConnectedCameraParams
 import app.camera.StorageInfo
 import app.camera.TemperatureInfo
 import navigation.SettingsNavHost
+import app.recording.DeviceStateObserver
+import app.recording.RecordingViewModel
+import app.recording.RecordingsListScreens
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import org.koin.androidx.compose.koinViewModel
 import androidx.compose.ui.Modifier
 import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
@@ -63,6 +70,7 @@ fun CameraListContent(
                 Text(state.cameraStatusViewState.name)
                 Text(state.cameraStatusViewState.cameraStatus.name)
                 ConnectedCameraSettings(state)
+                ConnectedCameraLibrary(state)
             }
             else -> Text(state.toString())
         }
@@ -83,12 +91,30 @@ fun CameraListContent(
 internal fun ConnectedCameraSettings(state: ConnectedState) {
     var open by remember { mutableStateOf(false) }
     Button(onClick = { open = true }) { Text("Settings") }
-    if (open) {
+    // Keyed: what the open dialog remembers keeps its own group, apart from the home's.
+    if (open) key("settings") {
         BackHandler { open = false }
         val status = state.cameraStatusViewState
         val params = ConnectedCameraParams(state.deviceId, status.name,
             BatteryInfo(false, status.batteryPercentage.orEmpty(), status.battery?.level, false),
             StorageInfo(null, null, null), TemperatureInfo(null, null, false, false))
         Dialog({ open = false }) { SettingsNavHost(params) {} }
+    }
+}
+
+/**
+ * The connected camera's recording library (RecordingsListScreens.LibraryContent) over the home
+ * until back; the library follows the home's camera state (DeviceStateObserver).
+ */
+@Composable
+internal fun ConnectedCameraLibrary(state: ConnectedState) {
+    var open by remember { mutableStateOf(false) }
+    Button(onClick = { open = true }) { Text("Library") }
+    if (open) key("library") {
+        BackHandler { open = false }
+        val library = koinViewModel<RecordingViewModel>()
+        val libraryState = library.uiState.collectAsState()
+        LaunchedEffect(state) { DeviceStateObserver(state, library, libraryState).observe() }
+        Dialog({ open = false }) { RecordingsListScreens.LibraryContent(state.deviceId, null, currentComposer, 0) }
     }
 }

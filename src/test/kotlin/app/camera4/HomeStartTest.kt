@@ -16,7 +16,8 @@ import org.koin.core.context.stopKoin
  * listing the cameras the backend stand-in holds for the user's club, and the cameras its BLE scan
  * finds as buttons. Tapping the camera of no club shows NotInClub; back on the list, tapping the
  * club's camera connects it (KnownCameraSelector, CameraConnector, the controller) and the home
- * shows the name and status the camera reports; its Settings opens the settings graph for it.
+ * shows the name and status the camera reports; its Settings opens the settings graph for it
+ * and its Library the camera's recordings.
  */
 @RunWith(AppRunner::class)
 class HomeStartTest {
@@ -65,5 +66,12 @@ class HomeStartTest {
         Screen.settle(1000.0)
         tree = screen.dump()
         assertTrue(tree, Regex("Dialog\n\\s*NavHost\n\\s*Column\n\\s*Text \"Pitch 1 camera\"\n\\s*Text \"coach@example.com\"").containsMatchIn(tree))
+
+        // Back on the home, its Library opens the connected camera's recordings.
+        screen.command("back")
+        screen.command("tap Library")
+        Screen.settle(3000.0)
+        tree = screen.dump()
+        assertTrue(tree, Regex("Dialog\n\\s*Column\n\\s*Row\n\\s*Button \\(tap\\)\n\\s*Text \"OnCamera\"").containsMatchIn(tree))
     }
 }
