@@ -17,7 +17,9 @@
 // GET v5/cameras/ (the clubs the token's user is a member of, each with its cameras).
 // GET v5/clubs (the clubs), GET v6/clubs/{id}/recordings (a club's uploaded recordings, by the
 // club's id or slug), GET v6/teams (the teams) and GET v5/cameras/{id}/teams (the teams of the
-// camera's club) answer for a known token only.
+// camera's club) answer for a known token only. POST stream/ keeps the stream it is given (in
+// [streams], by camera id) and answers its RTMP endpoint and id; DELETE stream/{camera id} ends it;
+// GET stream/{club}/endpoints lists the club's teams, with no external destinations.
 // It also stands in for the log service: POST /tag/{tag}/ keeps the log body sent under that tag
 // (in [logs]) and GET /tag/{tag}/ lists the bodies kept under it.
 package backend
@@ -28,6 +30,8 @@ import app.network.model.ClubCameraResponse
 import app.network.model.ClubResponse
 import app.network.model.CountryResponse
 import app.network.model.RegisterCameraRequest
+import app.network.service.AddStreamRequest
+import app.network.service.AddStreamResponse
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -85,6 +89,9 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
     /** The cameras registered here, by club id. */
     val registered: MutableMap<String, MutableList<CameraResponse>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The streams created here (POST stream/) that are not closed yet, by the camera id they were created for. */
+    val streams: MutableMap<String, AddStreamRequest> = java.util.concurrent.ConcurrentHashMap()
 
     /** The log bodies the log service received, with their tags, oldest first. */
     val logs: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
@@ -236,6 +243,23 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 send(exchange, 200, synchronized(logs) { logs.filter { it.first == tag }.joinToString(",", "[", "]") { it.second } })
             }
 
+            path.endsWith("/stream/") && method == "POST" || streamPath.matches(path) -> {
+                val (_, id, endpoints) = streamPath.matchEntire(path)?.groupValues ?: listOf("", "", "")
+                val request = if (method == "POST") runCatching { json.decodeFromString(AddStreamRequest.serializer(), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }.getOrNull() else null
+                when {
+                    userOf(exchange) == null -> send(exchange, 401, """{"detail":"Invalid token."}""")
+                    method == "POST" && request == null -> send(exchange, 400, """{"detail":"Invalid stream."}""")
+                    request != null -> {
+                        streams[request.cameraId] = request
+                        val key = request.streamKey ?: "${request.cameraId}-${streams.size}"
+                        send(exchange, 201, json.encodeToString(AddStreamResponse.serializer(), AddStreamResponse(request.rtmpBaseUrl ?: "rtmp://127.0.0.1/live/$key", key, null)))
+                    }
+                    method == "DELETE" && endpoints.isEmpty() -> send(exchange, if (streams.remove(id) != null) 200 else 404, "{}")
+                    method == "GET" && endpoints.isNotEmpty() -> send(exchange, 200, JsonArray(teams.filter { team -> clubOf(id)?.get("id").let { it != null && team.jsonObject["club_id"] == it } }
+                        .map { buildJsonObject { put("team_id", it.jsonObject.getValue("id").jsonPrimitive.content); put("destinations", JsonArray(emptyList())) } }).toString())
+                    else -> send(exchange, 404, """{"detail":"Not found."}""")
+                }
+            }
             method == "GET" && path.startsWith("/media/") -> {
                 val file = media[path.removePrefix("/media/")]
                 if (file == null) {
@@ -309,6 +333,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
         private val cameraRecordingsPath = Regex(".*/v5/cameras/([^/]+)/recordings/?")
         private val clubPath = Regex(".*/(?:v5/clubs|v6/teams|v6/clubs/([^/]+)/recordings|v5/cameras/([^/]+)/teams)/?")
         private val registrationPath = Regex(".*/v5/cameras/([^/]+)/registration/?")
+        private val streamPath = Regex(".*/stream/([^/]+)/?(endpoints|)/?")
         private val logsPath = Regex("/tag/([^/]+)/?")
         private val matchPath = Regex(".*/matches/([^/]+)/?(highlights|bookmarks|)/?([^/]*)/?")
 
