@@ -28,10 +28,10 @@ fun cornerSelectionScreenContent(viewModel: CornerSelectionViewModel, modifier: 
         }
         if (state.controlsVisibility.panel) {
             Button(onClick = viewModel::selectLeftPitch) { Text(app.pitch.PitchHalf.LEFT.name) }
-            Button(onClick = viewModel::applyActivePitch) { Text(state.activePitch.side.name) }
+            Button(onClick = viewModel::applyActivePitch) { Text("Preview ${state.activePitch.side.name}") }
         }
         if (state.controlsVisibility.previewPanel) {
-            Button(onClick = viewModel.previewCallbacks.onConfirm) { Text(state.activePitch.side.name) }
+            Button(onClick = viewModel.previewCallbacks.onConfirm) { Text("Confirm ${state.activePitch.side.name}") }
             Button(onClick = viewModel.previewCallbacks.onCancel) { Text(stringResource(R.string.recording_cancel_action)) }
         }
     }

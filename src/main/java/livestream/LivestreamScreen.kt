@@ -8,12 +8,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
+import app.color.SelectedCorners
 import app.match.LivestreamViewModel2
+import app.match.Opponents
+import app.match.RTMPDetails
+import app.navigation.Rtmp
+import app.navigation.SettingUp
 import kotlinx.coroutines.launch
 
 /**
- * The live stream graph's main screen: the connection state, with joining the camera's Wi-Fi, and
- * the start state, with starting the stream.
+ * The live stream graph's main screen: the match (teams), the destination and the corners the
+ * stream has, each with its way to set it (the corners through joining the camera's Wi-Fi), and the
+ * start state, with starting the stream.
  */
 @Composable
 fun livestream(viewModel: LivestreamViewModel2, modifier: Modifier?) {
@@ -21,12 +27,21 @@ fun livestream(viewModel: LivestreamViewModel2, modifier: Modifier?) {
     val start by viewModel.startStateFlow.collectAsState()
     val connecting by viewModel.wifiConnectingFlow.collectAsState()
     val stopping by viewModel.stoppingFlow.collectAsState()
+    val teams by viewModel.permissionStateFlow.collectAsState()
+    val destination by viewModel.liveStatusFlow.collectAsState()
+    val corners by viewModel.recordingSource.collectAsState()
+    val navigation = viewModel.retryPolicy
     Column(modifier ?: Modifier) {
+        (teams as Opponents?).let { Text("Team: ${it?.us?.name ?: "-"} against ${it?.them?.name ?: "-"}") }
+        Button(onClick = { viewModel.viewModelScope.launch { navigation.navigateTo(SettingUp.INSTANCE) } }) { Text("Match") }
+        Text("Destination: ${(destination as RTMPDetails?)?.buildUrl ?: "Own stream"}")
+        Button(onClick = { viewModel.viewModelScope.launch { navigation.navigateTo(Rtmp.INSTANCE) } }) { Text("Destination") }
+        Text("Corners: ${(corners as SelectedCorners?)?.source?.name ?: "-"}")
         Button(onClick = { viewModel.viewModelScope.launch { viewModel.connectWifi() } }, enabled = !connecting) {
-            Text(connection.toString())
+            Text("Corners ($connection)")
         }
         Button(onClick = { viewModel.viewModelScope.launch { viewModel.startStream() } }, enabled = !stopping) {
-            Text(start.toString())
+            Text("Start ($start)")
         }
     }
 }

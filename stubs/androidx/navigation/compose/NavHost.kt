@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.compose (rememberNavController, NavHost, composable, navigation):
-// NavHost builds the graph once and composes the top entry of the back stack.
+// NavHost builds the graph once and composes the top entry of the back stack; the system back pops
+// the back stack while it holds more than one entry.
 package androidx.navigation.compose
 
 import androidx.compose.runtime.Composable
@@ -24,6 +25,8 @@ fun NavHost(
     NavGraphBuilder(root).builder()
     navController.setGraph(root)
     val entry = navController.currentBackStackEntry ?: return
+    val pop = remember(navController) { { navController.popBackStack(); Unit } }
+    androidx.activity.compose.BackHandler(navController.previousBackStackEntry != null, pop)
     androidx.compose.foundation.layout.emitLayout("NavHost", modifier) {
         androidx.compose.runtime.key(entry.id) { entry.destination.content!!.invoke(entry) }
     }

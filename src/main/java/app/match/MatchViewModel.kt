@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.navigation.NavigationHandler
 import app.storage.DevicePrefsStore
@@ -66,6 +67,8 @@ class MatchViewModel(
 
     fun setOpponent(opponent: String) {
         viewModelScope.launch { teamsRepository.setOpponent(opponent) }
+        // The stream's start reads the opponent from the shared setup.
+        (matchRepository as LivestreamViewModel)._setupState.update { it.copy(opponents = it.opponents.copy(them = Team(opponent))) }
         // The shown opponent changes at once, while saving it runs in a separate coroutine.
         opponentFlow.value = opponent
     }
