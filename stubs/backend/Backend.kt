@@ -245,7 +245,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
             path.endsWith("/stream/") && method == "POST" || streamPath.matches(path) -> {
                 val (_, id, endpoints) = streamPath.matchEntire(path)?.groupValues ?: listOf("", "", "")
-                val request = if (method == "POST") runCatching { json.decodeFromString(AddStreamRequest.serializer(), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }.getOrNull() else null
+                val request = if (method == "POST") runCatching { Json { explicitNulls = false; ignoreUnknownKeys = true }.decodeFromString(AddStreamRequest.serializer(), exchange.requestBody.readBytes().toString(Charsets.UTF_8)) }.getOrNull() else null
                 when {
                     userOf(exchange) == null -> send(exchange, 401, """{"detail":"Invalid token."}""")
                     method == "POST" && request == null -> send(exchange, 400, """{"detail":"Invalid stream."}""")

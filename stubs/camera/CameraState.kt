@@ -60,6 +60,12 @@ class CameraState(seed: JsonObject) {
     private var storageUsed = seed.getValue("storage_used").jsonPrimitive.float
     private val powerConnected = seed.flag("power_connected")
     private var direction = CameraDirection.valueOf(seed.str("direction"))
+    /** The lenses' calibration (an older camera's, which the app's world map reads), when the seed gives one. */
+    private val calibration = seed["calibration"]?.jsonObject?.let { c ->
+        fun floats(key: String) = c.getValue(key).jsonArray.map { it.jsonPrimitive.float }
+        CameraCalibration.Alignment(floats("lens_left2camera"), floats("lens_right2camera"), floats("intrinsic_left"), floats("intrinsic_right"), floats("distortion"),
+            c.getValue("visible_area_top").jsonPrimitive.float, c.getValue("visible_area_right").jsonPrimitive.float, c.getValue("visible_area_bottom").jsonPrimitive.float, c.getValue("visible_area_left").jsonPrimitive.float)
+    }
     val features = seed.getValue("features").jsonArray.map { SupportedFeatures.valueOf(it.jsonPrimitive.content) }
 
     /** The camera's hotspot: its name and password (HotspotStart sets them and starts it) and whether it runs. */
@@ -265,7 +271,7 @@ class CameraState(seed: JsonObject) {
             val depth = if (request.field_type == FieldType.ELEVEN_ASIDE || request.field_type == FieldType.FULL) 0.35f else 0.5f
             GetAICornerSelectionResponse(CornersRaw(listOf(0.05f, 0.9f), listOf(0.95f, 0.9f), listOf(0.2f, depth), listOf(0.8f, depth)))
         }
-        "CalibrationService/GetCalibration" -> CameraCalibration("${identity.hardware_revision}-${identity.firmware_version}")
+        "CalibrationService/GetCalibration" -> CameraCalibration("${identity.hardware_revision}-${identity.firmware_version}", calibration)
         "ConnectivityService/HotspotStart" -> {
             hotspot = HotspotConfiguration.ADAPTER.decode(body)
             hotspotRunning = true

@@ -397,6 +397,10 @@ class LivestreamViewModel internal constructor(
         return Failure(StreamStartError((action as? Failure<*>)?.error))
     }
 
+    /** Ends the camera's live stream, and the stream on the backend (DELETE stream/{id}), as RecordingActionHandler's StopLiveStream does. */
+    suspend fun stopLivestream(): Result<Unit> =
+        recordingActionHandler.handle(ActionContext(RecordingStateActionV2.StopLiveStream, device))
+
     private suspend fun uploadCameraIdentity() {
         // Any non-success result returns early and leaves the credentials state unchanged.
         val uploadResult = livestreamService.uploadManualCornerSelection(livestream.value?.value)

@@ -8,7 +8,19 @@ import host.SharedBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import adapters.CameraStatus2
 import org.junit.Assert.assertTrue
+import app.ble.CacheRepository
+import app.camera3.WifiConnection
+import app.melreza.CornerSelectionViewModel
+import app.support.Success
+import app.ui2.RecordingViewModel
+import camera.CameraStandIn
+import host.Screen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * The live-stream setup and start (the shared view model and the live-stream screen's view model,
  * as the app's Koin graph makes them for one camera): a start with the setup incomplete ends in
  * StartFailed and the screen's failed state, naming the first missing value; a team picked on the
- * match setup screen reaches the shared setup, so the start then stops at the next missing value.
+ * match setup screen reaches the shared setup, so the start then stops at the next missing value;
+ * with the setup complete, the start and stop of a stream on the connected stand-in camera.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivestreamStartTest {
@@ -34,9 +47,27 @@ class LivestreamStartTest {
         KoinInitializer().create(RuntimeEnvironment.getApplication())
     }
 
+    private var cameras = emptyList<CameraStandIn>()
+
     @After
     fun stop() {
+        cameras.forEach { it.stop() }
         stopKoin()
+    }
+
+    private fun settleUntil(what: String, done: () -> Boolean) {
+        var left = 300
+        while (!done()) {
+            check(left-- > 0) { "timed out waiting for $what" }
+            Screen.settle(100.0)
+        }
+    }
+
+    @Suppress("OPT_IN_USAGE")
+    private fun <T> await(what: String, block: suspend () -> T): T {
+        val done = GlobalScope.async(Dispatchers.IO) { block() }
+        settleUntil(what) { done.isCompleted }
+        return done.getCompleted()
     }
 
     private fun missing(token: Token): String {
@@ -62,5 +93,46 @@ class LivestreamStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Harbour FC", (token as LivestreamViewModel).setupState.value.opponents.us?.name)
         assertEquals("Opponent team", missing(token))
+    }
+
+    /**
+     * On the connected stand-in camera, with the setup complete (a team of the backend's, the
+     * opponent, the pitch size and the pins placed), the start creates the stream on the backend
+     * (POST stream/) and the camera streams it; the stop ends it on both.
+     */
+    @Test
+    @Suppress("OPT_IN_USAGE")
+    fun startCreatesTheStreamAndStopEndsIt() {
+        cameras = CameraStandIn.start()
+        val screen = Screen.launch()
+        Screen.settle(3000.0)
+        for (command in listOf("type Email = coach@example.com", "type Password = pitchside1", "tap Sign in")) screen.command(command)
+        Screen.settle(3000.0)
+        val camera = cameras.first { it.state.id == "VC2-000123" }
+        val koin = GlobalContext.get()
+        var found: Map<*, *> = emptyMap<Any, Any>()
+        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
+        settleUntil("the scan") { found.containsKey(camera.state.id) }
+        scan.cancel()
+        val record = koin.get<RecordingViewModel> { parametersOf(camera.state.id) }
+        record.connectToCamera(camera.state.id)
+        settleUntil("the connection") { record.cameraClient.getState() is WifiConnection }
+
+        val token = koin.get<Token> { parametersOf(camera.state.id) } as LivestreamViewModel
+        val match = koin.get<MatchViewModel> { parametersOf(token) }
+        match.selectTeam(await("the teams") { koin.get<app.team.TeamRepository>().getTeams() }.first())
+        match.setOpponent("Rovers")
+        token.setPitchSize(FieldSize.SEVEN_MAN)
+        val corners = koin.get<CornerSelectionViewModel> { parametersOf(token) }
+        token.setCornerSelection(corners.toPitchCorners()!!)
+        val result = await("the start") { token.startLivestream() }
+        assertTrue("$result ${(result as? Failure<*>)?.error}", result is Success<*>)
+        val stream = SharedBackend.backend.streams.getValue(camera.state.id)
+        assertEquals(listOf("club-1", "Riverside FC First Team", "Rovers"), listOf(stream.clubId, stream.homeTeam, stream.awayTeam))
+
+        assertEquals(CameraStatus2.LIVESTREAMING, camera.state.status)
+        assertTrue(await("the stop") { token.stopLivestream() } is Success<*>)
+        assertTrue(SharedBackend.backend.streams.isEmpty())
+        assertEquals(CameraStatus2.READY_WITH_INTERNET, camera.state.status)
     }
 }
