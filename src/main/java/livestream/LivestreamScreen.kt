@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * The live stream graph's main screen: the match (teams), the destination and the corners the
  * stream has, each with its way to set it (the corners through joining the camera's Wi-Fi), and the
- * start state, with starting the stream.
+ * start state, with starting the stream, and stopping it.
  */
 @Composable
 fun livestream(viewModel: LivestreamViewModel2, modifier: Modifier?) {
@@ -43,5 +43,6 @@ fun livestream(viewModel: LivestreamViewModel2, modifier: Modifier?) {
         Button(onClick = { viewModel.viewModelScope.launch { viewModel.startStream() } }, enabled = !stopping) {
             Text("Start ($start)")
         }
+        Button(onClick = { viewModel.viewModelScope.launch { viewModel.stopStream() } }, enabled = !stopping) { Text("Stop") }
     }
 }

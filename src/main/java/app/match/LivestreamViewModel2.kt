@@ -121,6 +121,14 @@ class LivestreamViewModel2(
         }
     }
 
+    /** Ends the running stream (on the camera and the backend) while [stopping] is raised. */
+    suspend fun stopStream() {
+        stopping.value = true
+        val result = (streamState as RtmpRepository).stopLivestream()
+        if (result is Success<*>) startState.value = StartIdle
+        stopping.value = false
+    }
+
     suspend fun waitForReconnect() {
         val coordinator = streamState as RtmpRepository
         // Without a WifiConnection, nothing is remembered or disconnected and close gets false.
