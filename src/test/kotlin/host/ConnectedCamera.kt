@@ -69,10 +69,15 @@ object ConnectedCamera {
 
     /** Lets the app run until [done] holds, for 30 seconds at most. */
     fun settleUntil(what: String, done: () -> Boolean) {
-        var left = 300
-        while (!done()) {
-            check(left-- > 0) { "timed out waiting for $what" }
+        settleFor(what) { true.takeIf { done() } }
+    }
+
+    /** Lets the app run until [value] gives something, for 30 seconds at most; gives that. */
+    fun <T> settleFor(what: String, value: () -> T?): T {
+        repeat(300) {
+            value()?.let { return it }
             Screen.settle(100.0)
         }
+        error("timed out waiting for $what")
     }
 }

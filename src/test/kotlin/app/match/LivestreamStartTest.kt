@@ -1,26 +1,26 @@
 package app.match
 
-import android.os.Looper
-import app.support.Failure
-import app.team2.Team
-import co.eltemex.veocam.core.initializer.KoinInitializer
-import host.SharedBackend
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
 import adapters.CameraStatus2
-import org.junit.Assert.assertTrue
-import app.ble.CacheRepository
+import android.os.Looper
 import app.camera3.WifiConnection
 import app.melreza.CornerSelectionViewModel
+import app.support.Failure
 import app.support.Success
+import app.team2.Team
 import app.ui2.RecordingViewModel
 import camera.CameraStandIn
+import co.eltemex.veocam.core.initializer.KoinInitializer
+import host.ConnectedCamera
 import host.Screen
+import host.SharedBackend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,22 +51,15 @@ class LivestreamStartTest {
 
     @After
     fun stop() {
+        Screen.closeAll()
         cameras.forEach { it.stop() }
         stopKoin()
-    }
-
-    private fun settleUntil(what: String, done: () -> Boolean) {
-        var left = 300
-        while (!done()) {
-            check(left-- > 0) { "timed out waiting for $what" }
-            Screen.settle(100.0)
-        }
     }
 
     @Suppress("OPT_IN_USAGE")
     private fun <T> await(what: String, block: suspend () -> T): T {
         val done = GlobalScope.async(Dispatchers.IO) { block() }
-        settleUntil(what) { done.isCompleted }
+        ConnectedCamera.settleUntil(what) { done.isCompleted }
         return done.getCompleted()
     }
 
@@ -110,13 +103,10 @@ class LivestreamStartTest {
         Screen.settle(3000.0)
         val camera = cameras.first { it.state.id == "VC2-000123" }
         val koin = GlobalContext.get()
-        var found: Map<*, *> = emptyMap<Any, Any>()
-        val scan = GlobalScope.launch(Dispatchers.IO) { koin.get<CacheRepository>().cacheFlow.collect { found = it as Map<*, *> } }
-        settleUntil("the scan") { found.containsKey(camera.state.id) }
-        scan.cancel()
+        ConnectedCamera.scan(camera.state.id)
         val record = koin.get<RecordingViewModel> { parametersOf(camera.state.id) }
         record.connectToCamera(camera.state.id)
-        settleUntil("the connection") { record.cameraClient.getState() is WifiConnection }
+        ConnectedCamera.settleUntil("the connection") { record.cameraClient.getState() is WifiConnection }
 
         val token = koin.get<Token> { parametersOf(camera.state.id) } as LivestreamViewModel
         val match = koin.get<MatchViewModel> { parametersOf(token) }

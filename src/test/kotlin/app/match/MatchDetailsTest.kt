@@ -2,7 +2,6 @@ package app.match
 
 import app.auth.LoginRepository
 import host.ConnectedCamera
-import host.Screen
 import kotlinx.coroutines.runBlocking
 import login.LoginCredentials
 import org.junit.After
@@ -26,14 +25,6 @@ class MatchDetailsTest {
     @After
     fun stop() = ConnectedCamera.stop()
 
-    private fun <T> settleUntil(what: String, value: () -> T?): T {
-        for (attempt in 0 until 300) {
-            value()?.let { return it }
-            Screen.settle(100.0)
-        }
-        error("timed out waiting for $what")
-    }
-
     @Test
     @Suppress("OPT_IN_USAGE")
     fun readsTheMatchInfoAndTeamsAndSavesThemOnTheCamera() {
@@ -44,7 +35,7 @@ class MatchDetailsTest {
 
         val details = koin.get<EventDetailsViewModel> { parametersOf(camera.id, "rec-1", true) }
         details.startObserving()
-        val loaded = settleUntil("the details") { details.viewState.value.takeIf { it.teamsState.size == 2 && it.opponent.isNotEmpty() } }
+        val loaded = ConnectedCamera.settleFor("the details") { details.viewState.value.takeIf { it.teamsState.size == 2 && it.opponent.isNotEmpty() } }
         assertEquals("Riverside FC" to "Saturday league", loaded.opponent to loaded.recordingName)
 
         details.setOpponent("Hill United")
@@ -52,7 +43,7 @@ class MatchDetailsTest {
         details.selectTeam(loaded.teamsState.single { it.name == "Riverside FC Under 16" })
         details.save("League final")
         val state = ConnectedCamera.cameras.single { it.state.id == "VC2-000123" }.state
-        val info = settleUntil("the saved match info") {
+        val info = ConnectedCamera.settleFor("the saved match info") {
             (state.answer("RecordingService/GetMatchInfo", GetMatchInfoRequest("rec-1").encode()) as GetMatchInfoResponse).match_info
                 ?.takeIf { it.opponent_team == "Hill United" }
         }

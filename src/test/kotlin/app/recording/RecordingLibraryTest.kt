@@ -2,7 +2,6 @@ package app.recording
 
 import app.auth.LoginRepository
 import host.ConnectedCamera
-import host.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,15 +23,7 @@ class RecordingLibraryTest {
     @After
     fun stop() = ConnectedCamera.stop()
 
-    private fun <T> settleUntil(what: String, value: () -> T?): T {
-        for (attempt in 0 until 300) {
-            value()?.let { return it }
-            Screen.settle(100.0)
-        }
-        error("timed out waiting for $what")
-    }
-
-    private fun RecordingViewModel.onCamera(done: (List<RecordingListItem>) -> Boolean) = settleUntil("the camera's list") {
+    private fun RecordingViewModel.onCamera(done: (List<RecordingListItem>) -> Boolean) = ConnectedCamera.settleFor("the camera's list") {
         (uiState.value.tabState.onCameraTabState?.contentState as? Content)?.items?.takeIf(done)
     }
 
@@ -45,7 +36,7 @@ class RecordingLibraryTest {
         ConnectedCamera.connect(camera.id)
 
         val library = koin.get<RecordingViewModel>()
-        val uploaded = settleUntil("the uploaded tab") { (library.uiState.value.tabState.uploadedTabState.contentState as? Content)?.items }
+        val uploaded = ConnectedCamera.settleFor("the uploaded tab") { (library.uiState.value.tabState.uploadedTabState.contentState as? Content)?.items }
         assertEquals(listOf("Riverside FC v Hill United", "Cup quarter final"), uploaded.map { it.title })
 
         val io = CoroutineScope(Dispatchers.IO)
