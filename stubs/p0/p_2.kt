@@ -7,5 +7,13 @@ class p_2 {
     companion object {
         @JvmField
         val h: Long = androidx.compose.ui.graphics.Color.Transparent.value
+
+        /** Two colours are equal when their values are (Color's equals). */
+        @JvmStatic
+        fun c(a: Long, b: Long): Boolean = a == b
+
+        /** The colour as Color prints it. */
+        @JvmStatic
+        fun i(value: Long): String = androidx.compose.ui.graphics.Color(value).toString()
     }
 }

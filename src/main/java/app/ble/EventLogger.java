@@ -1,7 +1,6 @@
 package app.ble;
 
 import app.support.Result;
-import app.ui.compose.ScreenComposables;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import timber.log.Timber;
 
-public final class EventLogger extends SuspendLambda implements Function2 {
+public final class EventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     @Override
@@ -36,10 +35,10 @@ public final class EventLogger extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The event is cast back to Result before it is formatted into the text.
         Result result = (Result) this.event;
-        Timber.Forest.a("Found " + result);
+        Timber.Forest.d("Found " + result);
         return Unit.INSTANCE;
     }
 

@@ -1,20 +1,19 @@
 package app.camera2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.camera.storage.PersistedDevice;
 
-import app.ui.compose.ScreenComposables;
 
-public final class ScanCheck extends SuspendLambda implements Function2 {
+public final class ScanCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
 
    public ScanCheck(int arity, Continuation completion) {
@@ -38,7 +37,7 @@ public final class ScanCheck extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // result goes through throwIfFailure before any check.
-      ScreenComposables.throwIfFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // True only for a PersistedDevice. Null or any other type yields false.
       return this.value instanceof PersistedDevice;
    }

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScanContinuation extends ContinuationImpl {
    public int label;
@@ -15,9 +15,9 @@ public final class ScanContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label, then re-enters connectWithTimeout with a null first argument
+      // Sets the sign bit of label, then re-enters handle with a null first argument
       // and this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.connectWithTimeout(null, this);
+      return this.this$0.handle(null, this);
    }
 }

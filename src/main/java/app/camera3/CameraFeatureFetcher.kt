@@ -35,7 +35,7 @@ class CameraFeatureFetcher(
      * Does nothing once a set is stored. A Failure leaves features null, so the next call tries
      * again.
      */
-    internal suspend fun loadFeatures() {
+    suspend fun loadFeatures() {
         mutex.withLock {
             if (features == null) {
                 features = fetchSupportedFeatures()
@@ -47,7 +47,7 @@ class CameraFeatureFetcher(
      * Only the first emission is read. An empty flow or a null set both give false, so unknown
      * support counts as unsupported.
      */
-    internal suspend fun isFeatureSupported(feature: CameraFeature): Boolean {
+    suspend fun isFeatureSupported(feature: CameraFeature): Boolean {
         return newFeatureRequest().firstOrNull()?.contains(feature) == true
     }
 
@@ -58,7 +58,7 @@ class CameraFeatureFetcher(
         return flow { ConfigCollector(this@CameraFeatureFetcher).collect(this) }
     }
 
-    private suspend fun fetchSupportedFeatures(): FeatureSet? {
+    suspend fun fetchSupportedFeatures(): FeatureSet? {
         // Up to four attempts, with DelayedAction's wait between them.
         var result: Result<CameraSupportedFeaturesResponse> = Failure(IllegalStateException("No attempt made"))
         for (attempt in 1..4) {

@@ -1,7 +1,7 @@
 package app.camera3;
 
-import app.cameramodel.CameraModelDetail;
-import app.cameramodel.CameraModelInfo;
+import app.camera.model.CameraModelDetail;
+import app.camera.model.CameraModelInfo;
 
 public final class ConnectedStateFilter extends Kb.j implements Tb.p_2 {
    public Object value;

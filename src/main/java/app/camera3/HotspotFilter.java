@@ -1,8 +1,7 @@
 package app.camera3;
 
-import app.camera.detail.CameraModelDetail;
-import app.camera.detail.CameraModelInfo;
-import app.ui.compose.ScreenComposables;
+import app.camera.model.CameraModelDetail;
+import app.camera.model.CameraModelInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Predicate over camera details: true only for a CameraModelInfo.
  */
-public final class HotspotFilter extends SuspendLambda implements Function2 {
+public final class HotspotFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public HotspotFilter(int i, Continuation continuation) {
@@ -25,7 +24,7 @@ public final class HotspotFilter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // instanceof yields false for null, so a null detail is a non-match rather than a failure.
         return Boolean.valueOf((CameraModelDetail) this.L$0 instanceof CameraModelInfo);
     }

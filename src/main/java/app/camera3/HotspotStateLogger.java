@@ -1,7 +1,6 @@
 package app.camera3;
 
 import app.camera.storage.CameraEntity;
-import app.ui.compose.ScreenComposables;
 import app.ui.screens.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores each camera entity into capabilities as a model detail; nothing is logged.
  */
-public final class HotspotStateLogger extends SuspendLambda implements Function2 {
+public final class HotspotStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HotspotDeviceImpl this$0;
 
@@ -31,7 +30,7 @@ public final class HotspotStateLogger extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CameraEntity cameraEntity = (CameraEntity) this.value;
         lc.C0_2 capabilities = this.this$0.capabilities;
         // Retries until i accepts the pair, rereading the current value each time.

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame that lets loadFeatures resume; L$0 and L$1 hold its locals.
  */
 public final class HubConnectContinuation extends ContinuationImpl {
-    public rc.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public CameraFeatureFetcher L$1;
     public int label;
     public Object result;
@@ -22,6 +22,6 @@ public final class HubConnectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resume, so loadFeatures continues from label.
         this.label |= Integer.MIN_VALUE;
-        return CameraFeatureFetcher.loadFeatures(this.this$0, this);
+        return this.this$0.loadFeatures(this);
     }
 }

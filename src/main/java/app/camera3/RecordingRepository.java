@@ -1,8 +1,7 @@
 package app.camera3;
 
 import app.bluetooth.BluetoothDeviceInfo;
-import app.camera.detail.CameraModelDetail;
-import app.ui.compose.ScreenComposables;
+import app.camera.model.CameraModelDetail;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Predicate over camera details: true only for a BluetoothDeviceInfo.
  */
-public final class RecordingRepository extends SuspendLambda implements Function2 {
+public final class RecordingRepository extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public RecordingRepository(int i, Continuation continuation) {
@@ -25,7 +24,7 @@ public final class RecordingRepository extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // instanceof yields false for null, so a null detail is a non-match rather than a failure.
         return Boolean.valueOf((CameraModelDetail) this.L$0 instanceof BluetoothDeviceInfo);
     }

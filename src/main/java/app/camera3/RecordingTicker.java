@@ -1,6 +1,5 @@
 package app.camera3;
 
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +10,7 @@ import timber.log.Timber;
  * Logs each bonjour connection state for the device; it only observes and always completes with
  * Unit.
  */
-public final class RecordingTicker extends SuspendLambda implements Function2 {
+public final class RecordingTicker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HotspotDeviceImpl this$0;
 
@@ -33,9 +32,9 @@ public final class RecordingTicker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ConnectionState connectionState = (ConnectionState) this.value;
-        Timber.d(this.this$0.deviceId + " current bonjour state is " + connectionState);
+        Timber.d(this.this$0.getDeviceId() + " current bonjour state is " + connectionState);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package app.camera3;
 
 import app.support.Result;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +10,7 @@ import timber.log.Timber;
 /**
  * Logs a fixed end message for each Result; the Result itself is never inspected or stored.
  */
-public final class WifiConnectLogger extends SuspendLambda implements Function2 {
+public final class WifiConnectLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public WifiConnectLogger(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -26,7 +25,7 @@ public final class WifiConnectLogger extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Timber.d("Ended connectWifi");
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.camera3;
 
 import app.support.Result;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +10,7 @@ import timber.log.Timber;
 /**
  * Logs each wifi Result for the device; it only observes and always completes with Unit.
  */
-public final class WifiStateLogger extends SuspendLambda implements Function2 {
+public final class WifiStateLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HotspotDeviceImpl this$0;
 
@@ -33,9 +32,9 @@ public final class WifiStateLogger extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Result result = (Result) this.value;
-        Timber.d(this.this$0.deviceId + " current wifi state is " + result);
+        Timber.d(this.this$0.getDeviceId() + " current wifi state is " + result);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,6 @@ package app.camera4;
 
 import android.content.SharedPreferences;
 import app.storage.DevicePrefsStore;
-import app.ui.compose.ScreenComposables;
 import co.eltemex.veocam.VeoApplication;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,7 @@ import timber.log.Timber;
  * Startup coroutine that never suspends. It only launches other jobs and updates preferences and
  * searchText.
  */
-public final class AppStartupJob extends SuspendLambda implements Function2 {
+public final class AppStartupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CameraListViewModel viewModel;
 
     public AppStartupJob(CameraListViewModel cameraListViewModel, Continuation continuation) {
@@ -38,7 +37,7 @@ public final class AppStartupJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Startup-only work. The camera recall also needs recallCamerasOnStartUp, while the club
         // camera logger needs only this flag.
@@ -46,15 +45,15 @@ public final class AppStartupJob extends SuspendLambda implements Function2 {
             Timber.a.a("AppStartUp");
             if (VeoApplication.recallCamerasOnStartUp) {
                 CameraListViewModel cameraListViewModel = this.viewModel;
-                p2.a_2 viewModelScope = androidx.lifecycle.V_2.g(cameraListViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.V_2.g(cameraListViewModel);
                 ic.A_2.z(viewModelScope, ic.K_2.a, null, new RecallCamerasLoader(cameraListViewModel, null), 2);
             }
             CameraListViewModel cameraListViewModel2 = this.viewModel;
-            p2.a_2 viewModelScope2 = androidx.lifecycle.V_2.g(cameraListViewModel2);
+            kotlinx.coroutines.CoroutineScope viewModelScope2 = androidx.lifecycle.V_2.g(cameraListViewModel2);
             ic.A_2.z(viewModelScope2, pc.d_2.c, null, new ClubCamerasLogger(cameraListViewModel2, null), 2);
         }
         CameraListViewModel cameraListViewModel3 = this.viewModel;
-        p2.a_2 viewModelScope3 = androidx.lifecycle.V_2.g(cameraListViewModel3);
+        kotlinx.coroutines.CoroutineScope viewModelScope3 = androidx.lifecycle.V_2.g(cameraListViewModel3);
         // The login check is launched on every run, startup or not.
         ic.A_2.z(viewModelScope3, null, null, new LoginRequiredChecker(cameraListViewModel3, null), 3);
         CameraListViewModel cameraListViewModel4 = this.viewModel;

@@ -21,10 +21,10 @@ public final class CameraComparator implements Comparator {
     public int compare(Object thiz, Object other) {
         switch (mode) {
             case 0:
-                // Ready devices sort first.
+                // Ready devices (any status but Unavailable, which the list can't connect to) sort first.
                 return UiUtils.compareNullable(
-                        !((CameraItem) thiz).getDevice().info.isReady(),
-                        !((CameraItem) other).getDevice().info.isReady()
+                        ((CameraItem) thiz).getDevice().getStatus() == app.bluetooth.CameraConnectionState.Unavailable,
+                        ((CameraItem) other).getDevice().getStatus() == app.bluetooth.CameraConnectionState.Unavailable
                 );
             default:
                 {

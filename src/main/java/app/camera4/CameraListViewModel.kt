@@ -185,7 +185,7 @@ class CameraListViewModel(
         val tags = connectionRepo.tags
         val contains = tags.isNotEmpty() && tags.any { it.name?.lowercase(Locale.ROOT) == name.lowercase(Locale.ROOT) }
         if (!(contains || autoConnect)) {
-            connectionState.value = ScanningState(false, 2)
+            viewModelScope.launch { ClearStateAfterDelay(this@CameraListViewModel)() }
         } else if (contains) {
             val prefs = analytics.prefs
             if (!prefs.getBoolean("user_connected_to_camera_first_time_key", false)) {
@@ -228,6 +228,11 @@ class CameraListViewModel(
             cameraStatus == CameraConnectionState.Recording || cameraStatus == CameraConnectionState.Livestreaming,
         )
         return ConnectedState(false, viewState, HiddenMessage, id, false, null, null, InstantPlaybackStateItem(), false)
+    }
+
+    /** The scan's troubleshooting button (PagerContentLambda): opens ScanTroubleshooting. */
+    fun onTroubleshootingClicked() {
+        viewModelScope.launch { resetRegistration() }
     }
 
     /** Opens the selected camera's bookmarks (ControllerIdEmitter). */

@@ -12,7 +12,7 @@ import java.util.List;
  * Captures every argument and replays them in a single call when invoked. The order in that call
  * must match the constructor exactly.
  */
-public final class CameraSheetContent implements Function2 {
+public final class CameraSheetContent implements Function2<Object, Object, Object> {
     public final /* synthetic */ ScanState state;
     public final /* synthetic */ List items;
     public final /* synthetic */ Function1 onAddClick;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 class ClearStateAfterDelay(private val viewModel: CameraListViewModel) {
 
     suspend operator fun invoke() {
-        // After 200 ms, any connection state is replaced by IdleState.
+        // After 200 ms, any connection state is replaced by the idle list (ScanningState).
         delay(200L)
-        viewModel.connectionState.update { IdleState() }
+        viewModel.connectionState.update { ScanningState(false, 2) }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One Function2 class serves three contents, and index picks the body. Any index other than 0 or 1
  * draws the status icon.
  */
-public final class ComposableScreen implements Function2 {
+public final class ComposableScreen implements Function2<Object, Object, Object> {
     public static final ComposableScreen ClubBadgeLambda = new ComposableScreen(0);
     public static final ComposableScreen ErrorMessageLambda = new ComposableScreen(1);
     public static final ComposableScreen StatusIconLambda = new ComposableScreen(2);

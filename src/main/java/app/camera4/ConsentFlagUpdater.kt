@@ -7,6 +7,6 @@ class ConsentFlagUpdater(
      * The only effect is navigateUp(true). No other state is changed here.
      */
     suspend fun update() {
-        viewModel.controllerFactory.navigateUp(true)
+        viewModel.navigationHandler.navigateUp(true)
     }
 }

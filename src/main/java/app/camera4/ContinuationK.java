@@ -17,7 +17,7 @@ public final class ContinuationK extends ContinuationImpl {
         this.result = $result;
         // The top bit marks the next call as a resumption through this frame.
         this.label |= Integer.MIN_VALUE;
-        return CameraListViewModel.loadCameraInfo(host, null, this);
+        return host.loadCameraInfo(null, this);
     }
     public final CameraListViewModel host;
 }

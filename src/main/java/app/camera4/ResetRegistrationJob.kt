@@ -4,5 +4,5 @@ import app.navigation.ScanTroubleshootingScreen
 
 internal suspend fun CameraListViewModel.resetRegistration() {
 	// Only opens the troubleshooting screen; no stored state changes here.
-	navigationHandler.navigateTo(ScanTroubleshootingScreen)
+	navigationHandler.navigateTo(ScanTroubleshootingScreen.INSTANCE)
 }

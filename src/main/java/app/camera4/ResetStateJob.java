@@ -1,6 +1,5 @@
 package app.camera4;
 
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that resets connectionState and then disconnects. It never suspends, so each run
  * finishes within a single invokeSuspend call.
  */
-public final class ResetStateJob extends SuspendLambda implements Function2 {
+public final class ResetStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CameraListViewModel viewModel;
 
     public ResetStateJob(CameraListViewModel cameraListViewModel, Continuation continuation) {
@@ -34,7 +33,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CameraListViewModel cameraListViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = cameraListViewModel.connectionState;
         Object value;

@@ -1,6 +1,5 @@
 package app.camera4;
 
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches a fresh LoadClubsCoroutine for the host, the same load ScanViewModel starts in its
  * constructor.
  */
-public final class StartScanCollector extends SuspendLambda implements Function2 {
+public final class StartScanCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartScanCollector(ScanViewModel host, Continuation cont) {
         super(2, cont);
         this.host = host;
@@ -29,11 +28,11 @@ public final class StartScanCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Nothing in this body suspends; it completes in a single run.
-        ScreenComposables.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ScanViewModel host = this.host;
-        p2.a_2 scope = androidx.lifecycle.V_2.g(host);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.V_2.g(host);
         pc.e_2 dispatcher = ic.K_2.a;
-        ic.A_2.z(scope, pc.d_2.c, null, new LoadClubsCoroutine(host, null), 2);
+        ic.A_2.z(scope, pc.d_2.c, null, new LoadClubsCoroutine(host), 2);
         return Unit.INSTANCE;
     }
     public final ScanViewModel host;

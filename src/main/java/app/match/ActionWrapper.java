@@ -11,7 +11,7 @@ public final class ActionWrapper implements Tb.a_2 {
     public final W.X_2 team;
 
     /**
-     * With classId 0 the states hold ListItem and ListEntry. Any other value reads event as a Team
+     * With classId 0 the states hold MatchEventType and ListEntry. Any other value reads event as a Team
      * and team as a String.
      */
     public ActionWrapper(Tb.p_2 action, Tb.a_2 launchSettings, W.X_2 event, W.X_2 team, int classId) {
@@ -28,11 +28,11 @@ public final class ActionWrapper implements Tb.a_2 {
         W.X_2 eventState = this.event;
         switch (this.classId) {
             case 0:
-                ListItem listItem = (ListItem) eventState.getValue();
+                MatchEventType listItem = (MatchEventType) eventState.getValue();
                 // An unset event falls back to MATCH_EVENT, but a null ListEntry is passed on as
                 // is.
                 if (listItem == null) {
-                    listItem = ListItem.MATCH_EVENT;
+                    listItem = MatchEventType.MATCH_EVENT;
                 }
                 ListEntry listEntry = (ListEntry) teamState.getValue();
                 this.action.invoke(listItem, listEntry);

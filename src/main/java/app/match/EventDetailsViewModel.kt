@@ -171,7 +171,7 @@ internal class EventDetailsViewModel(
     /**
      * Returns true only when info was found and both enums mapped.
      */
-    internal suspend fun loadMatchInfo(matchId: String): Boolean {
+    suspend fun loadMatchInfo(matchId: String): Boolean {
         val result = try {
             Success(recordingsRepository.runWithLock { MatchInfoCoroutine(matchId).invoke(it) })
         } catch (error: Throwable) {

@@ -15,6 +15,6 @@ public final class RunContinuation extends Kb.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return EventDetailsViewModel.loadMatchInfo(this.owner, null, this);
+        return this.owner.loadMatchInfo(null, this);
     }
 }

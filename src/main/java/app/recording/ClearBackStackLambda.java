@@ -17,6 +17,6 @@ public final class ClearBackStackLambda extends Kb.c_2 {
     public final Object invokeSuspend(Object object) {
         result = object;
         label |= 0x80000000;
-        return RecordingViewModel.checkUploadPriority(owner, this);
+        return owner.checkUploadPriority(this);
     }
 }

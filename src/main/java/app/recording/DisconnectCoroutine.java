@@ -25,7 +25,7 @@ public final class DisconnectCoroutine extends Kb.j implements Tb.p_2 {
     public final Object invokeSuspend(Object object) {
         Jb.a_2 suspended = Jb.a_2.COROUTINE_SUSPENDED;
         y8.b_2.J(object);
-        ConnectivityController controller = owner.services;
+        ConnectivityController controller = owner.getServices();
         if(controller != null) {
             controller.disconnect();
             return Eb.A_2.a;

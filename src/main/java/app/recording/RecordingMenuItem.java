@@ -30,7 +30,6 @@ public final class RecordingMenuItem {
     public final int hashCode() {
         int hash = Integer.hashCode(this.title) * 31;
         int iconHash = (r.E_2.c(this.icon, hash, 31) + this.onClick.hashCode()) * 31;
-        int defaultColor = p0.p_2.j_2;
         return iconHash + Long.hashCode(this.color);
     }
 

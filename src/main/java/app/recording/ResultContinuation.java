@@ -23,6 +23,6 @@ public final class ResultContinuation extends Kb.c_2 {
         this.result = obj;
         // Flag this call as a resumption of the suspended upload
         this.label |= Integer.MIN_VALUE;
-        return RecordingViewModel.uploadRecording(this.owner, null, this);
+        return this.owner.uploadRecording(null, this);
     }
 }

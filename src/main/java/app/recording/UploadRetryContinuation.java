@@ -17,6 +17,6 @@ public final class UploadRetryContinuation extends Kb.c_2 {
     public final Object invokeSuspend(Object object) {
         result = object;
         label |= 0x80000000;
-        return RecordingViewModel.refreshMatchInfo(owner, null, this);
+        return owner.refreshMatchInfo(null, this);
     }
 }

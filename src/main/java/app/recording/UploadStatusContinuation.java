@@ -5,7 +5,7 @@ public final class UploadStatusContinuation extends Kb.c_2 {
     public int label;
     public final RecordingViewModel owner;
     public Object result;
-    public rc.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public boolean retry;
 
     public UploadStatusContinuation(RecordingViewModel owner, Kb.c_2 continuation) {

@@ -1,6 +1,6 @@
 package app.team;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import builders.CornersMapper;
 
