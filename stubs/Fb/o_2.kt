@@ -1,8 +1,11 @@
-// Stands in for kotlin.collections.CollectionsKt (obfuscated name Fb.o_2): R0 is firstOrNull; each
+// Stands in for kotlin.collections.CollectionsKt (obfuscated name Fb.o_2): R0 is firstOrNull, Q0 toList; each
 // hands on to the real Kotlin function.
 package Fb
 
 object o_2 {
     @JvmStatic
     fun <T> R0(iterable: Iterable<T>): T? = iterable.firstOrNull()
+
+    @JvmStatic
+    fun <T> Q0(iterable: Iterable<T>): List<T> = iterable.toList()
 }

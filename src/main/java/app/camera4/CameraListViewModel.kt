@@ -146,10 +146,15 @@ class CameraListViewModel(
         connectJob?.cancel()
     }
 
-    /** Back to the camera list from any other state. */
+    /** Back to the camera list from any other state (ResetStateJob), the camera disconnected. */
     fun onReset() {
         cancelConnect()
-        connectionState.value = ScanningState(false, 2)
+        viewModelScope.launch(block = ResetStateJob(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Disconnects the camera selected last (ResetStateJob), if one was selected. */
+    fun disconnectCamera() {
+        if (::controller.isInitialized) controller.disconnect()
     }
 
     fun navigateClubsCameras() {

@@ -24,16 +24,16 @@ public final class CollectAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // source.devices is read when the action is invoked, not when it is built.
-                this.onResult.invoke(Fb.o_2.Q0(this.source.devices));
+                this.onResult.invoke(Fb.o_2.Q0(this.source.getDevices()));
                 return Unit.INSTANCE;
             case 1:
-                this.onResult.invoke(Fb.o_2.Q0(this.source.devices));
+                this.onResult.invoke(Fb.o_2.Q0(this.source.getDevices()));
                 return Unit.INSTANCE;
             case 2:
-                this.onResult.invoke(Fb.o_2.Q0(this.source.devices));
+                this.onResult.invoke(Fb.o_2.Q0(this.source.getDevices()));
                 return Unit.INSTANCE;
             default:
-                this.onResult.invoke(Fb.o_2.Q0(this.source.devices));
+                this.onResult.invoke(Fb.o_2.Q0(this.source.getDevices()));
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateJob(this.viewModel, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CameraListViewModel cameraListViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = cameraListViewModel.connectionState;
+        MutableStateFlow mutableStateFlow = cameraListViewModel.getConnectionState();
         Object value;
         // Atomically swap in a fresh scanning state, then disconnect.
         do {

@@ -26,7 +26,7 @@ public final class ConnectionUpdateCoroutine extends Kb.j implements Tb.p_2 {
     public final Object invokeSuspend(Object object) {
         Jb.a_2 suspended = Jb.a_2.COROUTINE_SUSPENDED;
         y8.b_2.J(object);
-        lc.C0_2 flow = owner.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = owner.getUiState();
         Object current;
         LibraryViewState state;
         UploadedTabState uploadedTabState;
@@ -36,12 +36,15 @@ public final class ConnectionUpdateCoroutine extends Kb.j implements Tb.p_2 {
             // state.
             current = flow.getValue();
             state = (LibraryViewState) current;
-            uploadedTabState = state.tabState.uploadedTabState;
+            uploadedTabState = state.getTabState().getUploadedTabState();
         }
-        while(!flow.i(current, LibraryViewState.copy(state, null, TabState.copy(state.tabState, null, UploadedTabState.copy(uploadedTabState, null, connection, null, 23), 1), null, false, false, 29)));
+        while(!flow.compareAndSet(current, state.copy(state.getCurrentTabId(),
+                state.getTabState().copy(state.getTabState().getOnCameraTabState(),
+                        uploadedTabState.copy(uploadedTabState.getTabId(), uploadedTabState.getTabTitle(), uploadedTabState.getClubs(), connection, uploadedTabState.getContentState())),
+                state.getDialogState(), state.getMatchInfoAvailable(), state.getShowMatchGroup())));
         // Runs once, only after the loop succeeds; a null connection fails here with
         // NullPointerException.
-        owner.fetchDetails(connection.slug);
+        owner.fetchDetails(connection.getSlug());
         return Eb.A_2.a;
     }
 }
