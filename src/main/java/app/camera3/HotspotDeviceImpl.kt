@@ -102,7 +102,7 @@ class HotspotDeviceImpl(
     /** The connection: Wi-Fi once the camera's Bonjour service is found, else its BLE link, else disconnected. */
     val state: lc.k0_2 = lc.k0_2(
         combine(bonjourStates(), bleStates.flatMapLatest { it }) { wifi, ble -> if (wifi is WifiConnection) wifi else ble as ConnectionState }
-            .onEach { connection -> Timber.d("$deviceId current bonjour state is $connection") }
+            .onEach(RecordingTicker(this, null) as suspend (ConnectionState) -> Unit)
             .stateIn(getOrCreateScope(), SharingStarted.Eagerly, DisconnectedState.DISCONNECTED)
     )
 
