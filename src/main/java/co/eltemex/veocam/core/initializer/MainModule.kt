@@ -81,7 +81,11 @@ import discovery2.ServiceHolder
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.Dispatchers
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+import app.di2.CoreDefinitions2
+import app.di2.ViewModelDefinitions
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import speedtest.SpeedTestRunner
@@ -106,6 +110,13 @@ import viewmodel.NotificationSettings
 import viewmodel.SettingsStore
 
 /**
+ * A definition body of app/di2 (a function of the resolving scope and the definition's
+ * parameters, under their obfuscated names pd.a_2 and md.a_2) as Koin calls a definition.
+ */
+private inline fun <reified T> body(crossinline definition: (Any?, Any?) -> Any?): Scope.(ParametersHolder) -> T =
+    { params -> definition(pd.a_2(this), md.a_2(0, params.values)) as T }
+
+/**
  * The app's Koin module, started by [KoinInitializer]. It joins the definitions of app/di2 (the
  * singletons), app/factories (the view models) and app/di (the module structure) whose classes
  * are in the build; the others join as their classes come in.
@@ -121,7 +132,7 @@ val mainModule = module {
     // discoverer).
     single { HttpClient(OkHttp) }
     // CoreDefinitions2 2.
-    single { NsdDiscoverer(get(), get()) } bind DeviceSource::class
+    single(definition = body<NsdDiscoverer>(CoreDefinitions2(2))) bind DeviceSource::class
     single { DiscoveryRepository(get()) }
     // The analytics tracker is also the ConfigProvider the cameras report their events to
     // (CoreDefinitions2 24 hands it to the connectivity dependencies).
@@ -130,13 +141,13 @@ val mainModule = module {
     single { SettingsStore(get()) }
     factory { MainViewModel(get(), get(), get()) }
     // CoreDefinitions2 22 and 23.
-    single { FileHelper(get()) }
-    single { EncryptedPrefsFactory(get()) }
+    single(definition = body<FileHelper>(CoreDefinitions2(22)))
+    single(definition = body<EncryptedPrefsFactory>(CoreDefinitions2(23)))
     // CoreDefinitions 25: the main graph's navigator, which the view models send their
     // navigation through and the nav host collects.
     single<NavigationHandler> { DefaultNavigator(MainGraph.INSTANCE) }
     // CoreDefinitions2 21: the token store, which is also the AuthProvider of the backend calls.
-    single { UserAuthTokenStore(get()) } bind AuthProvider::class
+    single(definition = body<UserAuthTokenStore>(CoreDefinitions2(21))) bind AuthProvider::class
     // app/melreza DefinitionFactory 26: the app database in the "veo-camera" file (its migrations,
     // DatabaseSetup, join when they come in).
     single { Room.databaseBuilder(get<Application>().applicationContext, AppDatabase::class.java, "veo-camera").build() }
@@ -146,8 +157,8 @@ val mainModule = module {
     // CoreDefinitions 9, CoreDefinitions2 7 and 18: the account and feature calls.
     single { AccountService() }
     single { FeaturesClient() }
-    single { ControlCommandSource(get()) }
-    single { FeaturesFetcher(get()) }
+    single(definition = body<ControlCommandSource>(CoreDefinitions2(7)))
+    single(definition = body<FeaturesFetcher>(CoreDefinitions2(18)))
     // FactoryDispatcher 12: the start-up gate of the splash screen.
     factory { UpdateViewModel(get(), get(), get()) }
     single { LoginRepository(get(), get(), get(), get()) }
@@ -157,20 +168,20 @@ val mainModule = module {
     single { NavigationChannel(SettingsGraph.INSTANCE) }
     // The dispatcher the settings view model signs out on (it waits there for the backend).
     single { ic.t_2(Dispatchers.IO) }
-    // FactoryDispatcher 6: the settings root.
-    factory { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
+    // ViewModelDefinitions 1 and 2: the settings root and the language list.
+    factory(definition = body<SettingsViewModel>(ViewModelDefinitions(1)))
     factory { app.camera.AppearanceViewModel(get(), get()) }
-    factory { app.camera.LanguageSelectViewModel(get(), get()) }
+    factory(definition = body<app.camera.LanguageSelectViewModel>(ViewModelDefinitions(2)))
     factory { app.wifi.ui.Notifier(get()) }
 
     // The live-stream graph. CoreDefinitions 16: the stream calls.
     single { StreamClient(get()) }
     // CoreDefinitions2 28 and its else branch: start and stop of a recording or a stream.
-    single { RecordingToggler(get(), get()) }
-    single { RecordingActionHandler(get()) }
+    single(definition = body<RecordingToggler>(CoreDefinitions2(28)))
+    single(definition = body<RecordingActionHandler>(CoreDefinitions2(29)))
     // CoreDefinitions2 15 and 16, ServiceFactory 6: the automatic corner prediction.
-    single { CornerConfigSource() }
-    single { ModelLoader() }
+    single(definition = body<CornerConfigSource>(CoreDefinitions2(15)))
+    single(definition = body<ModelLoader>(CoreDefinitions2(16)))
     single { PitchRepository(get(), get()) }
     // ServiceFactory 3.
     single { SpeedTestRunner() }
@@ -187,16 +198,16 @@ val mainModule = module {
     // CoreDefinitions 27.
     single { NetworkMonitor(get()) }
     // CoreDefinitions2 0, 12, 5 and 4.
-    single { CacheRepository() }
-    single { WifiConnector(get(), get(), get(), get()) }
-    single { ServiceHolder(get()) }
-    single { ConnectivityWifiInfo(get(), get()) }
+    single(definition = body<CacheRepository>(CoreDefinitions2(0)))
+    single(definition = body<WifiConnector>(CoreDefinitions2(12)))
+    single(definition = body<ServiceHolder>(CoreDefinitions2(5)))
+    single(definition = body<ConnectivityWifiInfo>(CoreDefinitions2(4)))
     // The stored cameras (veo_cameras), the DAO of the app database.
     single<CameraDao> { get<AppDatabase>().cameraDao() }
     // app/factories DefinitionFactory 2: the remote config, which keeps the cameras' settings.
     single<SessionStateStore> { RemoteConfigSource() }
     // CoreDefinitions2 24.
-    single { ConnectivityDependencies(get(), get(), get(), get(), get(), get(), get()) }
+    single(definition = body<ConnectivityDependencies>(CoreDefinitions2(24)))
     // ViewModelDefinitions 0 and FeatureDefinitions 27 take the camera registry: one controller
     // a camera, made from the connectivity dependencies.
     single { CameraRegistry(get<ConnectivityDependencies>()) }
@@ -241,7 +252,7 @@ val mainModule = module {
     // video handed to the fullscreen player, and one view model per match id.
     single { ViewingApi() }
     single { RemoteImageLoader(get()) }
-    single { ContentRepository(get(), get(), get()) }
+    single(definition = body<ContentRepository>(CoreDefinitions2(20)))
     factory { SheetViewerDeps(get()) }
     factory { MatchStateHolder() }
     single { Geo() }
@@ -250,15 +261,17 @@ val mainModule = module {
     // The home. ViewModelDefinitions 8, 9 and its else branch: the backend's club and camera calls
     // over the signed API client; ServiceFactory 5; CoreDefinitions2 19.
     single { ApiClient(get(), ApiClients.cameraApi, Url(Addresses.api)) }
-    single { ClubApi(get()) }
-    single { CameraApi(get()) }
-    single { RegistrationRepository(get(), get()) }
+    single(definition = body<ClubApi>(ViewModelDefinitions(8)))
+    single(definition = body<CameraApi>(ViewModelDefinitions(9)))
+    single(definition = body<RegistrationRepository>(ViewModelDefinitions(10)))
     single { Feature(get()) }
-    single { RecallRepository(RecallService(RecallClient())) }
+    single { RecallClient() }
+    single(definition = body<RecallService>(CoreDefinitions2(8)))
+    single(definition = body<RecallRepository>(CoreDefinitions2(19)))
     single { BluetoothStateMonitor(get()) }
     // ViewModelDefinitions 7 and 0: the MainScreen destination's permission gate and the home.
-    factory { ScanStartViewModel(get(), get()) }
-    factory { CameraListViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory(definition = body<ScanStartViewModel>(ViewModelDefinitions(7)))
+    factory(definition = body<CameraListViewModel>(ViewModelDefinitions(0)))
     // The recording library (ServiceFactory 17): the camera's recordings list state and the
     // library's view model (the backend's club and camera calls are the home's, above).
     single { app.recording.RecordingsRepository() }
@@ -285,7 +298,7 @@ val mainModule = module {
     // network (name, signal, security) that the NetworkPassword route carries.
     single { app.wifi.WifiListAdapterFunction() }
     single { app.wifi.WifiNetworkFetcher() }
-    single { app.status.Credentials() }
+    single(definition = body<app.status.Credentials>(CoreDefinitions2(27)))
     factory { (deviceId: String) -> app.wifi.WifiViewModel(deviceId, get(), get(), get(), get(), get()) }
     factory { (deviceId: String, ssid: String, signal: app.wifi.SignalStrength?, security: app.wifi.SecurityType) ->
         app.wifi.WifiSetupViewModel(deviceId, get(), ssid, signal, security, get(), get())
@@ -297,7 +310,7 @@ val mainModule = module {
 
     // The record control and instant playback (DefinitionFactory 17, 12 and 20): one camera's
     // recording view model, the camera id its definition parameter.
-    single { app.calibration.CameraRegistrationStore(get(), get()) }
+    single(definition = body<app.calibration.CameraRegistrationStore>(CoreDefinitions2(11)))
     single { app.recording.preview.Router() }
     single { app.recording2.Import() }
     factory { (cameraId: String) ->
