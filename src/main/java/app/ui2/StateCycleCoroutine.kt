@@ -11,7 +11,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /** Every 3 seconds advances [state] to the next phase; in the last phase calls [invokeCallback] instead. */
-class StateCycleCoroutine(
+internal class StateCycleCoroutine(
     @JvmField val invokeCallback: () -> Unit,
     @JvmField val state: MutableState<StepPhase>,
     continuation: Continuation<*>?,
