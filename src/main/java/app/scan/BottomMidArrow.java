@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.util2.UiUtils;
+import app.compose.util.UiUtils;
 
 /**
  * Stateless marker: all instances compare equal and share one fixed hash code.

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.util2.UiUtils;
+import app.compose.util.UiUtils;
 
 /**
  * Stateless marker; any two instances are equal, so INSTANCE can replace new ones.

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.util2.UiUtils;
+import app.compose.util.UiUtils;
 
 /**
  * Stateless marker: every instance equals every other, so INSTANCE can stand in for any new one.
