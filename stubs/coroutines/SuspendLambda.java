@@ -27,4 +27,15 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.Continuation<?> created = create(receiver, Ib.c_2.Adapter.of(completion));
         return (kotlin.coroutines.Continuation<Unit>) created;
     }
+
+    /** The one-argument form of a suspend lambda of arity 1 (no receiver). */
+    public continuation.Continuation create(continuation.Continuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation<?>) create(Ib.c_2.Adapter.of(completion));
+    }
 }

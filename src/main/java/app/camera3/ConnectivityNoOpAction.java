@@ -1,10 +1,9 @@
 package app.camera3;
 
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function1;
 
 /**
  * Single-argument suspend action that does nothing except rethrow a failed resume result.
@@ -25,7 +24,7 @@ public final class ConnectivityNoOpAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreenComposables.throwIfFailure(obj);
+        y8.b_2.J(obj);
         return null;
     }
 

@@ -1,11 +1,10 @@
 package app.display;
 
 import android.view.Choreographer;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,7 +27,7 @@ public final class FrameClockProvider extends SuspendLambda implements Function2
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScreenComposables.throwIfFailure(obj);
+        y8.b_2.J(obj);
         return Choreographer.getInstance();
     }
 

@@ -1,12 +1,11 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableIntState;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 // Suspend function with coroutine support
 public final class SetIntValueEffect extends SuspendLambda implements Function2 {
@@ -34,7 +33,7 @@ public final class SetIntValueEffect extends SuspendLambda implements Function2 
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ScreenComposables.throwIfFailure($result);
+    y8.b_2.J($result);
     int value = this.value_;
     // Each run writes the value captured at creation, overwriting whatever the holder held.
     holder.setIntValue(value);

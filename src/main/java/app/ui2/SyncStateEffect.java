@@ -2,12 +2,11 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.camera4.ErrorState;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 // Copies the current value of one state into another
 public final class SyncStateEffect extends SuspendLambda implements Function2 {
@@ -34,7 +33,7 @@ public final class SyncStateEffect extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ScreenComposables.throwIfFailure($result);
+    y8.b_2.J($result);
     // A one-time copy taken when the effect runs, so later changes to source are not followed.
     // Source must hold an ErrorState or null, or the cast throws.
     Object obj = this.source.getValue();
