@@ -91,8 +91,8 @@ internal class ViewModelDefinitions(private val definitionIndex: Int) : p_2 {
             p1.a(BluetoothStateMonitor::class) as BluetoothStateMonitor,
             p1.a(DevicePrefsStore::class) as DevicePrefsStore,
         )
-        // Both ClubApi and CameraApi are built from PreferenceStore alone. The else branch depends
-        // on both, so a PreferenceStore failure also blocks RegistrationRepository.
+        // Both ClubApi and CameraApi are built from the signed ApiClient alone. The else branch depends
+        // on both, so an ApiClient failure also blocks RegistrationRepository.
         8 -> ClubApi(
             p1.a(ApiClient::class) as ApiClient,
         )
