@@ -5,7 +5,8 @@
 // POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token) and
 // GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token)
 // and GET v5/cameras/ (the clubs the token's user is a member of, each with its cameras),
-// GET v5/clubs (the user's clubs, and whether the user is an admin of each) and
+// GET v5/clubs (the user's clubs, whether the user is an admin of each and, asked with
+// entitlements=true, the entitlements the seed gives each club, such as "livestream") and
 // POST v5/cameras/{id}/registration (checks the camera's signed identity against the camera
 // secrets it holds: 400 for a bad one, 403 unless the user is an admin of the club, 409 for a
 // camera in a club already; else the camera joins the club, and GET v5/cameras/ lists it),
@@ -78,6 +79,9 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
     private val teams: JsonArray = seed["teams"] as? JsonArray ?: JsonArray(emptyList())
     /** The club of each camera, by camera id. */
     private val cameraClubs: Map<String, String> = (seed["camera_clubs"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonPrimitive.content }
+
+    /** The entitlements the seed gives the club [id] (such as "livestream"). */
+    private fun entitlementsOf(id: String): List<String> = clubOf(id)?.get("entitlements")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
 
     private fun clubOf(id: String) = clubList.map { it.jsonObject }.firstOrNull { club -> listOf("id", "slug").any { club[it]?.jsonPrimitive?.content == id } }
 
@@ -181,7 +185,8 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                         val details = clubDetails[club.id]
                         ClubResponse(club.id, json.decodeFromJsonElement(CountryResponse.serializer(), details!!.getValue("country")),
                             club.is_fosbury, club.slug, club.name, club.title, club.crest, club.support_id, club.header_image,
-                            isAdmin(user, club.id), null)
+                            isAdmin(user, club.id), null,
+                            if (exchange.requestURI.query.orEmpty().contains("entitlements=true")) entitlementsOf(club.id) else emptyList())
                     }
                     send(exchange, 200, json.encodeToString(ListSerializer(ClubResponse.serializer()), own))
                 }

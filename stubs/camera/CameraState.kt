@@ -182,7 +182,7 @@ class CameraState(seed: JsonObject) {
         if (id == null) {
             val newId = "rec-${recordings.size + 1}"
             recordings += RecordingV2(id = newId, title = "Recording ${recordings.size + 1}", timestamp = Instant.now(),
-                state = RecordingState2.REC_ONGOING, live_stream = recording?.live_stream?.let { RecordingV2.LiveStream(it.stream_id) },
+                state = RecordingState2.REC_ONGOING, live_stream = (recording?.live_stream?.stream_id ?: v1?.live_stream?.stream_id)?.let { RecordingV2.LiveStream(it) },
                 instant_playback = recording?.instant_playback?.let { RecordingV2.InstantPlayback("/instant/$newId", InstantPlaybackState.IPL_ONGOING) })
             runningId = newId
         }

@@ -13,8 +13,10 @@ import app.update.updateAppContent
 object LiveStreamScreens {
     @Composable
     @JvmStatic
+    // The LiveStreamWithoutSubscription route's body: the club's live stream is not in its plan.
     fun LiveStreamContent(clubSlug: String, modifier: Modifier?, composer: Composer, changed: Int) {
         Column(modifier ?: Modifier) {
+            Text("No live stream subscription")
             Text(clubSlug)
         }
     }

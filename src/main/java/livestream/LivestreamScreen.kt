@@ -12,6 +12,7 @@ import app.color.SelectedCorners
 import app.match.LivestreamViewModel2
 import app.match.Opponents
 import app.match.RTMPDetails
+import app.match.StartStreaming
 import app.navigation.Rtmp
 import app.navigation.SettingUp
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * The live stream graph's main screen: the match (teams), the destination and the corners the
  * stream has, each with its way to set it (the corners through joining the camera's Wi-Fi), and the
- * start state, with starting the stream, and stopping it.
+ * start state with Start, or, once the stream runs, the camera's live stream with Stop.
  */
 @Composable
 fun livestream(viewModel: LivestreamViewModel2, modifier: Modifier?) {
@@ -40,9 +41,14 @@ fun livestream(viewModel: LivestreamViewModel2, modifier: Modifier?) {
         Button(onClick = { viewModel.viewModelScope.launch { viewModel.connectWifi() } }, enabled = !connecting) {
             Text("Corners ($connection)")
         }
-        Button(onClick = { viewModel.viewModelScope.launch { viewModel.startStream() } }, enabled = !stopping) {
-            Text("Start ($start)")
+        val streaming = start as? StartStreaming
+        if (streaming == null) {
+            Button(onClick = { viewModel.viewModelScope.launch { viewModel.startStream() } }, enabled = !stopping) {
+                Text("Start ($start)")
+            }
+        } else {
+            Text("Streaming ${streaming.recording?.live_stream?.stream_id.orEmpty()}")
+            Button(onClick = { viewModel.viewModelScope.launch { viewModel.stopStream() } }, enabled = !stopping) { Text("Stop") }
         }
-        Button(onClick = { viewModel.viewModelScope.launch { viewModel.stopStream() } }, enabled = !stopping) { Text("Stop") }
     }
 }

@@ -13,5 +13,6 @@ data class Club(
     val supportId: String?,
     val headerImage: String?,
     val isClubAdmin: Boolean,
-    val cameraSeats: CameraSeats?
+    val cameraSeats: CameraSeats?,
+    val entitlements: List<String> = emptyList(),
 )

@@ -26,6 +26,7 @@ object ClubMapper {
                     away = it.used
                 )
             },
+            entitlements = entitlements,
         )
     }
 }

@@ -12,22 +12,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewModelScope
-import app.navigation.FieldSizeViewScreen
 import app.ui2.PlaybackViewModel
 import app.ui2.RecordingViewModel
+import app.ui2.ReloadEffect
 import co.eltemex.veocam.R
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toKotlinDuration
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 /**
  * The connected camera's record control: its live preview images, whether it records and for how
- * long, Record or Stop (which also ends a live stream), the way into the live stream's setup,
+ * long, Record or Stop (which also ends a live stream), the way into the live stream (its setup, or
+ * the no-subscription screen for a club without the live entitlement),
  * and while it records a bookmark, the bookmarks it keeps and instant playback. The camera's state and previews are read each second.
  */
 @Composable
@@ -48,6 +47,7 @@ fun RecordingControls(
             delay(1.seconds)
         }
     }
+    LaunchedEffect(viewModel) { ReloadEffect(viewModel, null).invoke(this, null) }
     val previews by viewModel.previews.collectAsState()
     Column(Modifier) {
         previews.forEachIndexed { index, preview ->
@@ -56,7 +56,7 @@ fun RecordingControls(
         val current = recording
         if (current == null) {
             Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_start_button_title)) }
-            Button(onClick = { viewModel.viewModelScope.launch { viewModel.navigationHandler.navigateTo(FieldSizeViewScreen(cameraId)) } }) { Text("Live stream") }
+            Button(onClick = viewModel::openLiveStream) { Text("Live stream") }
         } else {
             val elapsed = current.duration?.toKotlinDuration() ?: 0.seconds
             Text("Recording ${PlaybackViewModel.formatTime(elapsed, false)}")

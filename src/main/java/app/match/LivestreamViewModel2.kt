@@ -106,8 +106,8 @@ class LivestreamViewModel2(
         // StartLivestreamFailed also launch StartFailedCoroutine. An error that is not a
         // ThrowableHolder throws at the cast.
         if (result is Failure<*>) {
-            startState.value = StartFailed()
             val error = result.error as ThrowableHolder
+            startState.value = StartFailed(error)
             Timber.e(error.cause?.message, "Failed to start LiveStream")
             Timber.d(error.cause, "Failed to start stream with $error")
             when (error) {
@@ -115,8 +115,8 @@ class LivestreamViewModel2(
                     viewModelScope.launch(block = StartFailedCoroutine(this))
             }
         } else {
-            // Every path through resolveRecording ends in waitForReconnect, so a successful start
-            // always closes through retryPolicy.
+            // Every path through resolveRecording ends in the streaming state, which stays on
+            // screen with Stop; leaving the camera (waitForReconnect) follows the stop.
             resolveRecording(streamState)
         }
     }
@@ -125,8 +125,11 @@ class LivestreamViewModel2(
     suspend fun stopStream() {
         stopping.value = true
         val result = (streamState as RtmpRepository).stopLivestream()
-        if (result is Success<*>) startState.value = StartIdle
         stopping.value = false
+        if (result is Success<*>) {
+            startState.value = StartIdle
+            waitForReconnect()
+        }
     }
 
     suspend fun waitForReconnect() {
@@ -146,7 +149,7 @@ class LivestreamViewModel2(
     }
 
     suspend fun updateStream(viewModel: Token, destination: String) {
-        // An update failure is only logged; waitForReconnect runs either way.
+        // An update failure is only logged; the streaming state shows either way.
         val result = try {
             val camera = (viewModel as RtmpRepository).device
             camera.runWithLock { setMatchInfoJob(it, destination, viewModel) }
@@ -158,13 +161,12 @@ class LivestreamViewModel2(
             is Success<*> -> Unit
             is Failure<*> -> Timber.d(result.error, "Could not update")
         }
-        waitForReconnect()
     }
 
     suspend fun resolveRecording(viewModel: Token) {
         val camera = (viewModel as RtmpRepository).device
-        // A failed fetch and an absent recording are handled alike: both go straight to
-        // waitForReconnect.
+        // A failed fetch and an absent recording are handled alike: both go straight to the
+        // streaming state.
         val result = try {
             Success(camera.runWithLock(RecordingFetchLambda()))
         } catch (e: Throwable) {
@@ -180,8 +182,7 @@ class LivestreamViewModel2(
         if (recording != null) {
             // The recording id is passed as the destination argument.
             updateStream(viewModel, recording.id)
-        } else {
-            waitForReconnect()
         }
+        startState.value = StartStreaming(recording)
     }
 }

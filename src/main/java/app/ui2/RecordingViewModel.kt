@@ -47,6 +47,9 @@ import app.support.Result
 import app.support.Success
 import app.camera.registration.Feature
 import app.stream.LiveStreamState
+import app.stream.ReplayStream
+import app.navigation.FieldSizeViewScreen
+import app.navigation.LiveStreamWithoutSubscription
 import app.upload.UploadedRecording
 import co.eltemex.veocam.data.network.ConflictException
 import com.google.gson.Gson
@@ -392,6 +395,27 @@ class RecordingViewModel(
             val seconds = current.duration?.seconds?.toInt() ?: 0
             cameraClient.runWithLock { it.addRecordingBookmark(AddRecordingBookmarkRequest(current.id, Bookmark(seconds, emptyList(), ""))) }
             refreshRecordingState()
+        }
+    }
+
+    /**
+     * Whether the camera's club holds the live entitlement, as the subscription poll
+     * (SubscriptionStatusRefresher, started by the record control's ReloadEffect) last read it;
+     * null until it has.
+     */
+    @JvmField
+    val cameraUuidState = lc.C0_2(MutableStateFlow<Any?>(null))
+
+    /**
+     * The record control's Live stream: the stream's setup for a camera whose club holds the live
+     * entitlement, else the club's no-subscription screen (LiveStreamWithoutSubscription). The
+     * subscription is read again for the tap; nothing opens when the camera's club can't be read.
+     */
+    fun openLiveStream() {
+        viewModelScope.launch {
+            val status = recordingRepository.getSubscriptionStatus(cameraId) ?: return@launch
+            cameraUuidState.k(null, status is ReplayStream)
+            navigationHandler.navigateTo(if (status is ReplayStream) FieldSizeViewScreen(cameraId) else LiveStreamWithoutSubscription(status.clubSlug))
         }
     }
 

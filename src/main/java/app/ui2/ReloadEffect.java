@@ -1,12 +1,10 @@
 package app.ui2;
 
-import androidx.lifecycle.ViewModelKt;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 public final class ReloadEffect extends SuspendLambda implements Function2 {
   public final RecordingViewModel viewModel;
@@ -31,11 +29,11 @@ public final class ReloadEffect extends SuspendLambda implements Function2 {
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failed resume result before anything is started.
-    ScreenComposables.throwIfFailure($result);
+    y8.b_2.J($result);
     RecordingViewModel recordingViewModel = viewModel;
     // The scope handed over is the view model's, which the library cancels when the view model is
     // cleared, not this effect's.
-    ic.A_2.z(ViewModelKt.getViewModelScope(recordingViewModel), null, null, new SubscriptionStatusRefresher(recordingViewModel, null), 3);
+    new SubscriptionStatusRefresher(recordingViewModel).start();
     return Unit.INSTANCE;
   }
 }

@@ -3,10 +3,10 @@ package app.ui2;
 import app.stream.ReplayStream;
 import app.stream.StreamState;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 /**
  * Coroutine body that pushes into cameraUuidState whether the received stream state is a replay.

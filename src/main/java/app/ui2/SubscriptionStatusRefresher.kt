@@ -1,8 +1,9 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
-import app.support.Success
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -24,9 +25,12 @@ class SubscriptionStatusRefresher(
             .getGetSubscriptionStatusPoller(
                 controller = viewModel.cameraClient
             )
-            .map(Success::value)
-            .onEach { StateCollector(viewModel).invoke(it) }
+            .map { it.value }
+            .onEach { StateCollector(viewModel, null).invoke(it, null) }
             .launchIn(viewModel.viewModelScope)
-        Timber.a.a("Urh getSubscriptionStatus()")
+        Timber.d("Urh getSubscriptionStatus()")
     }
+
+    /** Runs this refresh in the view model's scope. */
+    fun start(): Job = viewModel.viewModelScope.launch { invoke() }
 }

@@ -36,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
  * as the app's Koin graph makes them for one camera): a start with the setup incomplete ends in
  * StartFailed and the screen's failed state, naming the first missing value; a team picked on the
  * match setup screen reaches the shared setup, so the start then stops at the next missing value;
- * with the setup complete, the start and stop of a stream on the connected stand-in camera.
+ * with the setup complete, the start (the streaming state) and stop of a stream on the connected
+ * stand-in camera; the subscription gate of a club without the live entitlement.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivestreamStartTest {
@@ -115,14 +116,30 @@ class LivestreamStartTest {
         token.setPitchSize(FieldSize.SEVEN_MAN)
         val corners = koin.get<CornerSelectionViewModel> { parametersOf(token) }
         token.setCornerSelection(corners.toPitchCorners()!!)
-        val result = await("the start") { token.startLivestream() }
-        assertTrue("$result ${(result as? Failure<*>)?.error}", result is Success<*>)
+        val live = koin.get<LivestreamViewModel2> { parametersOf(token) }
+        await("the start") { live.startStream() }
+        val streaming = live.startState.value
+        assertTrue("$streaming", streaming is StartStreaming)
         val stream = SharedBackend.backend.streams.getValue(camera.state.id)
         assertEquals(listOf("club-1", "Riverside FC First Team", "Rovers"), listOf(stream.clubId, stream.homeTeam, stream.awayTeam))
-
         assertEquals(CameraStatus2.LIVESTREAMING, camera.state.status)
-        assertTrue(await("the stop") { token.stopLivestream() } is Success<*>)
+        assertTrue((streaming as StartStreaming).recording?.live_stream != null)
+
+        await("the stop") { live.stopStream() }
+        assertEquals(StartIdle, live.startState.value)
         assertTrue(SharedBackend.backend.streams.isEmpty())
         assertEquals(CameraStatus2.READY_WITH_INTERNET, camera.state.status)
+    }
+
+    /** The record control's Live stream for a club without the live entitlement (the seed's Hill United) opens its no-subscription screen. */
+    @Test
+    fun aClubWithoutTheLiveEntitlementGetsTheNoSubscriptionScreen() {
+        val screen = Screen.launch()
+        Screen.settle(3000.0)
+        for (command in listOf("type Email = analyst@example.com", "type Password = sideline3", "tap Sign in")) screen.command(command)
+        Screen.settle(3000.0)
+        GlobalContext.get().get<RecordingViewModel> { parametersOf("VC2-000123") }.openLiveStream()
+        ConnectedCamera.settleUntil("the no-subscription screen") { "No live stream subscription" in screen.dump() }
+        assertTrue(screen.dump(), "hill-united" in screen.dump())
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Property names are the JSON keys. camera_seats may be null or absent only if nullable.
+ * entitlements is given when the clubs are asked for with entitlements=true (ClubApi.getClubs).
  */
 @Serializable
 data class ClubResponse(
@@ -17,5 +18,6 @@ data class ClubResponse(
     val support_id: String?,
     val header_image: String?,
     val is_club_admin: Boolean,
-    val camera_seats: CameraSeatsResponse?
+    val camera_seats: CameraSeatsResponse?,
+    val entitlements: List<String> = emptyList(),
 )
