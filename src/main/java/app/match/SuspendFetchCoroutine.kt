@@ -8,6 +8,6 @@ import veo.SignedCameraIdentityResponse
  */
 class SuspendFetchCoroutine(private val scope: Source) : SuspendingState<SignedCameraIdentityResponse> {
     override suspend fun invoke(): SignedCameraIdentityResponse {
-        return scope.getSignedCameraIdentity()
+        return scope.getDeviceInfo() as SignedCameraIdentityResponse
     }
 }

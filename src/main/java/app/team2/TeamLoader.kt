@@ -1,7 +1,7 @@
 package app.team2
 
 import app.support.Success
-import util.HashUtils
+import app.util.HashUtils
 
 class TeamLoader(val loader: TeamNameLoader) {
     suspend fun load(): Any {

@@ -10,7 +10,7 @@ class TeamNameLoader(
 ) {
     suspend fun loadName(): Any {
         // This throws ClassCastException if the provider is not a UserAuthTokenStore.
-        val token = (provider as UserAuthTokenStore).requireToken().value
+        val token = (provider as UserAuthTokenStore).requireToken()
         return store.fetchTeams(token)
     }
 }

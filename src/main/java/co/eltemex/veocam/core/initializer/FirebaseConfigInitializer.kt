@@ -20,9 +20,9 @@ class FirebaseConfigInitializer : Initializer<Unit> {
         // Re-load all models
         ListEntry.values().forEach { modelLoader.loadModel(it) }
 
-        // Now also update the config
+        // Now also update the config (fetch and activate the remote values)
         val sourceConfig: CornerConfigSource = app.get()
-        sourceConfig.remoteConfig.updateConfig()
+        sourceConfig.remoteConfig.fetchAndActivate()
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
