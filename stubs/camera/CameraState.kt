@@ -87,7 +87,9 @@ class CameraState(seed: JsonObject) {
     private var running: RecordingStateV2.Recording? = null
     private var runningV1: RecordingState.Recording? = null
     private var runningId: String? = null
-    private var delay = DelayRecordingState()
+    /** A delayed start: when the camera starts recording, and the recording it then starts. */
+    private var delayedStart: Instant? = null
+    private var delayedRecording: RecordingStateV2.Recording? = null
 
     private class Network(val name: String, val password: String, val signal: Float)
     private val networks = seed.list("wifi_networks").map { Network(it.str("name"), it.str("password"), it.getValue("signal_strength").jsonPrimitive.float) }
@@ -127,7 +129,15 @@ class CameraState(seed: JsonObject) {
     }
 
     /** The advertised status byte: the status's place in the app's list (booting 0 … delayed start 7). */
-    val statusCode: Int get() = status.ordinal
+    val statusCode: Int @Synchronized get() = countDown().let { status.ordinal }
+
+    /** Counts a delayed start down: once its time has come, the camera records. */
+    private fun countDown() {
+        val start = delayedStart ?: return
+        if (Instant.now().isBefore(start)) return
+        delayedStart = null
+        setRecording(delayedRecording ?: RecordingStateV2.Recording(), null)
+    }
 
     private fun addWifi(name: String, password: String): WifiConfiguration {
         val known = networks.firstOrNull { it.name == name }
@@ -221,7 +231,9 @@ class CameraState(seed: JsonObject) {
      * Unit) for the calls that answer nothing, or null for a method this camera does not know.
      */
     @Synchronized
-    fun answer(call: String, body: ByteArray): Any? = when (call) {
+    fun answer(call: String, body: ByteArray): Any? = countDown().let { answerNow(call, body) }
+
+    private fun answerNow(call: String, body: ByteArray): Any? = when (call) {
         "CameraService/GetCameraIdentity" -> CameraIdentityResponse(identity = identity)
         "CameraService/GetSignedCameraIdentity" -> SignedCameraIdentityResponse(signedIdentity())
         "CameraService/GetCameraSupportedFeatures" -> CameraSupportedFeaturesResponse(features)
@@ -247,12 +259,21 @@ class CameraState(seed: JsonObject) {
         "CameraService/SetRecordingStateV2" -> setRecording(RecordingStateRequestV2.ADAPTER.decode(body).state?.recording, null)
         "CameraService/SetDelayRecordingStart" -> {
             val request = DelayRecordingStartRequest.ADAPTER.decode(body)
-            delay = request.state ?: DelayRecordingState()
-            if (delay.delay_recording_enable && runningId == null) status = CameraStatus2.DELAY_RECORDING_START
-            else if (!delay.delay_recording_enable && status == CameraStatus2.DELAY_RECORDING_START) status = idleStatus()
+            val delay = request.state ?: DelayRecordingState()
+            if (delay.delay_recording_enable && runningId == null) {
+                delayedStart = Instant.now().plus(delay.duration ?: Duration.ZERO)
+                delayedRecording = request.recording?.state?.recording
+                status = CameraStatus2.DELAY_RECORDING_START
+                countDown()
+            } else if (!delay.delay_recording_enable && delayedStart != null) {
+                delayedStart = null
+                status = idleStatus()
+            }
             Unit
         }
-        "CameraService/GetDelayRecordingStart" -> DelayRecordingStartResponse(delay)
+        // The time left before a delayed start.
+        "CameraService/GetDelayRecordingStart" -> DelayRecordingStartResponse(
+            delayedStart?.let { DelayRecordingState(true, Duration.between(Instant.now(), it)) } ?: DelayRecordingState())
         "CameraService/GetRecordingPreview" -> GetRecordingPreviewResponse(preview("left").toByteString(), preview("right").toByteString())
         "CameraService/CreateLiveStream" -> CreateLiveStreamResponse("$id-stream-${++streamSetups}")
         "CameraService/GetManualCornerSelectionImage" -> {

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import app.navigation.DelayedRecordingScreen
 import app.navigation.FieldSizeViewScreen
 import app.ui2.PlaybackViewModel
 import app.ui2.RecordingViewModel
@@ -27,7 +28,8 @@ import timber.log.Timber
 
 /**
  * The connected camera's record control: its live preview images, whether it records and for how
- * long, Record or Stop (which also ends a live stream), the way into the live stream's setup,
+ * long, Record or Stop (which also ends a live stream), the ways into a delayed start (and its
+ * countdown) and the live stream's setup,
  * and while it records a bookmark, the bookmarks it keeps and instant playback. The camera's state and previews are read each second.
  */
 @Composable
@@ -54,8 +56,15 @@ fun RecordingControls(
             Image(BitmapPainter(preview.asImageBitmap()), if (index == 0) "Left preview" else "Right preview")
         }
         val current = recording
-        if (current == null) {
+        val pending by viewModel.pendingRecording.collectAsState()
+        if (current == null && pending.countDownStarted) {
+            Text("Recording starts in ${pending.timeBeforeToStart} (${pending.timeToStart})")
+            Button(onClick = { viewModel.viewModelScope.launch { viewModel.cancelDelayedRecording() } }) { Text("Cancel delayed start") }
+        } else if (current == null) {
             Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_start_button_title)) }
+            if (viewModel.hasDelayedStart) {
+                Button(onClick = { viewModel.viewModelScope.launch { viewModel.navigationHandler.navigateTo(DelayedRecordingScreen(cameraId)) } }) { Text("Delayed start") }
+            }
             Button(onClick = { viewModel.viewModelScope.launch { viewModel.navigationHandler.navigateTo(FieldSizeViewScreen(cameraId)) } }) { Text("Live stream") }
         } else {
             val elapsed = current.duration?.toKotlinDuration() ?: 0.seconds

@@ -25,10 +25,10 @@ val WireBodies = createClientPlugin("WireBodies") {
     }
     transformResponseBody { _: HttpResponse, content: ByteReadChannel, requestedType ->
         val type = requestedType.type
-        if (type == Eb.A_2::class || type.java == Unit::class.java) {
+        if (type.java == Eb.A_2::class.java || type.java == Unit::class.java) {
             content.toByteArray()
             // The Java callers ask for the obfuscated Unit, the Kotlin ones for kotlin.Unit.
-            if (type == Eb.A_2::class) Eb.A_2.a else Unit
+            if (type.java == Eb.A_2::class.java) Eb.A_2.a else Unit
         } else {
             val adapter = adapterOf(type) ?: return@transformResponseBody null
             adapter.decode(content.toByteArray())

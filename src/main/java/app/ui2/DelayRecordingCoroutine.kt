@@ -1,7 +1,9 @@
 package app.ui2
 
 import android.os.Build
-import app.result.Outcome
+import app.camera3.runWithLock
+import app.support.Failure
+import app.support.Success
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -12,16 +14,17 @@ import veo.DelayRecordingState
 suspend fun delayRecordingCoroutine(viewModel: RecordingViewModel): Unit {
     // Any throwable, cancellation included, becomes Failure, and then nothing is updated.
     val result = try {
-        val response: DelayRecordingStartResponse = viewModel.cameraClient.runWithLock { cs ->
-            cs.delayRecordingStart()
-        }
-        Outcome.Success(response.state)
+        val response = viewModel.cameraClient.runWithLock { cs ->
+            cs.getCameraState()
+        } as DelayRecordingStartResponse?
+        Success(response?.state)
     } catch (e: Throwable) {
-        Outcome.Failure(e)
+        Failure(e)
     }
     val getCameraState = when (result) {
-        is Outcome.Success -> result.value
-        is Outcome.Failure -> null
+        is Success<*> -> result.value
+        is Failure<*> -> null
+        else -> null
     } as DelayRecordingState?
     if (getCameraState != null) {
         val duration = getCameraState.duration
@@ -29,7 +32,7 @@ suspend fun delayRecordingCoroutine(viewModel: RecordingViewModel): Unit {
             // Zero seconds both updates the countdown and stops streaming below; negative only
             // stops.
             if (duration.seconds >= 0) {
-                viewModel.cameraUiState.update { uiState ->
+                viewModel._pendingRecording.update { uiState ->
                     val current = getCameraState.duration
                     // Example: 125 seconds gives "02:05" on either path.
                     val time = if (current == null) "" else if (Build.VERSION.SDK_INT >= 31) {
@@ -53,7 +56,7 @@ suspend fun delayRecordingCoroutine(viewModel: RecordingViewModel): Unit {
                 }
             }
             if (duration.seconds <= 0) {
-                viewModel.streamingActive.value = false
+                viewModel._streamingActive.value = false
                 // Clear the reference after cancelling so a later start can set a new job.
                 viewModel.recordingJob?.cancel(null)
                 viewModel.recordingJob = null

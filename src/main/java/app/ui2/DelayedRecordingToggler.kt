@@ -3,7 +3,8 @@ package app.ui2
 import androidx.lifecycle.viewModelScope
 import app.support.Failure
 import app.support.Success
-import errors.HashUtils
+import app.camera3.runWithLock
+import app.util.HashUtils
 import java.time.Duration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -29,7 +30,7 @@ class DelayedRecordingToggler(
             )
             Success(Unit)
         } catch (e: Throwable) {
-            HashUtils.failure(e, e)
+            HashUtils.failureOf(e, e)
         }
 
         when (result) {
@@ -46,7 +47,7 @@ class DelayedRecordingToggler(
                 }
             }
 
-            is Failure -> Timber.a.c("Setting Delayed recording failed")
+            is Failure -> Timber.e(result.error, "Setting Delayed recording failed")
         }
     }
 }

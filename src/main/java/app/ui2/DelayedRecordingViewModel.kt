@@ -6,12 +6,18 @@ import app.camera3.CameraRegistry
 import app.navigation.NavigationHandler
 import app.storage.DevicePrefsStore
 import co.eltemex.veocam.domain.model.PendingRecordingData
+import co.eltemex.veocam.VeoApplication
 import com.google.gson.Gson
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -31,7 +37,7 @@ class DelayedRecordingViewModel(
 
     val delayedState = MutableStateFlow(
         DelayedRecordingViewState(
-            recording = null,
+            selectedTime = null,
             waiting = false
         )
     )
@@ -43,7 +49,7 @@ class DelayedRecordingViewModel(
             val launch = launch {
                 settingsRepository
                     .isDelayedRecordingEnabled()
-                    .collectLatest { Timber.a.a("isDelayedRecordingEnabled: $it") }
+                    .collectLatest { Timber.d("isDelayedRecordingEnabled: $it") }
             }
             launch.join()
         }
@@ -71,4 +77,27 @@ class DelayedRecordingViewModel(
             )
         }
     }
+
+    /**
+     * A chosen delay in minutes: kept for the start, and the time it starts at shown (none for
+     * zero minutes).
+     */
+    fun updateStartTime(time: UpdateStartTime) {
+        delayMinutes = time.minutes
+        val start = LocalDateTime.now().plusMinutes(delayMinutes.toLong())
+        delayedState.update { it.copy(selectedTime = if (time.minutes == 0) null else start.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))) }
+    }
+
+    /** Sets the delayed start on the camera (DelayedRecordingToggler). */
+    fun startDelayedRecording() {
+        viewModelScope.launch { DelayedRecordingToggler(this@DelayedRecordingViewModel).invoke() }
+    }
+
+    /** Once the camera counts the start down, back to its record control, which shows the countdown. */
+    suspend fun checkAndRefreshDelayedRecordingData() {
+        settingsRepository.navigateUp(false)
+    }
 }
+
+/** The app-wide delayed-recording feature flag (GET v6/features/ "delayedRecording", read at start-up). */
+private fun NavigationHandler.isDelayedRecordingEnabled(): Flow<Boolean> = flowOf(VeoApplication.autoStartRecordingSupport)

@@ -48,6 +48,7 @@ import app.support.Success
 import app.camera.registration.Feature
 import app.stream.LiveStreamState
 import app.upload.UploadedRecording
+import co.eltemex.veocam.VeoApplication
 import co.eltemex.veocam.data.network.ConflictException
 import com.google.gson.Gson
 import java.time.format.DateTimeFormatter
@@ -65,6 +66,7 @@ import veo.Bookmark
 import veo.CameraIdentity
 import veo.CameraIdentityResponse
 import veo.DelayRecordingStartRequest
+import veo.DelayRecordingStartResponse
 import veo.DelayRecordingState
 import veo.RecordingStateResponseV2
 import veo.RecordingTitleSetRequest
@@ -90,7 +92,7 @@ class RecordingViewModel(
     val pairingRepository: AuthProvider
 ) : ViewModel(), Controller {
 
-    private var recordingJob: Job? = null
+    internal var recordingJob: Job? = null
 
     private var cameraObserver: CameraObserver? = null
 
@@ -110,7 +112,7 @@ class RecordingViewModel(
         cameraClient,
     )
 
-    private val _pendingRecording = MutableStateFlow(PendingRecordingViewState())
+    internal val _pendingRecording = MutableStateFlow(PendingRecordingViewState())
     private val _selectedRecording = MutableStateFlow<RecordingV2?>(null)
     val _uiState = MutableStateFlow<ScreenState>(ScreenState.PermissionRequest)
     private val _onboardingVisible = MutableStateFlow(false)
@@ -143,7 +145,7 @@ class RecordingViewModel(
         }
     }
 
-    private val _streamingActive = mutableStateOf(true)
+    internal val _streamingActive = mutableStateOf(true)
     private val _selectedRecordingSession = MutableStateFlow<RecordingV2?>(null)
     private val _recordingError = MutableStateFlow<LiveStreamError?>(null)
 
@@ -224,7 +226,7 @@ class RecordingViewModel(
     /**
      * Cancel delayed recording
      */
-    private suspend fun cancelDelayedRecording() {
+    suspend fun cancelDelayedRecording() {
         // The local countdown is stopped and hidden before the camera is asked, so the UI reflects
         // the cancel even when the camera call fails; that failure is only logged.
         recordingJob?.cancel()
@@ -354,7 +356,20 @@ class RecordingViewModel(
         val response = cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
         recording.value = response.recording.takeIf { response.state?.recording != null }
         bookmarks.value = recording.value?.let { current -> cameraClient.runWithLock { it.getBookmarks(current.id) } }.orEmpty()
+        if (hasDelayedStart) {
+            // A delayed start the camera counts down: its time left (delayRecordingCoroutine).
+            val waiting = recording.value == null &&
+                (cameraClient.runWithLock { it.getCameraState() } as DelayRecordingStartResponse?)?.state?.delay_recording_enable == true
+            if (waiting) delayRecordingCoroutine(this)
+            _pendingRecording.update { it.copy(countDownStarted = waiting) }
+        }
     }
+
+    /** A delayed start that the camera counts down: the time left and when it starts. */
+    val pendingRecording: StateFlow<PendingRecordingViewState> get() = _pendingRecording
+
+    /** Whether the record control offers a delayed start: the app's feature flag and the camera's DELAY_RECORDING_START. */
+    val hasDelayedStart: Boolean get() = VeoApplication.autoStartRecordingSupport && _cameraUiState.value?.contains(CameraFeature.DELAY_RECORDING_START) == true
 
     /** The record control's Record and Stop: the toggle of recordingSettings, then the camera's state. */
     fun toggleRecording() {

@@ -58,6 +58,32 @@ class RecordingTest {
         assertEquals(true, after.last().completed)
     }
 
+    /** A delayed start set through the delayed-recording screen's view model: the record control's model reads the camera's countdown. */
+    @Test
+    fun aDelayedStartCountsDownOnTheCamera() {
+        val koin = ConnectedCamera.startApp()
+        val id = ConnectedCamera.cameras.first { it.state.id == "VC2-000123" }.state.id
+        ConnectedCamera.scan(id)
+        val viewModel = koin.get<RecordingViewModel> { parametersOf(id) }
+        viewModel.connectToCamera(id)
+        ConnectedCamera.settleUntil("the connection") { viewModel.cameraClient.getState() is app.camera3.WifiConnection }
+        await("the features") { viewModel.loadStreamSettings() }
+        ConnectedCamera.settleUntil("the feature flag") { viewModel.hasDelayedStart }
+
+        val delayed = koin.get<DelayedRecordingViewModel> { parametersOf(id) }
+        delayed.updateStartTime(UpdateStartTime(1))
+        delayed.startDelayedRecording()
+        ConnectedCamera.settleUntil("the countdown") {
+            await("the state") { viewModel.refreshRecordingState() }
+            viewModel.pendingRecording.value.countDownStarted
+        }
+        assert(viewModel.pendingRecording.value.timeBeforeToStart.matches(Regex("00:[3-5][0-9]|01:00"))) { viewModel.pendingRecording.value.toString() }
+        assertEquals(null, viewModel.recording.value)
+        // The camera took it: the start time is kept as the pending recording.
+        val prefs = koin.get<app.storage.DevicePrefsStore>().prefs
+        ConnectedCamera.settleUntil("the pending recording") { prefs.getString("delayed_recording_start_epoch_time", null)?.contains("\"timeOut\":0") == false }
+    }
+
     @Suppress("OPT_IN_USAGE")
     private fun await(what: String, block: suspend () -> Unit) {
         val done = GlobalScope.async(Dispatchers.IO) { block() }
