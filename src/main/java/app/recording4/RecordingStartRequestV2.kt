@@ -9,7 +9,7 @@ import veo.RecordingStateV2
  */
 internal class RecordingStartRequestV2(
     private val recording: RecordingStateV2.Recording
-) : suspend Source.() -> Unit {
+) : suspend (Source) -> Unit {
 
     override suspend fun invoke(source: Source) {
         source.setRecordingStateV2(RecordingStateRequestV2(RecordingStateV2(recording)))

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.recording.preview.PendingRecordingState
+import app.recording.preview.PendingRecordingViewState
 import app.recording.preview.PreviewAvailableState
 import app.recording.preview.PreviewViewState
 import app.recording.preview.RecordingViewState
@@ -9,10 +9,10 @@ import app.recording.preview.RecordingViewState
  * Only previewState has a default, so every other field must be passed. The nullable Booleans can
  * also hold an unknown state.
  */
-data class ConnectedDeviceViewState(
+internal data class ConnectedDeviceViewState(
     val previewState: PreviewAvailableState = PreviewAvailableState(PreviewViewState()),
     val recording: RecordingViewState,
-    val pendingRecording: PendingRecordingState,
+    val pendingRecording: PendingRecordingViewState,
     val subscription: Boolean?,
     val cameraIsRegistered: Boolean?,
     val opponent: String?,

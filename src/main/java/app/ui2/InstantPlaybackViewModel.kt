@@ -37,7 +37,7 @@ internal class InstantPlaybackViewModel(
     private val featureService = sessionService.observe(CameraFeatureFetcher::class) as CameraFeatureFetcher
     private val busy = MutableStateFlow(false)
     private var job: Job? = null
-    private val stateFlow = MutableStateFlow<InstantPlayback>(LoadingState())
+    internal val stateFlow = MutableStateFlow<InstantPlayback>(LoadingState())
 
     val state = stateFlow
 

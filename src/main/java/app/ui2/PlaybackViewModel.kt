@@ -55,7 +55,7 @@ class PlaybackViewModel(private val deviceId: String, private val recordingId: S
         loadBookmarks()
     }
 
-    private suspend fun loadRecording() {
+    internal suspend fun loadRecording() {
         val recording = getRecording()
         if (recording != null) {
             val id = recording.id

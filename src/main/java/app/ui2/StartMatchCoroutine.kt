@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-suspend fun startMatchCoroutine(viewModel: InstantPlaybackViewModel): Unit {
+internal suspend fun startMatchCoroutine(viewModel: InstantPlaybackViewModel): Unit {
     viewModel.apply {
         stateFlow.update { LoadingState() }
         // Joining ensures bookmarks finish loading before playback starts.

@@ -43,7 +43,7 @@ class PreviewRecordingViewModel constructor(
     private val recordingState =
         MutableStateFlow<RecordingState2>(IdleState.Idle)
     private val toggleState = MutableStateFlow<ToggleStatus>(ToggleStatus.Render)
-    private val featureService =
+    internal val featureService =
         device.observe(FeatureService::class) as FeatureService
     private val followCamControl =
         device.observe(FollowCamControlService::class) as FollowCamControlService
