@@ -10,6 +10,6 @@ class RefreshBookmarksAction(
      */
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.refreshRecordings()
-        viewModel.updateRecordingState()
+        viewModel.refreshRecordingState()
     }
 }
