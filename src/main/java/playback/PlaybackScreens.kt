@@ -28,6 +28,8 @@ import app.ui2.Idle
 import app.ui2.InstantPlaybackParams
 import app.ui2.InstantPlaybackViewModel
 import app.ui2.PlaybackViewModel
+import app.ui2.VideoBottomSheetContent
+import androidx.compose.ui.unit.dp
 import co.eltemex.veocam.R
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -63,7 +65,8 @@ object PlaybackScreens {
     /**
      * Instant playback, in its plainest form: InstantPlaybackViewModel reads the recording's
      * bookmarks and connects to the camera; once connected, the camera's video plays in an
-     * ExoPlayer from the asked position, and a tap on a bookmark plays from it.
+     * ExoPlayer from the asked position; under it the sheet of tag filters and bookmarks, where a tap on a
+     * bookmark plays from it.
      */
     @Composable
     @JvmStatic
@@ -78,7 +81,6 @@ object PlaybackScreens {
         }
         val context = LocalContext.current
         Column(modifier ?: Modifier) {
-            Text(stringResource(R.string.capture_instant_playback_title))
             when (val current = state) {
                 is Connected -> {
                     val player = remember(current.videoUri) {
@@ -90,18 +92,19 @@ object PlaybackScreens {
                         }
                     }
                     var position by remember(current.videoUri) { mutableStateOf(current.initialPosition) }
-                    Text("Playing ${current.videoUri} at ${PlaybackViewModel.formatTime(position.milliseconds, false)}")
-                    current.bookmarkItems.forEach { bookmark ->
-                        val at = PlaybackViewModel.formatTime(bookmark.start.seconds, false)
-                        Button(onClick = {
-                            position = bookmark.start * 1000L
+                    LaunchedEffect(current.seekToPosition) {
+                        if (current.seekToPosition > 0) {
+                            position = current.seekToPosition * 1000L
                             player.seekTo(position)
-                        }) { Text("Bookmark $at ${bookmark.text}") }
+                        }
                     }
+                    Text("Playing ${current.videoUri} at ${PlaybackViewModel.formatTime(position.milliseconds, false)}")
                 }
                 Idle -> Text("The camera could not be reached")
-                else -> Text("Loading")
+                else -> {}
             }
+            // The sheet under the video: the tag filters and the bookmarks (VideoBottomSheetContent).
+            if (state != Idle) VideoBottomSheetContent(remember { mutableStateOf(state) }.apply { value = state }, viewModel, 320.dp, 480.dp)
         }
     }
 }

@@ -177,4 +177,22 @@ internal class InstantPlaybackViewModel(
             }
         }
     }
+
+    /**
+     * A tapped filter flips its selection; the bookmarks shown are those with a selected tag, or
+     * all of them when no filter is selected.
+     */
+    fun onFilterClicked(filter: Filter) {
+        val current = stateFlow.value as? Connected ?: return
+        val filters = current.filters.map { if (it == filter) it.copy(isSelected = !it.isSelected) else it }
+        val enabled = filters.filter { it.isSelected }.map { it.tag }
+        val items = current.bookmarkItems.map { it.copy(isVisible = enabled.isEmpty() || it.tags.any(enabled::contains)) }
+        stateFlow.value = current.copy(filters = filters, bookmarkItems = items, allBookmarksHidden = items.none { it.isVisible })
+    }
+
+    /** A tapped bookmark: the video plays from its time. */
+    fun onBookmarkClicked(item: BookmarkItem) {
+        val current = stateFlow.value as? Connected ?: return
+        stateFlow.value = current.copy(seekToPosition = item.start)
+    }
 }

@@ -1,6 +1,9 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -8,8 +11,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import co.eltemex.veocam.R
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Only the connected state draws the header, filters and bookmarks; the loading state shows just
@@ -17,7 +23,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 internal fun VideoBottomSheetContent(
-    state: MutableState<InstantPlaybackState>,
+    state: MutableState<InstantPlayback>,
     viewModel: InstantPlaybackViewModel,
     height: Dp,
     maxHeight: Dp,
@@ -39,8 +45,42 @@ internal fun VideoBottomSheetContent(
             BookmarkDetails(s.bookmarkItems, s.allBookmarksHidden, viewModel::onBookmarkClicked)
         }
 
-        InstantPlaybackState.Idle -> TODO()
+        Idle -> TODO()
 
-        is InstantPlaybackState.LoadingState -> LoadingIndicator()
+        is LoadingState -> LoadingIndicator()
     }
+}
+
+/** The sheet's title. */
+@Composable
+private fun VideoBottomSheetHeader() {
+    Text(stringResource(R.string.capture_instant_playback_title))
+}
+
+/** One button a tag: a tap shows only the bookmarks of the selected tags. */
+@Composable
+private fun FilterRow(filters: List<Filter>, onFilterClicked: (Filter) -> Unit) {
+    Row {
+        filters.forEach { filter ->
+            Button(onClick = { onFilterClicked(filter) }) { Text((if (filter.isSelected) "[x] " else "[ ] ") + filter.tag) }
+        }
+    }
+}
+
+/** The bookmarks the filters show, each playing from its time when tapped. */
+@Composable
+private fun BookmarkDetails(bookmarkItems: List<BookmarkItem>, allBookmarksHidden: Boolean, onBookmarkClicked: (BookmarkItem) -> Unit) {
+    if (allBookmarksHidden) return
+    Column {
+        bookmarkItems.filter { it.isVisible }.forEach { bookmark ->
+            Button(onClick = { onBookmarkClicked(bookmark) }) {
+                Text("Bookmark ${PlaybackViewModel.formatTime(bookmark.start.seconds, false)} ${bookmark.text}".trim())
+            }
+        }
+    }
+}
+
+@Composable
+private fun LoadingIndicator() {
+    Text("Loading")
 }

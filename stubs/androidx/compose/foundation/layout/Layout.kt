@@ -118,6 +118,7 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this.c(FillElement("S
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this.c(FillElement("Width", fraction))
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this.c(FillElement("Height", fraction))
 fun Modifier.height(height: Dp): Modifier = this.c(SizeElement(Float.NaN, height.value))
+fun Modifier.heightIn(min: Dp, max: Dp): Modifier = this.c(SizeElement(Float.NaN, max.value))
 fun Modifier.width(width: Dp): Modifier = this.c(SizeElement(width.value, Float.NaN))
 fun Modifier.size(size: Dp): Modifier = this.c(SizeElement(size.value, size.value))
 fun Modifier.size(width: Dp, height: Dp): Modifier = this.c(SizeElement(width.value, height.value))
