@@ -1,5 +1,6 @@
 package app.camera4
 
+import co.eltemex.veocam.VeoApplication
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -227,7 +228,8 @@ class CameraListViewModel(
             status?.hostname ?: id, id, generation, cameraStatus, connection, null, null, null,
             cameraStatus == CameraConnectionState.Recording || cameraStatus == CameraConnectionState.Livestreaming,
         )
-        return ConnectedState(false, viewState, HiddenMessage, id, false, null, null, InstantPlaybackStateItem(), false)
+        // Delayed recording as the app's feature flag allows it (GET v6/features/ "delayedRecording").
+        return ConnectedState(false, viewState, HiddenMessage, id, false, null, VeoApplication.autoStartRecordingSupport, InstantPlaybackStateItem(), false)
     }
 
     /** Opens the selected camera's bookmarks (ControllerIdEmitter). */

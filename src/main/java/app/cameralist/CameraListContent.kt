@@ -70,7 +70,7 @@ fun CameraListContent(
                 Text("Connected")
                 Text(state.cameraStatusViewState.name)
                 Text(state.cameraStatusViewState.cameraStatus.name)
-                RecordingControls(state.deviceId)
+                RecordingControls(state.deviceId, state.isDelaydRecordingOn ?: false)
                 ConnectedCameraSettings(state)
                 ConnectedCameraLibrary(state)
             }

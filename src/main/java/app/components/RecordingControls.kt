@@ -28,13 +28,14 @@ import timber.log.Timber
 
 /**
  * The connected camera's record control: its live preview images, whether it records and for how
- * long, Record or Stop (which also ends a live stream), the ways into a delayed start (and its
- * countdown) and the live stream's setup,
+ * long, Record or Stop (which also ends a live stream), the ways into a delayed start (where the
+ * home's connected state turns it on; and its countdown) and the live stream's setup,
  * and while it records a bookmark, the bookmarks it keeps and instant playback. The camera's state and previews are read each second.
  */
 @Composable
 fun RecordingControls(
     cameraId: String,
+    isDelayedRecordingOn: Boolean,
     viewModel: RecordingViewModel = koinViewModel { parametersOf(cameraId) },
 ) {
     val recording by viewModel.recording.collectAsState()
@@ -62,7 +63,7 @@ fun RecordingControls(
             Button(onClick = { viewModel.viewModelScope.launch { viewModel.cancelDelayedRecording() } }) { Text("Cancel delayed start") }
         } else if (current == null) {
             Button(onClick = viewModel::toggleRecording) { Text(stringResource(R.string.capture_preview_record_start_button_title)) }
-            if (viewModel.hasDelayedStart) {
+            if (isDelayedRecordingOn && viewModel.hasDelayedStart) {
                 Button(onClick = { viewModel.viewModelScope.launch { viewModel.navigationHandler.navigateTo(DelayedRecordingScreen(cameraId)) } }) { Text("Delayed start") }
             }
             Button(onClick = { viewModel.viewModelScope.launch { viewModel.navigationHandler.navigateTo(FieldSizeViewScreen(cameraId)) } }) { Text("Live stream") }

@@ -48,7 +48,6 @@ import app.support.Success
 import app.camera.registration.Feature
 import app.stream.LiveStreamState
 import app.upload.UploadedRecording
-import co.eltemex.veocam.VeoApplication
 import co.eltemex.veocam.data.network.ConflictException
 import com.google.gson.Gson
 import java.time.format.DateTimeFormatter
@@ -368,8 +367,8 @@ class RecordingViewModel(
     /** A delayed start that the camera counts down: the time left and when it starts. */
     val pendingRecording: StateFlow<PendingRecordingViewState> get() = _pendingRecording
 
-    /** Whether the record control offers a delayed start: the app's feature flag and the camera's DELAY_RECORDING_START. */
-    val hasDelayedStart: Boolean get() = VeoApplication.autoStartRecordingSupport && _cameraUiState.value?.contains(CameraFeature.DELAY_RECORDING_START) == true
+    /** Whether the camera starts a recording after a delay (its DELAY_RECORDING_START feature). */
+    val hasDelayedStart: Boolean get() = _cameraUiState.value?.contains(CameraFeature.DELAY_RECORDING_START) == true
 
     /** The record control's Record and Stop: the toggle of recordingSettings, then the camera's state. */
     fun toggleRecording() {

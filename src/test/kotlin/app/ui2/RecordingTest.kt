@@ -68,7 +68,7 @@ class RecordingTest {
         viewModel.connectToCamera(id)
         ConnectedCamera.settleUntil("the connection") { viewModel.cameraClient.getState() is app.camera3.WifiConnection }
         await("the features") { viewModel.loadStreamSettings() }
-        ConnectedCamera.settleUntil("the feature flag") { viewModel.hasDelayedStart }
+        ConnectedCamera.settleUntil("the camera's features") { viewModel.hasDelayedStart }
 
         val delayed = koin.get<DelayedRecordingViewModel> { parametersOf(id) }
         delayed.updateStartTime(UpdateStartTime(1))
