@@ -68,6 +68,7 @@ import veo.Bookmark
 import veo.CameraIdentity
 import veo.CameraIdentityResponse
 import veo.DelayRecordingStartRequest
+import veo.DelayRecordingStartResponse
 import veo.DelayRecordingState
 import veo.RecordingStateResponseV2
 import veo.RecordingTitleSetRequest
@@ -93,7 +94,7 @@ class RecordingViewModel(
     val pairingRepository: AuthProvider
 ) : ViewModel(), Controller {
 
-    private var recordingJob: Job? = null
+    internal var recordingJob: Job? = null
 
     private var cameraObserver: CameraObserver? = null
 
@@ -113,7 +114,7 @@ class RecordingViewModel(
         cameraClient,
     )
 
-    private val _pendingRecording = MutableStateFlow(PendingRecordingViewState())
+    internal val _pendingRecording = MutableStateFlow(PendingRecordingViewState())
     private val _selectedRecording = MutableStateFlow<RecordingV2?>(null)
     val _uiState = MutableStateFlow<ScreenState>(ScreenState.PermissionRequest)
     private val _onboardingVisible = MutableStateFlow(false)
@@ -146,7 +147,7 @@ class RecordingViewModel(
         }
     }
 
-    private val _streamingActive = mutableStateOf(true)
+    internal val _streamingActive = mutableStateOf(true)
     private val _selectedRecordingSession = MutableStateFlow<RecordingV2?>(null)
     private val _recordingError = MutableStateFlow<LiveStreamError?>(null)
 
@@ -227,7 +228,7 @@ class RecordingViewModel(
     /**
      * Cancel delayed recording
      */
-    private suspend fun cancelDelayedRecording() {
+    suspend fun cancelDelayedRecording() {
         // The local countdown is stopped and hidden before the camera is asked, so the UI reflects
         // the cancel even when the camera call fails; that failure is only logged.
         recordingJob?.cancel()
@@ -357,7 +358,20 @@ class RecordingViewModel(
         val response = cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
         recording.value = response.recording.takeIf { response.state?.recording != null }
         bookmarks.value = recording.value?.let { current -> cameraClient.runWithLock { it.getBookmarks(current.id) } }.orEmpty()
+        if (hasDelayedStart) {
+            // A delayed start the camera counts down: its time left (delayRecordingCoroutine).
+            val waiting = recording.value == null &&
+                (cameraClient.runWithLock { it.getCameraState() } as DelayRecordingStartResponse?)?.state?.delay_recording_enable == true
+            if (waiting) delayRecordingCoroutine(this)
+            _pendingRecording.update { it.copy(countDownStarted = waiting) }
+        }
     }
+
+    /** A delayed start that the camera counts down: the time left and when it starts. */
+    val pendingRecording: StateFlow<PendingRecordingViewState> get() = _pendingRecording
+
+    /** Whether the camera starts a recording after a delay (its DELAY_RECORDING_START feature). */
+    val hasDelayedStart: Boolean get() = _cameraUiState.value?.contains(CameraFeature.DELAY_RECORDING_START) == true
 
     /** The record control's Record and Stop: the toggle of recordingSettings, then the camera's state. */
     fun toggleRecording() {
