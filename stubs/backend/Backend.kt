@@ -1,7 +1,8 @@
 // Stands in for the app's backend (which can't be had): an in-memory HTTP server on 127.0.0.1,
 // seeded from backend.json beside this file. It answers the paths the app calls with the JSON the
 // app's own serializers read: GET v6/features/, POST /api/app/auth/login/ (checks the login against
-// its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token) and
+// its users), GET /api/app/user/ (the user of the bearer token; 401 for an unknown token; 409 with
+// the terms' links in a Link header for a user seeded with "pending_terms") and
 // POST /api/app/auth/logout/ (ends the bearer token's session: the user gets a new token) and
 // GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token)
 // and GET v5/cameras/ (the clubs the token's user is a member of, each with its cameras),
@@ -55,7 +56,7 @@ import kotlinx.serialization.json.put
 class Backend private constructor(private val server: HttpServer, seed: JsonObject) {
     private val json = Json { explicitNulls = true }
 
-    private class User(val password: String, var token: String, val user: UserResponse)
+    private class User(val password: String, var token: String, val user: UserResponse, val pendingTerms: JsonArray?)
 
     private val features: FeaturesResponse = json.decodeFromJsonElement(FeaturesResponse.serializer(), seed.getValue("features"))
     private val users: MutableList<User> = (seed["users"] as? JsonArray ?: JsonArray(emptyList())).map { entry ->
@@ -64,6 +65,7 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
             fields.getValue("password").jsonPrimitive.content,
             fields.getValue("token").jsonPrimitive.content,
             json.decodeFromJsonElement(UserResponse.serializer(), fields.getValue("user")),
+            fields["pending_terms"] as? JsonArray,
         )
     }.toMutableList()
 
@@ -147,6 +149,14 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
                 val user = synchronized(users) { users.firstOrNull { it.token == token } }
                 if (user == null) {
                     send(exchange, 401, """{"detail":"Invalid token."}""")
+                } else if (user.pendingTerms != null) {
+                    // Terms the user has yet to accept: 409, their links in the Link header.
+                    val links = user.pendingTerms.joinToString(", ") { link ->
+                        val fields = link.jsonObject
+                        "<" + fields.getValue("url").jsonPrimitive.content + ">; rel=\"" + fields.getValue("rel").jsonPrimitive.content + "\""
+                    }
+                    exchange.responseHeaders.add("Link", links)
+                    send(exchange, 409, """{"detail":"The terms and conditions have changed."}""")
                 } else {
                     send(exchange, 200, json.encodeToString(UserResponse.serializer(), user.user))
                 }

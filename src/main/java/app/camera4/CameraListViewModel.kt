@@ -24,6 +24,9 @@ import app.flow2.RegistrationRepository
 import app.functions.DispatchFunction
 import app.layout.Layout2
 import app.navigation.NavigationHandler
+import app.navigation.ShareQRScreen
+import com.google.android.gms.internal.measurement.A1_2
+import kotlinx.coroutines.flow.first
 import app.network.model.CameraResponse
 import app.network.service.AccountService
 import app.recording.preview.InstantPlaybackStateItem
@@ -77,6 +80,20 @@ class CameraListViewModel(
     /** One controller a camera, under the name ControllerLoader reads it by. */
     val sessionStore: CameraRegistry = cameraRegistry
 
+    /** The session calls and the stored token, under the names UserSessionLoader reads them by. */
+    val settingsRepo: AccountService get() = accountService
+    val deviceRepo: AuthProvider get() = authProvider
+
+    /** The app's preferences and the main navigator, as UserSessionLoader reads them on a 409. */
+    val cameraRepo: DevicePrefsStore get() = analytics
+    val controllerFactory: NavigationHandler get() = navigationHandler
+
+    /** Set by UserSessionLoader when the signed-in user is only a player. */
+    val loadingState = MutableStateFlow(false)
+
+    /** The signed-in user's email (the User table), read when the home starts. */
+    var userEmailAddress: String = ""
+
     /** The BLE scan's cache of cameras, which the registry's dependencies hold. */
     val storageRepo: CacheRepository get() = (sessionStore.dependencies as ConnectivityDependencies).networkRepository
 
@@ -121,7 +138,15 @@ class CameraListViewModel(
                 DispatchFunction(mapper, 29).invoke(connection) as List<VeoCameraEntity>
             }.collect { camerasState.value = it }
         }
+        // The push topics follow the known cameras (TopicSubscriptionCollector).
+        @Suppress("UNCHECKED_CAST")
+        val keepTopics = TopicSubscriptionCollector(this, null) as suspend (List<VeoCameraEntity>) -> Unit
+        viewModelScope.launch { camerasState.collect { keepTopics(it) } }
         refresh()
+        viewModelScope.launch {
+            userEmailAddress = layout.currentUser.first()?.email.orEmpty()
+            UserSessionLoader(this@CameraListViewModel).load()
+        }
     }
 
     /** Reloads the club's cameras (ClubCamerasLogger) and shows what the backend listed. */
@@ -228,6 +253,11 @@ class CameraListViewModel(
             cameraStatus == CameraConnectionState.Recording || cameraStatus == CameraConnectionState.Livestreaming,
         )
         return ConnectedState(false, viewState, HiddenMessage, id, false, null, null, InstantPlaybackStateItem(), false)
+    }
+
+    /** The connected page's share: the ShareQR route for the signed-in user's email. */
+    fun onShareQR() {
+        viewModelScope.launch { A1_2.R(navigationHandler, ShareQRScreen(userEmailAddress)) }
     }
 
     /** Opens the selected camera's bookmarks (ControllerIdEmitter). */

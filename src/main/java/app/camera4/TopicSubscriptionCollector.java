@@ -1,18 +1,17 @@
 package app.camera4;
 
-import app.camera.storage.CameraEntity;
-import app.dispatch2.BoundCallbackAdapter;
-import app.ui.compose.ScreenComposables;
+import app.camera.storage.VeoCameraEntity;
+import result.ResultChecks;
 import bluetooth.ChannelName;
 import bluetooth.PushTokenHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 /**
  * Runs for each camera list it receives, keeping the UPDATES subscription and the shown scan
@@ -37,7 +36,7 @@ public final class TopicSubscriptionCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure($result);
+        ResultChecks.throwOnFailure($result);
         List cameras = (List) this.cameras;
         // An empty list skips the scan and leaves hasNxCamera false, which leads to unsubscribing.
         boolean isEmpty = cameras.isEmpty();
@@ -45,42 +44,38 @@ public final class TopicSubscriptionCollector extends SuspendLambda implements F
         if (!isEmpty) {
             Iterator it = cameras.iterator();
             while (it.hasNext()) {
-                CameraEntity cam = (CameraEntity) it.next();
+                VeoCameraEntity cam = (VeoCameraEntity) it.next();
                 // Stops at the first NX camera, since one is enough to subscribe.
-                if (cam.isNx) { hasNxCamera = true; break; }
+                if (cam.isNx()) { hasNxCamera = true; break; }
             }
         }
         int tag = CameraListViewModel.INITIAL_STATE;
         ChannelName updatesTopic = ChannelName.UPDATES;
         // Updates are only pushed while at least one NX camera is known
         if (hasNxCamera) {
-            new BoundCallbackAdapter(1, PushTokenHandler.INSTANCE, PushTokenHandler.class, "subscribeTo",
-                "subscribeTo(Lco/eltemex/veocam/framework/Topic;)V", 0, 25)
-                .invoke(updatesTopic);
+            PushTokenHandler.INSTANCE.subscribeTo(updatesTopic);
         } else {
-            new BoundCallbackAdapter(1, PushTokenHandler.INSTANCE, PushTokenHandler.class, "unsubscribeFrom",
-                "unsubscribeFrom(Lco/eltemex/veocam/framework/Topic;)V", 0, 26)
-                .invoke(updatesTopic);
+            PushTokenHandler.INSTANCE.unsubscribeFrom(updatesTopic);
         }
-        lc.C0_2 stateFlow = host.connectionState;
+        kotlinx.coroutines.flow.MutableStateFlow<ScanState> stateFlow = host.getConnectionState();
         ScanState state = (ScanState) stateFlow.getValue();
         // Only a ScanResultState is pruned; any other state is left untouched.
         if (state instanceof ScanResultState) {
-            ArrayList cards = new ArrayList<>(Fb.q_2.w0(cameras, 10));
+            ArrayList cards = new ArrayList<>(cameras.size());
             Iterator idIterator = cameras.iterator();
             while (idIterator.hasNext()) {
-                CameraEntity entity2 = (CameraEntity) idIterator.next();
-                cards.add(entity2.id);
+                VeoCameraEntity entity2 = (VeoCameraEntity) idIterator.next();
+                cards.add(entity2.getId());
             }
             // Keep scanned devices and items whose card belongs to a known camera
-            ArrayList devices = ((ScanResultState) state).devices;
+            ArrayList devices = ((ScanResultState) state).getDevices();
             ArrayList<Object> filtered = new ArrayList<>();
             for (Object o : devices) {
                 CameraItem item = (CameraItem) o;
                 // ScannedDevice items always stay; other items stay only if their card id matches
                 // a known camera id, so items of a removed camera drop out.
                 boolean match = item instanceof ScannedDevice
-                    || cards.contains(item.getDevice().card.getId());
+                    || cards.contains(item.getDevice().getDevice().getId());
                 if (match) filtered.add(o);
             }
             Object cur;
@@ -88,8 +83,8 @@ public final class TopicSubscriptionCollector extends SuspendLambda implements F
             // ScanningState with the button hidden.
             do {
                 cur = stateFlow.getValue();
-            } while (!stateFlow.i(cur, !filtered.isEmpty()
-                ? new ScanResultState(3, filtered, false)
+            } while (!stateFlow.compareAndSet((ScanState) cur, !filtered.isEmpty()
+                ? new ScanResultState(new ArrayList(filtered), false)
                 : new ScanningState(false, 1)));
         }
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import co.eltemex.veocam.domain.model.ApiLink
 import co.eltemex.veocam.domain.model.HeaderLinksParser
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.gson.Gson
-import device.DeviceRepositoryImpl
-import navigation.TermsConflictDestination
+import app.navigation.TermsAndConditionsScreen
+import auth.storage.UserAuthTokenStore
 import timber.log.Timber
 
 /**
@@ -19,7 +19,7 @@ class UserSessionLoader(
     suspend fun load() {
         // Without a stored token there is no session to load, so this returns before any request
         // is made.
-        val token = (viewModel.deviceRepo as DeviceRepositoryImpl).getToken()?.token ?: return
+        val token = (viewModel.deviceRepo as UserAuthTokenStore).getToken()?.value ?: return
         try {
             val user = viewModel.settingsRepo.getUser(token)
             // Loading state is set only for a plain player. A club admin or team coach flag leaves
@@ -28,14 +28,14 @@ class UserSessionLoader(
                 viewModel.loadingState.value = true
             }
         } catch (e: ConflictException) {
-            // The links from the conflict's link header are saved as JSON under
+            // The links from the conflict's link header (its message; the reason is the error body) are saved as JSON under
             // "terms_and_conditions" before the navigation call runs.
-            val links: List<ApiLink> = HeaderLinksParser().parseLinks(e.linkHeader)
+            val links: List<ApiLink> = HeaderLinksParser().parseLinks(e.message)
             val json = Gson().toJson(links)
-            val editor = viewModel.cameraRepo.preferences.edit()
+            val editor = viewModel.cameraRepo.prefs.edit()
             editor.putString("terms_and_conditions", json)
             editor.apply()
-            A1_2.R(viewModel.controllerFactory, TermsConflictDestination(e.detail))
+            A1_2.R(viewModel.controllerFactory, TermsAndConditionsScreen(e.reason))
         } catch (e: Exception) {
             // Any other failure is only logged, and the loading state stays as it was.
             Timber.e("Failed to get user info " + e.message)

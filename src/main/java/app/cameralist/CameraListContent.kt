@@ -73,6 +73,7 @@ fun CameraListContent(
                 RecordingControls(state.deviceId)
                 ConnectedCameraSettings(state)
                 ConnectedCameraLibrary(state)
+                Button(onClick = viewModel::onShareQR) { Text("Share QR") }
             }
             else -> Text(state.toString())
         }

@@ -56,9 +56,15 @@ internal suspend fun UpdateViewModel.checkFirmware(firmwareVersion: String) {
                     break
                 }
             }
+            // The recommended version, compared the same way: an install below it is shown the
+            // update screen too, whose action leads on.
+            val recommendedParts = recordAutoStart.recommended.split(".").map { it.toIntOrNull() ?: 0 }
+            val updateRecommended = (0..<maxOf(installedParts.size, recommendedParts.size))
+                .map { installedParts.getOrElse(it) { 0 } - recommendedParts.getOrElse(it) { 0 } }
+                .firstOrNull { it != 0 }?.let { it < 0 } ?: false
             // The update screen is shown only for an older install; otherwise, and when loading
             // fails, the login check decides the screen.
-            if (goToForceUpdate) {
+            if (goToForceUpdate || updateRecommended) {
                 A1_2.R(navigator, UpdateAppScreen.INSTANCE)
             } else {
                 viewModelScope.launch { showUpdatePrompt() }

@@ -153,7 +153,7 @@ internal object NavDestinationContent {
     // Wifi, WifiDetails, Ethernet, NetworkPassword, SpeedTest) and 17 the sign-in screen; the
     // others (slots 8, 9, 12 and 16: Academy, DataPolicy, AboutRoot, SupportRoot; and through
     // app/camera/ComposableCache2 the settings graph's 1 SupportGraph, 2 AutoConnect,
-    // 7 Notifications, 10 Subscription and 13 ClubCameras) have no screen body in the tree and
+    // 10 Subscription and 13 ClubCameras; 7 Notifications is app/camera/NotificationSettingsContent.kt) have no screen body in the tree and
     // lay out an empty column; HelpCenter (4) and CreateAccountScreen (18) stand for links and
     // open them.
 
@@ -195,7 +195,9 @@ internal object NavDestinationContent {
     }
 
     @JvmField
-    val contentSlot7: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
+    val contentSlot7: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        app.camera.notificationSettingsContent(null)
+    }
 
     @JvmField
     val contentSlot8: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody

@@ -160,6 +160,7 @@ val mainModule = module {
     // FactoryDispatcher 6: the settings root.
     factory { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
     factory { app.camera.AppearanceViewModel(get(), get()) }
+    factory { app.camera.NotificationSettingsViewModel(get(), get()) }
     factory { app.camera.LanguageSelectViewModel(get(), get()) }
     factory { app.wifi.ui.Notifier(get()) }
 
