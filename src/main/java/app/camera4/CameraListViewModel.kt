@@ -138,10 +138,13 @@ class CameraListViewModel(
                 DispatchFunction(mapper, 29).invoke(connection) as List<VeoCameraEntity>
             }.collect { camerasState.value = it }
         }
-        // The push topics follow the known cameras (TopicSubscriptionCollector).
-        @Suppress("UNCHECKED_CAST")
-        val keepTopics = TopicSubscriptionCollector(this, null) as suspend (List<VeoCameraEntity>) -> Unit
-        viewModelScope.launch { camerasState.collect { keepTopics(it) } }
+        // The push topics follow the known cameras (TopicSubscriptionCollector, whose body runs
+        // through without suspending).
+        viewModelScope.launch {
+            camerasState.collect { cameras ->
+                TopicSubscriptionCollector(this@CameraListViewModel, null).also { it.cameras = cameras }.invokeSuspend(Unit)
+            }
+        }
         refresh()
         viewModelScope.launch {
             userEmailAddress = layout.currentUser.first()?.email.orEmpty()

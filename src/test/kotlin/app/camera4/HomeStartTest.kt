@@ -16,8 +16,8 @@ import org.koin.core.context.stopKoin
  * listing the cameras the backend stand-in holds for the user's club, and the cameras its BLE scan
  * finds as buttons. Tapping the camera of no club shows NotInClub; back on the list, tapping the
  * club's camera connects it (KnownCameraSelector, CameraConnector, the controller) and the home
- * shows the name and status the camera reports; its Settings opens the settings graph for it
- * and its Library the camera's recordings.
+ * shows the name and status the camera reports; its Settings opens the settings graph for it,
+ * its Library the camera's recordings and its Share QR the user's QR code.
  */
 @RunWith(AppRunner::class)
 class HomeStartTest {
@@ -73,5 +73,12 @@ class HomeStartTest {
         Screen.settle(3000.0)
         tree = screen.dump()
         assertTrue(tree, Regex("Dialog\n\\s*Column\n\\s*Row\n\\s*Button \\(tap\\)\n\\s*Text \"OnCamera\"").containsMatchIn(tree))
+
+        // Its Share QR opens the ShareQR route: the signed-in user's email as a QR code.
+        screen.command("back")
+        screen.command("tap Share QR")
+        Screen.settle(1000.0)
+        tree = screen.dump()
+        assertTrue(tree, tree.contains("Image icon=bitmap 512x512 desc=\"coach@example.com\""))
     }
 }

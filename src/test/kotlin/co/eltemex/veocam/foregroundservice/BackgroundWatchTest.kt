@@ -1,0 +1,58 @@
+package co.eltemex.veocam.foregroundservice
+
+import app.auth.LoginRepository
+import app.calibration.CameraDao
+import app.camera.NotificationSettingsViewModel
+import app.camera.allowNotifications
+import app.camera.storage.VeoCameraEntity
+import co.eltemex.veocam.data.database.camera.CameraRegistrationStateEntity
+import device.CameraGeneration
+import host.AppRunner
+import host.Phone
+import host.Screen
+import host.SharedBackend
+import kotlinx.coroutines.runBlocking
+import login.LoginCredentials
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import viewmodel.NotificationSettings
+
+/**
+ * The background camera watch (job 17): with a known NX camera on the phone the home keeps the
+ * UPDATES push topic, and with notifications allowed, sending the app to the background starts
+ * ForegroundService, which posts its notification.
+ */
+@RunWith(AppRunner::class)
+class BackgroundWatchTest {
+
+    @After
+    fun stop() {
+        Screen.closeAll()
+        stopKoin()
+    }
+
+    @Test
+    fun stoppingWithAKnownCameraStartsTheWatch() {
+        SharedBackend.backend
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1"))
+            koin.get<CameraDao>().insert(VeoCameraEntity("VC2-000123", "00:11:22:33:44:55", "VC2-000123", 2.0, "",
+                true, CameraGeneration.VeoCam2, null, CameraRegistrationStateEntity.values().first(), null, null))
+        }
+        val screen = Screen.launch()
+        Screen.settle(3000.0)
+        assertEquals("vc2_updates", koin.get<NotificationSettings>().getSubscribedTopics())
+        koin.get<NotificationSettingsViewModel>().allowNotifications(true)
+
+        screen.command("stop")
+        Screen.settle(500.0)
+        val titles = Phone.notifications().map { it.notification.extras.getCharSequence("android.title").toString() }
+        assertTrue(titles.toString(), titles.isNotEmpty())
+    }
+}
