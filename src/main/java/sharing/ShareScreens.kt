@@ -5,6 +5,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Button
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import app.camera4.ExternalLinkOpener
+import app.camera4.LoadedApiLinks
+import app.camera4.NetworkPasswordCompanion
+import app.camera4.TermsLoader
+import co.eltemex.veocam.domain.model.ApiLink
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
 
 // Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
@@ -25,8 +37,17 @@ object ShareScreens {
     @Composable
     @JvmStatic
     fun TermsContent(termsExpired: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        // The stored terms links (TermsLoader), each opened by ExternalLinkOpener.
+        val terms = koinViewModel<NetworkPasswordCompanion>()
+        val state by terms.termsState.collectAsState()
+        LaunchedEffect(terms) { TermsLoader(terms)() }
+        val scope = rememberCoroutineScope()
         Column(modifier ?: Modifier) {
             Text(termsExpired)
+            (state as? LoadedApiLinks)?.apiLinks?.forEach { link ->
+                link as ApiLink
+                Button(onClick = { scope.launch { ExternalLinkOpener(terms, link.url)() } }) { Text(link.rel) }
+            }
         }
     }
 }

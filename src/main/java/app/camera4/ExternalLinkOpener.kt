@@ -7,7 +7,7 @@ class ExternalLinkOpener(private val viewModel: NetworkPasswordCompanion, privat
 
     suspend operator fun invoke() {
         // Uri.parse does not check url. The chooser gets an empty title.
-        viewModel.navigator.launchIntent(
+        viewModel.navigator.handleIntent(
             Intent.createChooser(
                 Intent("android.intent.action.VIEW", Uri.parse(url)),
                 ""

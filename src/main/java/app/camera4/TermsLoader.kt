@@ -10,7 +10,7 @@ class TermsLoader(private val repo: NetworkPasswordCompanion) {
     suspend operator fun invoke() {
         // Set first. An empty stored string or a parse failure leaves the state at Loading.
         repo.termsState.value = TermsConditionsState.Loading
-        val tcString = repo.preferences.sharedPreferences
+        val tcString = repo.preferences.prefs
             .getString("terms_and_conditions", "") ?: ""
         if (tcString.isNotEmpty()) {
             try {
@@ -19,7 +19,7 @@ class TermsLoader(private val repo: NetworkPasswordCompanion) {
                     Array<ApiLink>::class.java)
                 val apiLinks = apiLinkArr.asList()
                     .filter { apiLink -> apiLink.url.startsWith("http") }
-                val wrapper = LoadedApiLinks(apiLinks)
+                val wrapper = LoadedApiLinks(ArrayList(apiLinks))
                 repo.termsState.value = wrapper
             } catch (e: JsonSyntaxException) {
                 // Parse errors are only logged.

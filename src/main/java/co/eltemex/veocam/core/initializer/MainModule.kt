@@ -161,6 +161,7 @@ val mainModule = module {
     factory { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
     factory { app.camera.AppearanceViewModel(get(), get()) }
     factory { app.camera.NotificationSettingsViewModel(get(), get()) }
+    factory { app.camera4.NetworkPasswordCompanion(get(), get()) }
     factory { app.camera.LanguageSelectViewModel(get(), get()) }
     factory { app.wifi.ui.Notifier(get()) }
 
