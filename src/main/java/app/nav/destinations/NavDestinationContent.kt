@@ -151,7 +151,7 @@ internal object NavDestinationContent {
     // slot, each called with the destination scope, the entry, the composer and the changed flags.
     // Slot 5 is the settings graph's SelfTest; slots 0, 3, 6, 11, 14 and 15 its camera-connection routes (ApnCustomInfo,
     // Wifi, WifiDetails, Ethernet, NetworkPassword, SpeedTest) and 17 the sign-in screen; the
-    // others (slots 8, 9, 12 and 16: Academy, DataPolicy, AboutRoot, SupportRoot; and through
+    // others (slots 8, 9 and 12: Academy, DataPolicy, AboutRoot; and through
     // app/camera/ComposableCache2 the settings graph's 1 SupportGraph, 2 AutoConnect,
     // 10 Subscription and 13 ClubCameras; 7 Notifications is app/camera/NotificationSettingsContent.kt) have no screen body in the tree and
     // lay out an empty column; HelpCenter (4) and CreateAccountScreen (18) stand for links and
@@ -229,8 +229,11 @@ internal object NavDestinationContent {
         speedTestDestination(scope as AnimatedContentScope, entry)
     }
 
+    // The settings' SupportRoot: app/camera/SupportRootContent.kt.
     @JvmField
-    val contentSlot16: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
+    val contentSlot16: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
+        app.camera.supportRootContent(null)
+    }
 
     @JvmField
     val contentSlot17: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->

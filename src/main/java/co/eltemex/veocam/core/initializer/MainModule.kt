@@ -162,6 +162,7 @@ val mainModule = module {
     factory { app.camera.AppearanceViewModel(get(), get()) }
     factory { app.camera.NotificationSettingsViewModel(get(), get()) }
     factory { app.camera4.NetworkPasswordCompanion(get(), get()) }
+    factory { app.settings.CameraViewModel(get(), get()) }
     factory { app.camera.LanguageSelectViewModel(get(), get()) }
     factory { app.wifi.ui.Notifier(get()) }
 
