@@ -172,6 +172,9 @@ val mainModule = module {
     factory(definition = body<SettingsViewModel>(ViewModelDefinitions(1)))
     factory { app.camera.AppearanceViewModel(get(), get()) }
     factory(definition = body<app.camera.LanguageSelectViewModel>(ViewModelDefinitions(2)))
+    factory { app.camera.NotificationSettingsViewModel(get(), get()) }
+    factory { app.camera4.NetworkPasswordCompanion(get(), get()) }
+    factory { app.settings.CameraViewModel(get(), get()) }
     factory { app.wifi.ui.Notifier(get()) }
 
     // The live-stream graph. CoreDefinitions 16: the stream calls.
