@@ -36,9 +36,8 @@ object BookmarkScreens {
 
     @Composable
     @JvmStatic
+    // The settings graph's ApnInfo body (ComponentAttributeKeys.COMPONENT_KEY_15).
     fun RecordingOnboardingContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {
-            Text(deviceId)
-        }
+        app.camera.apnInfoBody(deviceId)
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 // the values its route carries; the screens' own view models and layouts are not in the tree.
 
 @Composable
-fun networkPasswordContent(modifier: Modifier?) {
-    Column(modifier ?: Modifier) {}
+fun networkPasswordContent(route: app.navigation.NetworkPassword, modifier: Modifier?) {
+    app.camera.networkPasswordBody(route)
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 // layouts are not in the tree.
 
 @Composable
-fun ethernetContent(modifier: Modifier?) {
-    Column(modifier ?: Modifier) {}
+fun ethernetContent(deviceId: String, modifier: Modifier?) {
+    app.camera.ethernetBody(deviceId)
 }
 
 @Composable

@@ -1,16 +1,17 @@
 package quanovia
 
+import app.camera3.runWithLock
 import app.support.Failure
 import app.support.Result
 import app.support.Success
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
-class ActivateQuanoViaRetry(private val owner: CameraSetupViewModel) {
+internal class ActivateQuanoViaRetry(private val owner: CameraSetupViewModel) {
     suspend fun retry() {
         // A throw from runSafe becomes Failure and is only logged.
         val result: Result<Unit> = try {
-            owner.session.runSafe(ActivateQuanoViaAction())
+            owner.session.runWithLock(ActivateQuanoViaAction())
             Success(Unit)
         } catch (e: Throwable) {
             Failure(e)
@@ -21,7 +22,7 @@ class ActivateQuanoViaRetry(private val owner: CameraSetupViewModel) {
                 delay(500)
                 owner.reload()
             }
-            is Failure -> {
+            is Failure<*> -> {
                 Timber.d("ActivateQuanoViaConfiguration error ${result.error.message}")
             }
         }

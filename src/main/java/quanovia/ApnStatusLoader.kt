@@ -2,6 +2,7 @@ package quanovia
 
 import adapters.ApnConfigState
 import adapters.Dispatcher
+import app.camera3.runWithLock
 import kotlin.jvm.internal.Ref
 import veo.GetQuanoViaConfigurationStatusListResponse
 
@@ -20,7 +21,7 @@ internal suspend fun CameraSetupViewModel.apnStatusLoader(
 
     // Any failure of the request leaves the refs untouched.
     val response = try {
-        s.session.runWithLock(FetchApnStatusList) as? GetQuanoViaConfigurationStatusListResponse
+        s.session.runWithLock { FetchQuanoViaInfo()(it) } as? GetQuanoViaConfigurationStatusListResponse
     } catch (e: Throwable) {
         null
     }

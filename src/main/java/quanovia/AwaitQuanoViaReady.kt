@@ -1,6 +1,6 @@
 package quanovia
 
-class AwaitQuanoViaReady(private val service: CameraSetupViewModel) {
+internal class AwaitQuanoViaReady(private val service: CameraSetupViewModel) {
     /**
      * Only asks settings for permissions; nothing else is awaited here.
      */

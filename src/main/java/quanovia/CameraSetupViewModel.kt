@@ -2,7 +2,7 @@ package quanovia
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import controller.CameraConnectivityService
+import app.camera3.CameraConnectivityService
 import app.camera3.CameraRegistry
 import app.status.Credentials
 import kotlin.jvm.internal.Ref

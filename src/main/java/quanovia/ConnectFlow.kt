@@ -17,9 +17,9 @@ internal suspend fun CameraSetupViewModel.connectFlow(
     countRef: Ref.IntRef
 ) {
     // Each step runs in its own job and is awaited before the next one starts.
-    s.viewModelScope.launch { s.connectivityService.loadQuanoViaConfig(s) }.join()
-    s.viewModelScope.launch { s.connectivityService.loadApnUserConfig(s) }.join()
-    s.viewModelScope.launch { s.connectivityService.refreshSimConnectionInfo(s) }.join()
+    s.viewModelScope.launch { LoadQuanoViaConfig(s).load() }.join()
+    s.viewModelScope.launch { LoadApnUserConfig(s).load() }.join()
+    s.viewModelScope.launch { ReadQuanoViaField(s).read() }.join()
 
     // If not ready after the three loads, this publishes empty APN fields and a count of 0, and
     // skips the remaining requests.
@@ -45,7 +45,7 @@ internal suspend fun CameraSetupViewModel.connectFlow(
     }
     s.viewModelScope.launch {
         // fourthRef is filled here, not by the loader below.
-        s.connectivityService.fetchQuanoViaInfo(s, countRef, sixthRef, seventhRef, fourthRef)
+        RefreshSimConnectionInfo(s, countRef, sixthRef, seventhRef, fourthRef)()
     }.join()
     // The loader's slots map in order: fifthRef gets its first (always empty), then firstRef,
     // secondRef and thirdRef get apn, username and password.

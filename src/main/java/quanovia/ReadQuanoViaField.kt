@@ -1,8 +1,8 @@
 package quanovia
 
-class ReadQuanoViaField(private val owner: CameraSetupViewModel) {
+internal class ReadQuanoViaField(private val owner: CameraSetupViewModel) {
     suspend fun read() {
-        val address = owner.connectivityService.findHotspotAddress()
+        val address = owner.connectivityService.getImei()
         // A missing hotspot address or value stores an empty string.
         val emei = address?.value.orEmpty()
         owner.emei = emei

@@ -1,5 +1,6 @@
 package quanovia
 
+import app.camera3.runWithLock
 import app.support.Failure
 import app.support.Result
 import app.support.Success
@@ -9,18 +10,18 @@ import veo.GetActiveSimConnectionInfoResponse
 /**
  * Results go into the Ref holders; on failure they keep their previous values.
  */
-class RefreshSimConnectionInfo(private val owner: CameraSetupViewModel, private val signalQuality: Ref.IntRef, private val connectionType: Ref.ObjectRef<String?>, private val connectionState: Ref.ObjectRef<String?>, private val iccid: Ref.ObjectRef<String?>) {
+internal class RefreshSimConnectionInfo(private val owner: CameraSetupViewModel, private val signalQuality: Ref.IntRef, private val connectionType: Ref.ObjectRef<String>, private val connectionState: Ref.ObjectRef<String>, private val iccid: Ref.ObjectRef<String>) {
     suspend operator fun invoke() {
         // Nothing runs if scan returns false.
         if (!owner.session.scan()) return
         val result: Result<GetActiveSimConnectionInfoResponse> = try {
-            Success(owner.session.runSafe(CheckQuanoViaStatus()))
+            Success(owner.session.runWithLock(CheckQuanoViaStatus()))
         } catch (e: Throwable) {
             Failure(e)
         }
         val response = when (result) {
             is Success -> result.value
-            is Failure -> null
+            is Failure<*> -> null
         }
         // Example: signal 60 gives level 3; values over 75 and negatives give 4.
         response?.let {activeSim ->

@@ -3,7 +3,7 @@ package quanovia
 import app.navigation.ApnCustomInfo
 import com.google.android.gms.internal.measurement.A1_2
 
-class SaveQuanoViaConfig(private val service: CameraSetupViewModel) {
+internal class SaveQuanoViaConfig(private val service: CameraSetupViewModel) {
     suspend fun save() {
         // Throws ClassCastException unless the state is Loaded, so save only after loading.
         val apnData = (service.stateFlow.value as Loaded).quanoViaData
@@ -12,7 +12,7 @@ class SaveQuanoViaConfig(private val service: CameraSetupViewModel) {
         A1_2.R(
             service.settings,
             ApnCustomInfo(
-            uuid = uuid,
+            deviceId = uuid,
             iccId = apnData.iccId,
             apnCustom = apnData.apnCustom,
             apnUsername = apnData.apnUsername,

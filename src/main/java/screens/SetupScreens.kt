@@ -16,10 +16,8 @@ import org.koin.core.parameter.parametersOf
 // the values its route carries; the screens' own view models and layouts are not in the tree.
 
 @Composable
-fun apnSettingsContent(deviceId: String, modifier: Modifier?) {
-    Column(modifier ?: Modifier) {
-        Text(deviceId)
-    }
+internal fun apnSettingsContent(route: app.navigation.ApnCustomInfo, modifier: Modifier?) {
+    app.camera.apnCustomBody(route)
 }
 
 @Composable
@@ -61,7 +59,5 @@ fun selfTest(deviceId: String, modifier: Modifier?) {
 
 @Composable
 fun wifi(deviceId: String, modifier: Modifier?) {
-    Column(modifier ?: Modifier) {
-        Text(deviceId)
-    }
+    app.camera.wifiBody(deviceId)
 }

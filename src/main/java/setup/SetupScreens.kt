@@ -18,8 +18,8 @@ fun fieldSizeViewScreen(deviceId: String, modifier: Modifier?) {
 }
 
 @Composable
-fun speedTestRoute(modifier: Modifier?) {
-    Column(modifier ?: Modifier) {}
+fun speedTestRoute(deviceId: String, modifier: Modifier?) {
+    app.camera.speedTestBody(deviceId)
 }
 
 @Composable

@@ -78,9 +78,9 @@ internal class SpeedTestViewModel(
                     when (result) {
                         is Success -> ReadyState(
                             source = previous.source,
-                            testState = ResultState(data = result.data)
+                            testState = ResultState(data = result.value)
                         )
-                        is Failure -> PlaybackState
+                        is Failure<*> -> PlaybackState
                     }
                 }
             }

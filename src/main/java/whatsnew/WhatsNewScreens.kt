@@ -18,9 +18,8 @@ object WhatsNewScreens {
 
     @Composable
     @JvmStatic
+    // The settings graph's CameraConnectionRoot body (ComponentAttributeKeys.COMPONENT_KEY_17).
     fun WhatsNewItemContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {
-            Text(deviceId)
-        }
+        app.camera.cameraConnectionContent(deviceId)
     }
 }

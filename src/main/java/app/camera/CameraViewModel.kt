@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera3.CameraRegistry
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import app.navigation.ApnInfo
 import app.navigation.Ethernet
 import app.navigation.NavigationChannel
+import app.navigation.SettingsDestination
 import app.navigation.SpeedTest
-import app.navigation.Upload
 import app.navigation.Wifi
 import app.status.Credentials
 import app.support.Failure
@@ -25,9 +26,9 @@ import veo.WifiConfiguration
  *
  * Calls to the camera go through [ConnectivityController.runWithLock].
  */
-class CameraViewModel(
-    private val api: Credentials,
-    private val navigation: NavigationChannel,
+internal class CameraViewModel(
+    internal val api: Credentials,
+    internal val navigation: NavigationChannel,
     registry: CameraRegistry,
     private val deviceId: String
 ) : ViewModel() {
@@ -35,7 +36,7 @@ class CameraViewModel(
     /**
      * The controller is fetched once, at construction, for this deviceId.
      */
-    private val cameraRepository: ConnectivityController = registry.getOrCreateCamera(deviceId)
+    internal val cameraRepository: ConnectivityController = registry.getOrCreateCamera(deviceId)
 
     val uiState: MutableStateFlow<NetworkState> = MutableStateFlow<NetworkState>(Loading)
 
@@ -43,17 +44,17 @@ class CameraViewModel(
      * Find the WifiConfiguration with the given name among the camera's saved networks.
      * Returns null if there is none or the camera could not be queried.
      */
-    private suspend fun findWifiConfig(name: String): WifiConfiguration? {
+    internal suspend fun findWifiConfig(name: String): WifiConfiguration? {
         // Any Throwable from the locked call becomes Failure, so query errors give null instead of
         // propagating.
         val result: Result<List<WifiConfiguration>> = try {
-            Success(cameraRepository.runWithLock { raw -> raw.listWifiConfigs(WifiConfigListRequest()).wifi_config })
+            Success(cameraRepository.runWithLock { raw -> (raw.listWifiConfigs(WifiConfigListRequest()) as veo.WifiConfigListResponse).wifi_config })
         } catch (e: Throwable) {
             Failure(e)
         }
         val list: List<WifiConfiguration> = when (result) {
             is Success -> result.value
-            is Failure -> emptyList()
+            is Failure<*> -> emptyList()
         }
         // Exact name match. If several saved networks share a name, the first one wins.
         return list.firstOrNull { it.wifi_name == name }
@@ -62,9 +63,9 @@ class CameraViewModel(
     /** Reload the connection state in the background. */
     fun refresh() {
         viewModelScope.launch {
-            // uiState stays Loading until the first refresh completes. Each call launches its own
-            // coroutine, so with overlapping refreshes the last to finish wins.
-            uiState.value = ContentConnected(api.getConnection(deviceId))
+            // Each call launches its own coroutine, so with overlapping refreshes the last to
+            // finish wins.
+            ObserveCameraStateCoroutine(this@CameraViewModel)()
         }
     }
 
@@ -76,7 +77,7 @@ class CameraViewModel(
             val id: String = deviceId
             // The mapping depends on the declaration order of NetworkSetting: ordinal 1 gives
             // Wifi(id). Reordering its constants changes which screen opens.
-            val dest: Upload = when (method.ordinal /* ApnInfo | Wifi | Ethernet | SpeedTest */) {
+            val dest: SettingsDestination = when (method.ordinal /* ApnInfo | Wifi | Ethernet | SpeedTest */) {
                 0 -> ApnInfo(id)
                 1 -> Wifi(id)
                 2 -> Ethernet(id)
@@ -89,7 +90,7 @@ class CameraViewModel(
 
     fun disconnect() {
         viewModelScope.launch {
-            navigation.navigateUp()
+            navigation.navigateUp(false)
         }
     }
 }

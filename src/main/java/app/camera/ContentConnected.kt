@@ -1,12 +1,12 @@
 package app.camera
 
-import adapters.StatusSource
+import app.status.ConnectivityState
 
 /**
  * Equality and hash use only connection, so instances with equal connections are interchangeable.
  */
 class ContentConnected(
-    val connection: StatusSource
+    val connection: ConnectivityState
 ) : NetworkState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

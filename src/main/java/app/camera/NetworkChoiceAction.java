@@ -22,13 +22,13 @@ public final class NetworkChoiceAction implements Tb.a_2 {
                 target.disconnect();
                 return Eb.A_2.a;
             case 1:
-                target.connect(EnumMappings.WIFI);
+                target.connect(NetworkSetting.WIFI);
                 return Eb.A_2.a;
             case 2:
-                target.connect(EnumMappings.APN);
+                target.connect(NetworkSetting.APN);
                 return Eb.A_2.a;
             case 3:
-                target.connect(EnumMappings.ETHERNET);
+                target.connect(NetworkSetting.ETHERNET);
                 return Eb.A_2.a;
             case 4:
                 target.refresh();
@@ -37,7 +37,7 @@ public final class NetworkChoiceAction implements Tb.a_2 {
                 target.disconnect();
                 return Eb.A_2.a;
             case 6:
-                target.connect(EnumMappings.SPEEDTEST);
+                target.connect(NetworkSetting.SPEEDTEST);
                 return Eb.A_2.a;
             case 7:
                 target.disconnect();

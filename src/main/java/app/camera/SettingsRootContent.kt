@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.AboutGraph
 import app.navigation.Appearance
 import app.navigation.AutoConnect
-import app.navigation.CameraConnectionGraph
+import app.navigation.CameraConnectionRoot
 import app.navigation.ClubCameras
 import app.navigation.Language
 import app.navigation.Notifications
@@ -45,7 +45,7 @@ internal fun settingsRootContent(params: ConnectedCameraParams) {
         "Notifications" to Notifications.INSTANCE,
         "Subscription" to Subscription.INSTANCE,
         "Rename camera" to RenameCamera(params.deviceId),
-        "Camera connection" to CameraConnectionGraph.INSTANCE,
+        "Camera connection" to CameraConnectionRoot(params.deviceId),
         "Self-test" to SelfTest(params.deviceId),
         "Club cameras" to ClubCameras.INSTANCE,
         "What's new" to WhatsNew.INSTANCE,

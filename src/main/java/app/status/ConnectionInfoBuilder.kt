@@ -1,8 +1,14 @@
 package app.status
 
 import adapters.ConnectionState
-import address.AddressInfo
-import app.telemetry.messaging.ProjectionUniforms
+import app.network.Cellular2g
+import app.network.Cellular3g
+import app.network.Cellular4g
+import app.network.Cellular5g
+import app.network.ConnectionLink
+import app.network.EthernetLink
+import app.network.RadioLink
+import app.network.Wifi
 
 /**
  * Maps a connection state, plus its optional addresses, to the model shown for that connection.
@@ -11,18 +17,18 @@ class ConnectionInfoBuilder(
     private val connectionType: ConnectionState,
     private val connectionName: String?,
     private val connectionId: String?,
-    private val addresses: ProjectionUniforms?
+    private val addresses: ConnectionAddresses?
 ) {
-    fun build(): Any {
+    fun build(): ConnectivityState {
         // Branches follow the declaration order of ConnectionState
         return when (connectionType.ordinal) {
             // Ordinal 0 ignores addresses entirely.
-            0 -> DeviceListEntry(connectionName, connectionId)
+            0 -> OfflineStatus(connectionName, connectionId)
 
             1, 2, 3, 4, 5, 6 -> {
                 // Missing addresses become empty strings, never null.
-                val address: AddressInfo = if (connectionType === ConnectionState.ETHERNET) {
-                    WifiAddressInfo(
+                val address: ConnectionLink = if (connectionType === ConnectionState.ETHERNET) {
+                    EthernetLink(
                         addresses?.connectionId ?: "",
                         addresses?.ipv4Address ?: "",
                         addresses?.ipv6Address ?: "",
@@ -32,14 +38,14 @@ class ConnectionInfoBuilder(
                     // Any ordinal without a kind throws, so ordinal 2 builds only when it is
                     // ETHERNET.
                     val kind = when (connectionType.ordinal) {
-                        1 -> ModemLinkKind
-                        3 -> NetworkListLinkKind
-                        4 -> CellularLinkKind
-                        5 -> MobileDataLinkKind
-                        6 -> CarrierLinkKind
+                        1 -> Cellular4g
+                        3 -> Wifi
+                        4 -> Cellular2g
+                        5 -> Cellular3g
+                        6 -> Cellular5g
                         else -> throw IllegalStateException("`when` should be exhausted")
                     }
-                    GeometryInfo(
+                    RadioLink(
                         kind,
                         addresses?.connectionId ?: "",
                         addresses?.ipv4Address ?: "",
@@ -48,7 +54,7 @@ class ConnectionInfoBuilder(
                     )
                 }
 
-                AddStreamResponse(
+                OnlineStatus(
                     address,
                     this.connectionName,
                     this.connectionId

@@ -1,11 +1,10 @@
 package app.status
 
 import adapters.ConnectionState
-import com.google.android.gms.common.api.internal.B_2
-import device.CameraModelInfo
+import app.camera3.runWithLock
+import app.support.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import app.telemetry.messaging.ProjectionUniforms
 import app.support.Success
 import timber.log.Timber
 import app.util.HashUtils
@@ -19,33 +18,30 @@ import veo.PrimaryConnectionResponse
  */
 class ConnectionResolver(private val manager: NetworkQuery) {
 
-    suspend fun resolve(scope: CoroutineScope): Any {
+    suspend fun resolve(scope: CoroutineScope): Result<ConnectivityState> {
         // Any Throwable, including a ClassCastException from the response casts, is returned
         // through HashUtils.failureOf and is never rethrown.
         return try {
             val controller = manager.controller
 
-            val connectionResponse = controller.request(StatusRequestContinuation(2, null)) as PrimaryConnectionResponse
+            val connectionResponse = controller.runWithLock(StatusRequestContinuation()) as PrimaryConnectionResponse
 
             val primary = connectionResponse.primary_connection
 
             // Operator name stays null when the modem reports no SIM or no operator
             var name: String? = ""
-            // The modem is asked only when useCache is set and the device reports a modem;
-            // otherwise name keeps its empty-string start.
+            // The modem is asked only when useCache is set; otherwise name keeps its empty-string
+            // start. A camera with no modem reports no SIM.
             if (manager.useCache) {
-                val deviceInfo = controller.stateFlow.value as CameraModelInfo
-                if (deviceInfo.hasModem()) {
-                    val modemStatus = controller.request(DeviceRequestContinuation(2, null)) as ModemStatusResponse
-                    name = modemStatus.sim?.operator_name
-                }
+                val modemStatus = controller.runWithLock(DeviceRequestContinuation()) as ModemStatusResponse
+                name = modemStatus.sim?.operator_name
             }
 
             val result: FieldSizeViewScreenCompanion
 
             when (primary) {
                 ConnectionState.ETHERNET -> {
-                    val interfaces = scope.async(block = FetchNetworksContinuation(manager, null)).await() as List<CameraStatus.NetworkConnection>
+                    val interfaces = scope.async(block = FetchNetworksContinuation(manager)).await() as List<CameraStatus.NetworkConnection>
                     Timber.d("connection name: " + primary.name)
                     // The Wi-Fi name comes from the wlan0 interface and falls back to an empty
                     // string when there is none.
@@ -53,12 +49,11 @@ class ConnectionResolver(private val manager: NetworkQuery) {
                     val hasEth = interfaces.firstOrNull { it.hardware_interface == "eth1" }
                     // Addresses come from eth1 only; without an eth1 interface they stay null.
                     val addresses = if (hasEth != null) {
-                        ProjectionUniforms(
+                        ConnectionAddresses(
                             hasEth.connection_id,
                             hasEth.ipv4_address_cidr,
                             hasEth.ipv6_address_cidr,
-                            hasEth.mac_address_cidr,
-                            11
+                            hasEth.mac_address_cidr
                         )
                     } else {
                         null
@@ -66,21 +61,20 @@ class ConnectionResolver(private val manager: NetworkQuery) {
 
                     val info = ConnectionInfoBuilder(primary, name, wifiName, addresses)
 
-                    // A null from build falls back to an entry with an empty name, while a
-                    // non-null result of any other type throws and ends as a failure.
-                    result = B_2 { info.build() }.t() as FieldSizeViewScreenCompanion?
-                        ?: DeviceListEntry("", null)
+                    // A build that throws falls back to an offline entry with an empty name.
+                    result = runCatching { info.build() }.getOrNull()
+                        ?: OfflineStatus("", null)
                 }
                 else -> {
                     // Branches follow the declaration order of ConnectionState
                     val addresses = when (primary.ordinal) {
                         // These ordinals carry the operator name as the connection id and no
                         // addresses.
-                        1, 4, 5, 6 -> ProjectionUniforms(name, null, null, null, 11)
+                        1, 4, 5, 6 -> ConnectionAddresses(name, null, null, null)
                         3 -> {
                             // Ordinal 3 fetches interfaces, and the first one supplies the
                             // connection id.
-                            val interfaces = scope.async(block = FetchAddressesContinuation(manager, null)).await() as List<CameraStatus.NetworkConnection>
+                            val interfaces = scope.async(block = FetchNetworksOnceContinuation(manager)).await() as List<CameraStatus.NetworkConnection>
                             val first = interfaces.firstOrNull()
                             val ipv4 = interfaces.firstOrNull { connection ->
                                 interfaces.any { it.ipv4_address_cidr == connection.ipv4_address_cidr }
@@ -91,12 +85,11 @@ class ConnectionResolver(private val manager: NetworkQuery) {
                             val mac = interfaces.firstOrNull { connection ->
                                 interfaces.any { it.mac_address_cidr == connection.mac_address_cidr }
                             }
-                            ProjectionUniforms(
+                            ConnectionAddresses(
                                 first?.connection_id,
                                 ipv4?.ipv4_address_cidr,
                                 ipv6?.ipv6_address_cidr,
-                                mac?.mac_address_cidr,
-                                11
+                                mac?.mac_address_cidr
                             )
                         }
                         else -> null
@@ -104,8 +97,8 @@ class ConnectionResolver(private val manager: NetworkQuery) {
 
                     val info = ConnectionInfoBuilder(primary, name, null, addresses)
 
-                    result = B_2 { info.build() }.t() as FieldSizeViewScreenCompanion?
-                        ?: DeviceListEntry(name, null)
+                    result = runCatching { info.build() }.getOrNull()
+                        ?: OfflineStatus(name, null)
                 }
             }
 

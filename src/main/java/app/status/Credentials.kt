@@ -5,11 +5,17 @@ import app.camera3.runWithLock
 import app.support.Result
 import app.support.Success
 import app.util.HashUtils
+import kotlinx.coroutines.coroutineScope
 import veo.CameraStatus
 import veo.CameraStatusResponse
 
-/** Reads the status of the camera behind a controller (GetCameraStatus). */
+/**
+ * Reads the status of the camera behind a controller (GetCameraStatus), and its primary
+ * connection as the connection screens show it (online with its link, or offline).
+ */
 class Credentials {
+    suspend operator fun invoke(query: NetworkQuery): Result<ConnectivityState> = coroutineScope { ConnectionResolver(query).resolve(this) }
+
     suspend fun fetch(params: ControllerParams): Result<CameraStatus> = try {
         val response = params.controller.runWithLock { it.getSportSettings() } as CameraStatusResponse
         Success(checkNotNull(response.status) { "Camera status should not be null" })

@@ -1,5 +1,7 @@
 package app.status
 
+import co.eltemex.veocam.R
+
 /**
  * A status with no data connection always shows the no-data icon; equality and hash use only the
  * two names, and null names hash as 0.

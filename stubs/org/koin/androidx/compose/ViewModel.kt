@@ -1,7 +1,8 @@
 // Stand-in for koin-androidx-compose's koinViewModel (org.koin.androidx.compose; the Koin Compose
 // artifacts can't load over the Compose stand-in, and koin-android 4.0.4 can't load here, see
 // org/koin/android/ext/koin/KoinExt.kt). It keeps the view model in the ViewModelStore of the
-// activity hosting the composition (LocalContext), made by the real Koin core's global context.
+// activity hosting the composition (LocalContext) under its key (the class name unless given),
+// made by the real Koin core's global context.
 package org.koin.androidx.compose
 
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import org.koin.core.qualifier.Qualifier
 @Composable
 inline fun <reified T : ViewModel> koinViewModel(
     qualifier: Qualifier? = null,
+    key: String? = null,
     noinline parameters: ParametersDefinition? = null,
 ): T {
     val owner = LocalContext.current as ViewModelStoreOwner
@@ -23,6 +25,6 @@ inline fun <reified T : ViewModel> koinViewModel(
         override fun <V : ViewModel> create(modelClass: Class<V>): V =
             modelClass.cast(GlobalContext.get().get<T>(qualifier, parameters))!!
     }
-    val key = if (qualifier == null) T::class.java.name else "${T::class.java.name}:${qualifier.value}"
-    return ViewModelProvider(owner.viewModelStore, factory)[key, T::class.java]
+    val storeKey = key ?: if (qualifier == null) T::class.java.name else "${T::class.java.name}:${qualifier.value}"
+    return ViewModelProvider(owner.viewModelStore, factory)[storeKey, T::class.java]
 }

@@ -27,6 +27,9 @@ import routes.WelcomeRoute
 import app.navigation.SelfTest
 import app.navigation.Wifi
 import app.navigation.WifiDetails
+import app.navigation.Ethernet
+import app.navigation.NetworkPassword
+import app.navigation.SpeedTest
 import screens.apnSettingsContent
 import screens.discoveryContent
 import screens.networkConnectionScreen
@@ -88,24 +91,24 @@ internal object NavDestinationContent {
         cameraOrderContent(null)
     }
 
-    val networkPasswordDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
-        networkPasswordContent(null)
+    val networkPasswordDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
+        networkPasswordContent(backStack.toRoute<NetworkPassword>(), null)
     }
 
     val wifiScannerDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
         wifiScanner()
     }
 
-    val ethernetDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
-        ethernetContent(null)
+    val ethernetDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
+        ethernetContent(backStack.toRoute<Ethernet>().deviceId, null)
     }
 
     val apnSettingsDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = { backStack ->
-        apnSettingsContent(backStack.toRoute<ApnCustomInfo>().deviceId, null)
+        apnSettingsContent(backStack.toRoute<ApnCustomInfo>(), null)
     }
 
-    val speedTestDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        speedTestRoute(null)
+    val speedTestDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStack ->
+        speedTestRoute(backStack.toRoute<SpeedTest>().deviceId, null)
     }
 
     val selfDestination: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {

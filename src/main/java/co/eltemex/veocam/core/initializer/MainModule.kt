@@ -294,6 +294,11 @@ val mainModule = module {
     factory { (deviceId: String, iccid: String, apn: String, user: String, password: String) ->
         quanovia.ApnEditorViewModel(deviceId, iccid, apn, user, password, get(), get())
     }
+    // The camera-connection root and Ethernet (app.camera.CameraViewModel), the SIM's APN screen
+    // (quanovia.CameraSetupViewModel) and the speed test, each for the camera whose id is the parameter.
+    factory { (deviceId: String) -> app.camera.CameraViewModel(get(), get(), get(), deviceId) }
+    factory { (deviceId: String) -> quanovia.CameraSetupViewModel(get(), get(), get(), deviceId) }
+    factory { (deviceId: String) -> speedtest.SpeedTestViewModel(deviceId, get(), get(), get(), get()) }
 
     // The record control and instant playback (DefinitionFactory 17, 12 and 20): one camera's
     // recording view model, the camera id its definition parameter.

@@ -1,0 +1,198 @@
+package app.camera
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.navigation.ApnCustomInfo
+import app.navigation.NetworkPassword
+import app.network.ConnectionLink
+import app.network.RadioLink
+import app.status.ConnectivityState
+import app.status.OnlineStatus
+import app.wifi.ConnectNetworkAction
+import app.wifi.InputMode
+import app.wifi.WifiSetupCoroutine
+import app.wifi.WifiSetupViewModel
+import app.wifi.WifiViewModel
+import app.wifi.connectCoroutine
+import app.wifi.connectRequest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import quanovia.ActivateQuanoViaRetry
+import quanovia.ApnEditorViewModel
+import quanovia.CameraSetupViewModel
+import quanovia.CustomApn
+import quanovia.Loaded
+import quanovia.SaveQuanoViaConfig
+import speedtest.AccessPointComparator
+import speedtest.CameraDirection
+import speedtest.ReadyState
+import speedtest.ResultState
+import speedtest.SpeedTestViewModel
+import speedtest.TestStarting
+
+// The settings graph's camera-connection screens (RouteSetupLambda kind 10), whose compiled
+// bodies are not in the tree, in their plainest form: each lays out its view model's state and
+// hands its buttons to the view model's own actions.
+
+/** The camera's primary connection: its link with the addresses the camera reports, and its SIM and Wi-Fi names. */
+@Composable
+private fun connectionLines(connection: ConnectivityState) {
+    val link: ConnectionLink? = (connection as? OnlineStatus)?.link
+    Text(if (link == null) "Offline" else if (link is RadioLink) "Online: ${link.kind}" else "Online: Ethernet")
+    connection.getSimName()?.takeIf { it.isNotEmpty() }?.let { Text("SIM: $it") }
+    connection.getWifiName()?.takeIf { it.isNotEmpty() }?.let { Text("Wi-Fi: $it") }
+    if (link != null) {
+        for ((label, value) in listOf("Connection" to link.connectionId, "IPv4" to link.ipv4Address, "IPv6" to link.ipv6Address, "MAC" to link.macAddress)) {
+            if (value.isNotEmpty()) Text("$label: $value")
+        }
+    }
+}
+
+/** CameraConnectionRoot: the connection and the four network screens (NetworkChoiceAction kinds). */
+@Composable
+internal fun cameraConnectionContent(deviceId: String) {
+    val viewModel = koinViewModel<CameraViewModel>(key = "CameraViewModel:$deviceId") { parametersOf(deviceId) }
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.refresh() }
+    Column(Modifier.fillMaxSize()) {
+        when (val current = state) {
+            is ContentConnected -> connectionLines(current.connection)
+            ContentDisconnected -> Text("Disconnected")
+            Loading -> Text("Loading")
+        }
+        for ((label, kind) in listOf("APN" to 2, "Wi-Fi" to 1, "Ethernet" to 3, "Speed test" to 6, "Refresh" to 4)) {
+            TextButton(onClick = { NetworkChoiceAction(viewModel, kind).invoke() }) { Text(label) }
+        }
+    }
+}
+
+/** Ethernet: the camera's primary connection with the addresses of its interface. */
+@Composable
+internal fun ethernetBody(deviceId: String) {
+    val viewModel = koinViewModel<CameraViewModel>(key = "CameraViewModel:$deviceId") { parametersOf(deviceId) }
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Text("Ethernet")
+        (state as? ContentConnected)?.let { connectionLines(it.connection) }
+    }
+}
+
+/** Wifi: the camera's saved networks (delete) and the networks it sees (choose one, or another). */
+@Composable
+internal fun wifiBody(deviceId: String) {
+    val viewModel = koinViewModel<WifiViewModel>(key = "WifiViewModel:$deviceId") { parametersOf(deviceId) }
+    val state by viewModel.state.collectAsState()
+    val scope = viewModel.viewModelScope
+    Column(Modifier.fillMaxSize()) {
+        state.currentConnectedNetwork?.let { Text("Connected: ${it.name}") }
+        Text("Saved networks")
+        for (saved in state.savedNetworks) {
+            Text("${saved.wifi_name} (${saved.wifi_state})")
+            TextButton(onClick = { scope.launch { ConnectNetworkAction(saved.wifi_name)(viewModel) } }) { Text("Delete ${saved.wifi_name}") }
+        }
+        Text("Networks")
+        for (network in state.networks) {
+            TextButton(onClick = { scope.launch { viewModel.connectRequest(network) } }) { Text("${network.name} (${network.security}, ${network.signal})") }
+        }
+        TextButton(onClick = { scope.launch { viewModel.connectCoroutine() } }) { Text("Other network") }
+    }
+}
+
+/** NetworkPassword: the chosen network's password (and its name for another network), Connect, and the app's error. */
+@Composable
+internal fun networkPasswordBody(route: NetworkPassword) {
+    val viewModel = koinViewModel<WifiSetupViewModel>(key = "WifiSetupViewModel:$route") {
+        parametersOf(route.deviceId, route.ssid, route.signalStrength, route.security)
+    }
+    val state by viewModel.uiStateFlow.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        if (state.inputMode == InputMode.SsidAndPassword) {
+            TextField(value = state.credentials.ssid, onValueChange = { value -> viewModel.uiState.update { it.copy(credentials = it.credentials.copy(ssid = value)) } }, label = { Text("Network") })
+        } else {
+            Text(state.credentials.ssid)
+        }
+        TextField(value = state.credentials.password, onValueChange = { value -> viewModel.uiState.update { it.copy(credentials = it.credentials.copy(password = value)) } }, label = { Text("Password") })
+        Text(state.lce.toString())
+        state.networkError?.let { Text("Error: $it") }
+        Button(onClick = { viewModel.viewModelScope.launch { WifiSetupCoroutine(viewModel)() } }) { Text("Connect") }
+    }
+}
+
+/** ApnInfo: the SIM's connection and APNs; the custom APN is edited on ApnCustomInfo and activated here. */
+@Composable
+internal fun apnInfoBody(deviceId: String) {
+    val viewModel = koinViewModel<CameraSetupViewModel>(key = "CameraSetupViewModel:$deviceId") { parametersOf(deviceId) }
+    val state by viewModel.stateFlow.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.reload() }
+    val scope = viewModel.viewModelScope
+    Column(Modifier.fillMaxSize()) {
+        val data = (state as? Loaded)?.quanoViaData
+        if (data == null) {
+            Text("Loading")
+        } else {
+            Text("SIM: ${data.providerName}")
+            for ((label, value) in listOf("ICCID" to data.iccId, "IMEI" to data.emei, "Connection" to data.connection, "Modem" to data.modemState,
+                "Signal" to "${data.signalStrength}/4", "Custom APN" to data.apnCustom, "Username" to data.apnUsername)) {
+                if (value.isNotEmpty()) Text("$label: $value")
+            }
+            if (data.apnCustom.isNotEmpty()) Text(if (data.defaultSimSelected) "Custom APN inactive" else "Custom APN active")
+            if (data.apnFeatureOnCamera) {
+                TextButton(onClick = { scope.launch { SaveQuanoViaConfig(viewModel).save() } }) { Text("Set custom APN") }
+                if (data.apnCustom.isNotEmpty() && data.defaultSimSelected) {
+                    TextButton(onClick = { scope.launch { ActivateQuanoViaRetry(viewModel).retry() } }) { Text("Activate custom APN") }
+                }
+            }
+        }
+    }
+}
+
+/** ApnCustomInfo: the custom APN of the SIM, saved on the camera (ApnEditorViewModel.saveConfiguration). */
+@Composable
+internal fun apnCustomBody(route: ApnCustomInfo) {
+    val viewModel = koinViewModel<ApnEditorViewModel>(key = "ApnEditorViewModel:$route") {
+        parametersOf(route.deviceId, route.iccId, route.apnCustom, route.apnUsername, route.apnPassword)
+    }
+    val apn by viewModel.stateFlow.collectAsState()
+    val custom = apn as CustomApn
+    fun edit(change: (CustomApn) -> CustomApn) { viewModel.state.value = change(viewModel.state.value as CustomApn) }
+    Column(Modifier.fillMaxSize()) {
+        TextField(value = custom.customApn, onValueChange = { value -> edit { it.copy(customApn = value) } }, label = { Text("APN") })
+        TextField(value = custom.userName, onValueChange = { value -> edit { it.copy(userName = value) } }, label = { Text("Username") })
+        TextField(value = custom.password, onValueChange = { value -> edit { it.copy(password = value) } }, label = { Text("Password") })
+        Button(onClick = { viewModel.saveConfiguration(false) }) { Text("Save") }
+    }
+}
+
+/** SpeedTest: the connection under test and the camera's result (RunNetworkConnectionTest). */
+@Composable
+internal fun speedTestBody(deviceId: String) {
+    val viewModel = koinViewModel<SpeedTestViewModel>(key = "SpeedTestViewModel:$deviceId") { parametersOf(deviceId) }
+    val state by viewModel.stateFlow.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        when (val current = state) {
+            AccessPointComparator -> Text("Loading")
+            is ReadyState -> {
+                connectionLines(current.source)
+                when (val test = current.testState) {
+                    CameraDirection -> {}
+                    TestStarting -> Text("Testing")
+                    is ResultState -> Text("Result: ${test.data}")
+                }
+                if (current.testState != TestStarting) Button(onClick = viewModel::retryTest) { Text("Run speed test") }
+            }
+            else -> Text("No connection")
+        }
+    }
+}
