@@ -95,6 +95,20 @@ class CameraState(seed: JsonObject) {
     private val wifiConfigs = mutableListOf<WifiConfiguration>()
     private var wifiInhibited = false
 
+    /** The camera's network interfaces (wlan0, eth1 with its cable in or out) and their addresses. */
+    private class Interface(val name: String, val mac: String, val ipv4: String, val ipv6: String, val cable: Boolean)
+    private val interfaces = seed.list("interfaces").map { Interface(it.str("name"), it.str("mac"), it.str("ipv4"), it.str("ipv6"), it.flag("cable")) }
+
+    /** The interfaces that carry a connection now: Ethernet with its cable in, Wi-Fi joined to a network. */
+    private fun networkConnections() = interfaces.mapNotNull { i ->
+        val joined = wifiConfigs.firstOrNull { it.wifi_state == WifiState.CONNECTED }
+        when {
+            i.name == "eth1" && i.cable -> veo.CameraStatus.NetworkConnection(i.name, i.ipv4, i.ipv6, "Wired connection 1", i.mac)
+            i.name == "wlan0" && joined != null -> veo.CameraStatus.NetworkConnection(i.name, i.ipv4, i.ipv6, joined.wifi_name, i.mac)
+            else -> null
+        }
+    }
+
     private val sim = seed["sim"] as? JsonObject
     private val apnConfigs = seed.list("apn_configs").map {
         QuanoViaConfigurationStatus(
@@ -141,6 +155,7 @@ class CameraState(seed: JsonObject) {
     }
 
     private fun primaryConnection() = when {
+        interfaces.any { it.name == "eth1" && it.cable } -> ConnectionState.ETHERNET
         wifiConfigs.any { it.wifi_state == WifiState.CONNECTED } -> ConnectionState.WIFI
         sim != null && apnConfigs.any { it.state == ApnConfigState.APN_CONFIG_STATE_ACTIVE } -> ConnectionState.METERED_4G
         else -> ConnectionState.OFFLINE
@@ -228,7 +243,7 @@ class CameraState(seed: JsonObject) {
         "CameraService/GetCameraStatus" -> CameraStatusResponse(status = veo.CameraStatus(
             hostname = name, battery_percentage = battery, power_connected = powerConnected, storage_total = storageTotal,
             storage_used = storageUsed, storage_free = storageTotal - storageUsed, has_internet_connection = online(),
-            time_utc = Instant.now(), has_hotspot_running = hotspotRunning,
+            time_utc = Instant.now(), has_hotspot_running = hotspotRunning, networks = networkConnections(),
         ))
         "CameraService/GetCameraStatusV2" -> CameraStatusResponseV2(
             status, storageUsed / storageTotal * 100f, battery, 38.5f, powerConnected, online(), hotspotRunning,
@@ -302,6 +317,7 @@ class CameraState(seed: JsonObject) {
             else GetActiveSimConnectionInfoResponse(
                 iccid = sim.str("iccid"), imsi = sim.str("imsi"), operator_identifier = sim.str("operator_identifier"),
                 operator_name = sim.str("operator_name"), apn = active?.apn ?: "",
+                signal_quality = ((sim["signal_quality"]?.jsonPrimitive?.float ?: 0f) * 100).toInt(),
                 modem_connection_state = if (active != null) ModemState.valueOf(sim.str("modem_state")) else ModemState.MODEM_STATE_REGISTERED,
                 modem_connection = if (active != null) ConnectionState.METERED_4G else ConnectionState.OFFLINE,
             )

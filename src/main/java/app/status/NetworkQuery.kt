@@ -9,5 +9,5 @@ import app.camera3.ConnectivityController
 class NetworkQuery(
     val controller: ConnectivityController,
     val networks: List<Any?> = emptyList(),
-    val useCache: Boolean = false
+    val useCache: Boolean = true
 )
