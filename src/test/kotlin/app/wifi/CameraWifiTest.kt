@@ -25,13 +25,18 @@ import org.robolectric.RobolectricTestRunner
 import quanovia.ActivateQuanoViaLambda
 import quanovia.ApnEditorViewModel
 import quanovia.CheckQuanoViaStatus
+import speedtest.QualityFour
+import speedtest.ReadyState
+import speedtest.ResultState
+import speedtest.SpeedTestViewModel
 
 /**
  * The camera's Wi-Fi (job 9) through the app's view models against the connected stand-in camera:
  * the list shows camera.json's networks and saved configs, a network added with its password is
  * listed afterwards, an open network the camera can't join answers the app's MissingPassword
  * check, and deleting a saved network removes it; a custom APN saved through the APN editor and
- * activated becomes the SIM's.
+ * activated becomes the SIM's; the speed test reads the camera's primary connection (Ethernet, with
+ * its interface's addresses) and its result.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraWifiTest {
@@ -109,5 +114,18 @@ class CameraWifiTest {
         assertEquals(ApnInfo("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
         await("the activation") { ActivateQuanoViaLambda(editor) }
         assertEquals("custom.pitchnet", await("the SIM") { controller.runWithLock(CheckQuanoViaStatus()) }.apn)
+    }
+
+    @Test
+    fun speedTestOverThePrimaryConnection() {
+        val koin = connect()
+        val test = koin.get<SpeedTestViewModel> { parametersOf("VC2-000123") }
+        val ready = await("the connection") { test.stateFlow.first { it is ReadyState } } as ReadyState
+        val link = (ready.source as app.status.OnlineStatus).link as app.network.EthernetLink
+        assertEquals("10.0.5.23/24", link.ipv4Address)
+        assertEquals("Pitchnet", ready.source.getSimName())
+        test.retryTest()
+        val done = await("the test") { test.stateFlow.first { (it as ReadyState).testState is ResultState } } as ReadyState
+        assertEquals(ResultState(QualityFour), done.testState)
     }
 }
