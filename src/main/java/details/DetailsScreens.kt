@@ -10,9 +10,7 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun wifiDetails(deviceId: String, modifier: Modifier?) {
-    Column(modifier ?: Modifier) {
-        Text(deviceId)
-    }
+    app.camera.wifiDetailsBody(deviceId)
 }
 
 /**

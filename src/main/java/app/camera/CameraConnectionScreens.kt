@@ -10,16 +10,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import app.navigation.ApnCustomInfo
 import app.navigation.NetworkPassword
 import app.network.ConnectionLink
 import app.network.RadioLink
+import app.camera.registration.ControllerParams
+import app.camera3.CameraRegistry
+import app.status.Credentials
+import org.koin.core.context.GlobalContext
 import app.status.ConnectivityState
 import app.status.OnlineStatus
 import app.wifi.ConnectNetworkAction
 import app.wifi.InputMode
+import app.wifi.SaveNetworkAction
 import app.wifi.WifiSetupCoroutine
 import app.wifi.WifiSetupViewModel
 import app.wifi.WifiViewModel
@@ -96,7 +104,9 @@ internal fun wifiBody(deviceId: String) {
     val state by viewModel.state.collectAsState()
     val scope = viewModel.viewModelScope
     Column(Modifier.fillMaxSize()) {
-        state.currentConnectedNetwork?.let { Text("Connected: ${it.name}") }
+        state.currentConnectedNetwork?.let {
+            TextButton(onClick = { scope.launch { SaveNetworkAction(viewModel)() } }) { Text("Connected: ${it.name}") }
+        }
         Text("Saved networks")
         for (saved in state.savedNetworks) {
             Text("${saved.wifi_name} (${saved.wifi_state})")
@@ -193,6 +203,25 @@ internal fun speedTestBody(deviceId: String) {
                 if (current.testState != TestStarting) Button(onClick = viewModel::retryTest) { Text("Run speed test") }
             }
             else -> Text("No connection")
+        }
+    }
+}
+
+/** WifiDetails: the camera's Wi-Fi interface as its status reports it (network, addresses). */
+@Composable
+internal fun wifiDetailsBody(deviceId: String) {
+    var wifi by remember { mutableStateOf<veo.CameraStatus.NetworkConnection?>(null) }
+    LaunchedEffect(deviceId) {
+        val koin = GlobalContext.get()
+        val status = koin.get<Credentials>().fetch(ControllerParams(koin.get<CameraRegistry>().getOrCreateCamera(deviceId))).getOrNull()
+        wifi = status?.networks?.firstOrNull { it.hardware_interface == "wlan0" }
+    }
+    Column(Modifier.fillMaxSize()) {
+        val current = wifi
+        if (current == null) Text("Not connected") else {
+            for ((label, value) in listOf("Network" to current.connection_id, "IPv4" to current.ipv4_address_cidr, "IPv6" to current.ipv6_address_cidr, "MAC" to current.mac_address_cidr)) {
+                Text("$label: $value")
+            }
         }
     }
 }

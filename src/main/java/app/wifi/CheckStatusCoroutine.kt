@@ -1,26 +1,26 @@
 package app.wifi
 
+import app.network.RadioLink
+import app.network.Wifi
 import app.status.NetworkQuery
 import app.status.OnlineStatus
-import adapters.StatusSource
-import app.status.WifiTransport
 
 /**
- * Returns the connected network when the device is online over Wi-Fi, else [NetworkWorker].
+ * Returns the name of the network the camera is connected to when it is online over Wi-Fi, else
+ * null.
  */
-internal suspend fun WifiViewModel.checkStatus(): Any? {
+internal suspend fun WifiViewModel.checkStatus(): String? {
     // The lookup is done through the current wifiService.
-    val deviceState = repository.fetchStatus(NetworkQuery(wifiService))
-    val activeSrc = deviceState.unwrap()
-    // Being offline, a non-StatusSource type or a non-Wi-Fi transport all fall through to
-    // NetworkWorker.
+    val deviceState = repository(NetworkQuery(wifiService))
+    val activeSrc = deviceState.getOrNull()
+    // Being offline, a failed lookup or a link other than Wi-Fi all give null.
     if (activeSrc is OnlineStatus) {
-        val srcC = activeSrc.type
-        if (srcC is StatusSource) {
-            if (srcC.transport is WifiTransport) {
-                return SelectedNetwork(srcC.network)
+        val srcC = activeSrc.link
+        if (srcC is RadioLink) {
+            if (srcC.kind == Wifi) {
+                return srcC.connectionId
             }
         }
     }
-    return NetworkWorker
+    return null
 }

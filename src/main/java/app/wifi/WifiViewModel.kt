@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -44,9 +43,8 @@ class WifiViewModel internal constructor(
      */
     val state: StateFlow<AvailableNetworksListState> =
         combine(
-            // The online-over-Wi-Fi check (CheckStatusCoroutine) reads the camera's connection
-            // status model, which is not in the build yet: no network counts as selected.
-            flowOf<Any?>(null),
+            // The network the camera is online over, when that is Wi-Fi (CheckStatusCoroutine).
+            A1_2.M(5.toDuration(DurationUnit.SECONDS)) { checkStatus() },
             A1_2.M(5.toDuration(DurationUnit.SECONDS)) { loadConfig() as List<WifiAccessPoint> },
             A1_2.M(5.toDuration(DurationUnit.SECONDS)) { readWifiConfigs() as List<WifiConfiguration> },
             scanState,
@@ -58,15 +56,14 @@ class WifiViewModel internal constructor(
                 return@combine AvailableNetworksListState()
             }
 
-            // Only a SelectedNetwork selection yields a name. Otherwise this is null and nothing
+            // Only a camera online over Wi-Fi yields a name. Otherwise this is null and nothing
             // is excluded below.
-            val selectedSsid =
-                (selection as? AvailableNetwork)?.name
+            val selectedSsid = selection as String?
             val currentNetworkItem =
-                (selection as? AvailableNetwork)?.let { selected ->
+                selectedSsid?.let { selected ->
                     val currentNetworkStatus =
-                        access.filter { it.name == selected.name }
-                    val isConnecting = selected.name == activeSsid
+                        access.filter { it.name == selected }
+                    val isConnecting = selected == activeSsid
                     // Null when the selected network is not among the visible access points.
                     currentNetworkStatus.firstOrNull()
                         ?.toNetworkItem(false, isConnecting)

@@ -35,7 +35,7 @@ import speedtest.SpeedTestViewModel
  * the list shows camera.json's networks and saved configs, a network added with its password is
  * listed afterwards, an open network the camera can't join answers the app's MissingPassword
  * check, and deleting a saved network removes it; a custom APN saved through the APN editor and
- * activated becomes the SIM's; the speed test reads the camera's primary connection (Ethernet, with
+ * activated becomes the SIM's; the speed test reads the camera's primary connection (Wi-Fi, with
  * its interface's addresses) and its result.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,8 +121,8 @@ class CameraWifiTest {
         val koin = connect()
         val test = koin.get<SpeedTestViewModel> { parametersOf("VC2-000123") }
         val ready = await("the connection") { test.stateFlow.first { it is ReadyState } } as ReadyState
-        val link = (ready.source as app.status.OnlineStatus).link as app.network.EthernetLink
-        assertEquals("10.0.5.23/24", link.ipv4Address)
+        val link = (ready.source as app.status.OnlineStatus).link as app.network.RadioLink
+        assertEquals(listOf(app.network.Wifi, "Clubhouse", "192.168.20.23/24"), listOf(link.kind, link.connectionId, link.ipv4Address))
         assertEquals("Pitchnet", ready.source.getSimName())
         test.retryTest()
         val done = await("the test") { test.stateFlow.first { (it as ReadyState).testState is ResultState } } as ReadyState
