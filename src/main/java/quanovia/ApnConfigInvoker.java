@@ -1,7 +1,5 @@
 package quanovia;
 
-import app.helpers.CollectionHelpers;
-
 import kotlin.jvm.functions.Function0;
 
 public final class ApnConfigInvoker implements Function0 {
@@ -23,6 +21,6 @@ public final class ApnConfigInvoker implements Function0 {
     public final Object invoke() {
         // Returns the five fields in the fixed order name, apn, proxy, port, mmsc; callers that
         // index the result depend on it.
-        return CollectionHelpers.wrapVarargs(name, apn, proxy, port, mmsc);
+        return java.util.Arrays.asList(name, apn, proxy, port, mmsc);
     }
 }

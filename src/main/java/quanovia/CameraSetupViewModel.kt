@@ -35,7 +35,7 @@ internal class CameraSetupViewModel(
      */
     internal val stateFlow = MutableStateFlow<Any>(SelectedNetwork)
 
-    internal fun reload() {
+    fun reload() {
         stateFlow.value = SelectedNetwork
         // Each reload gets fresh refs: empty strings, false and 0. No values carry over from an
         // earlier load.

@@ -1,7 +1,5 @@
 package quanovia;
 
-import app.ui.compose.ScreenComposables;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraSetupViewModel viewModel;
 
     public RefreshCoroutine(CameraSetupViewModel cameraSetupViewModel, Continuation continuation) {
@@ -38,7 +36,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so reload runs only on success.
-        ScreenComposables.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         viewModel.reload();
         return Unit.INSTANCE;
     }

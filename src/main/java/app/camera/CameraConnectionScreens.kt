@@ -73,7 +73,7 @@ private fun connectionLines(connection: ConnectivityState) {
 internal fun cameraConnectionContent(deviceId: String) {
     val viewModel = koinViewModel<CameraViewModel>(key = "CameraViewModel:$deviceId") { parametersOf(deviceId) }
     val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.refresh() }
+    LaunchedEffect(viewModel) { ic.A_2.z(viewModel.viewModelScope, null, null, ResetCoroutine(viewModel, null), 3) }
     Column(Modifier.fillMaxSize()) {
         when (val current = state) {
             is ContentConnected -> connectionLines(current.connection)
@@ -145,7 +145,7 @@ internal fun networkPasswordBody(route: NetworkPassword) {
 internal fun apnInfoBody(deviceId: String) {
     val viewModel = koinViewModel<CameraSetupViewModel>(key = "CameraSetupViewModel:$deviceId") { parametersOf(deviceId) }
     val state by viewModel.stateFlow.collectAsState()
-    LaunchedEffect(viewModel) { viewModel.reload() }
+    LaunchedEffect(viewModel) { ic.A_2.z(viewModel.viewModelScope, null, null, quanovia.RefreshCoroutine(viewModel, null), 3) }
     val scope = viewModel.viewModelScope
     Column(Modifier.fillMaxSize()) {
         val data = (state as? Loaded)?.quanoViaData
