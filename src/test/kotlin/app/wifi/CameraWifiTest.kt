@@ -32,8 +32,8 @@ import speedtest.SpeedTestViewModel
 
 /**
  * The camera's Wi-Fi (job 9) through the app's view models against the connected stand-in camera:
- * the list shows camera.json's networks and saved configs, a network added with its password is
- * listed afterwards, an open network the camera can't join answers the app's MissingPassword
+ * the list shows camera.json's networks and the saved one the camera is on, a network added with
+ * its password is listed afterwards, an open network the camera can't join answers the app's MissingPassword
  * check, and deleting a saved network removes it; a custom APN saved through the APN editor and
  * activated becomes the SIM's; the speed test reads the camera's primary connection (Wi-Fi, with
  * its interface's addresses) and its result.
@@ -70,11 +70,12 @@ class CameraWifiTest {
         val list = koin.get<WifiViewModel> { parametersOf("VC2-000123") }
         val first = await("the list") { list.state.first { it.networks.isNotEmpty() } }
         assertEquals(listOf("Stand guests"), first.networks.map { it.name })
-        assertEquals(listOf("Clubhouse"), first.savedNetworks.map { it.wifi_name })
+        // The camera is on its saved network, shown as the connected one.
+        assertEquals("Clubhouse", first.currentConnectedNetwork?.name)
 
         // Deleting the saved network lists it among the camera's networks again.
         await("the delete") { ConnectNetworkAction("Clubhouse")(list) }
-        val afterDelete = listed(list) { it.savedNetworks.isEmpty() }
+        val afterDelete = listed(list) { it.currentConnectedNetwork == null }
         assertEquals(listOf("Clubhouse", "Stand guests"), afterDelete.networks.map { it.name }.sorted())
 
         // Choosing it opens its password screen through the settings' navigation.
@@ -89,7 +90,7 @@ class CameraWifiTest {
         await("the add") { WifiSetupCoroutine(add)() }
         assertEquals(null, add.uiStateFlow.value.networkError)
         assertEquals(Wifi("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
-        assertEquals(listOf("Clubhouse"), listed(list) { it.savedNetworks.isNotEmpty() }.savedNetworks.map { it.wifi_name })
+        assertEquals("Clubhouse", listed(list) { it.currentConnectedNetwork != null }.currentConnectedNetwork?.name)
 
         // An open network added with no password that the camera can't join gets the app's check.
         val open = koin.get<WifiSetupViewModel> { parametersOf("VC2-000123", "Back pitch", SignalStrength.LOW, SecurityType.OPEN) }
