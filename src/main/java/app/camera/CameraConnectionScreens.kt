@@ -97,7 +97,7 @@ internal fun ethernetBody(deviceId: String) {
     }
 }
 
-/** Wifi: the camera's saved networks (delete) and the networks it sees (choose one, or another). */
+/** Wifi: the network the camera is on (details, delete), its other saved networks (delete) and the networks it sees (choose one, or another). */
 @Composable
 internal fun wifiBody(deviceId: String) {
     val viewModel = koinViewModel<WifiViewModel>(key = "WifiViewModel:$deviceId") { parametersOf(deviceId) }
@@ -106,6 +106,7 @@ internal fun wifiBody(deviceId: String) {
     Column(Modifier.fillMaxSize()) {
         state.currentConnectedNetwork?.let {
             TextButton(onClick = { scope.launch { SaveNetworkAction(viewModel)() } }) { Text("Connected: ${it.name}") }
+            TextButton(onClick = { scope.launch { ConnectNetworkAction(it.name)(viewModel) } }) { Text(if (it.isDeleting) "Deleting ${it.name}" else "Delete ${it.name}") }
         }
         Text("Saved networks")
         for (saved in state.savedNetworks) {
