@@ -2,7 +2,7 @@ package quanovia
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import controller.CameraConnectivityService
+import app.camera3.CameraConnectivityService
 import app.camera3.CameraRegistry
 import app.status.Credentials
 import kotlin.jvm.internal.Ref
@@ -35,7 +35,7 @@ internal class CameraSetupViewModel(
      */
     internal val stateFlow = MutableStateFlow<Any>(SelectedNetwork)
 
-    internal fun reload() {
+    fun reload() {
         stateFlow.value = SelectedNetwork
         // Each reload gets fresh refs: empty strings, false and 0. No values carry over from an
         // earlier load.

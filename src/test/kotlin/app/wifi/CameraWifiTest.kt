@@ -25,13 +25,18 @@ import org.robolectric.RobolectricTestRunner
 import quanovia.ActivateQuanoViaLambda
 import quanovia.ApnEditorViewModel
 import quanovia.CheckQuanoViaStatus
+import speedtest.QualityFour
+import speedtest.ReadyState
+import speedtest.ResultState
+import speedtest.SpeedTestViewModel
 
 /**
  * The camera's Wi-Fi (job 9) through the app's view models against the connected stand-in camera:
- * the list shows camera.json's networks and saved configs, a network added with its password is
- * listed afterwards, an open network the camera can't join answers the app's MissingPassword
+ * the list shows camera.json's networks and the saved one the camera is on, a network added with
+ * its password is listed afterwards, an open network the camera can't join answers the app's MissingPassword
  * check, and deleting a saved network removes it; a custom APN saved through the APN editor and
- * activated becomes the SIM's.
+ * activated becomes the SIM's; the speed test reads the camera's primary connection (Wi-Fi, with
+ * its interface's addresses) and its result.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraWifiTest {
@@ -65,11 +70,12 @@ class CameraWifiTest {
         val list = koin.get<WifiViewModel> { parametersOf("VC2-000123") }
         val first = await("the list") { list.state.first { it.networks.isNotEmpty() } }
         assertEquals(listOf("Stand guests"), first.networks.map { it.name })
-        assertEquals(listOf("Clubhouse"), first.savedNetworks.map { it.wifi_name })
+        // The camera is on its saved network, shown as the connected one.
+        assertEquals("Clubhouse", first.currentConnectedNetwork?.name)
 
         // Deleting the saved network lists it among the camera's networks again.
         await("the delete") { ConnectNetworkAction("Clubhouse")(list) }
-        val afterDelete = listed(list) { it.savedNetworks.isEmpty() }
+        val afterDelete = listed(list) { it.currentConnectedNetwork == null }
         assertEquals(listOf("Clubhouse", "Stand guests"), afterDelete.networks.map { it.name }.sorted())
 
         // Choosing it opens its password screen through the settings' navigation.
@@ -84,7 +90,7 @@ class CameraWifiTest {
         await("the add") { WifiSetupCoroutine(add)() }
         assertEquals(null, add.uiStateFlow.value.networkError)
         assertEquals(Wifi("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
-        assertEquals(listOf("Clubhouse"), listed(list) { it.savedNetworks.isNotEmpty() }.savedNetworks.map { it.wifi_name })
+        assertEquals("Clubhouse", listed(list) { it.currentConnectedNetwork != null }.currentConnectedNetwork?.name)
 
         // An open network added with no password that the camera can't join gets the app's check.
         val open = koin.get<WifiSetupViewModel> { parametersOf("VC2-000123", "Back pitch", SignalStrength.LOW, SecurityType.OPEN) }
@@ -109,5 +115,18 @@ class CameraWifiTest {
         assertEquals(ApnInfo("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
         await("the activation") { ActivateQuanoViaLambda(editor) }
         assertEquals("custom.pitchnet", await("the SIM") { controller.runWithLock(CheckQuanoViaStatus()) }.apn)
+    }
+
+    @Test
+    fun speedTestOverThePrimaryConnection() {
+        val koin = connect()
+        val test = koin.get<SpeedTestViewModel> { parametersOf("VC2-000123") }
+        val ready = await("the connection") { test.stateFlow.first { it is ReadyState } } as ReadyState
+        val link = (ready.source as app.status.OnlineStatus).link as app.network.RadioLink
+        assertEquals(listOf(app.network.Wifi, "Clubhouse", "192.168.20.23/24"), listOf(link.kind, link.connectionId, link.ipv4Address))
+        assertEquals("Pitchnet", ready.source.getSimName())
+        test.retryTest()
+        val done = await("the test") { test.stateFlow.first { (it as ReadyState).testState is ResultState } } as ReadyState
+        assertEquals(ResultState(QualityFour), done.testState)
     }
 }
