@@ -11,6 +11,7 @@ import app.calibration.CameraDao
 import app.camera.registration.Feature
 import app.camera.storage.CameraRegistrationStateMapper
 import app.camera.storage.VeoCameraEntity
+import co.eltemex.veocam.data.database.camera.CameraRegistrationStateEntity
 import app.camera2.CameraConnector
 import app.camera2.ConnectParams
 import app.camera3.CameraRegistry
@@ -108,6 +109,9 @@ class CameraListViewModel(
     /** The controller of the camera selected last. */
     lateinit var controller: ConnectivityController
 
+    /** The id of the camera selected last, which the registration graph registers (sendRegistrationIntro). */
+    var pendingName: String? = null
+
     private var fetchJob: Job? = null
     private var connectJob: Job? = null
 
@@ -171,8 +175,8 @@ class CameraListViewModel(
     /**
      * A camera of the list was tapped (CallbackAdapter kind 6): an unavailable one resets the
      * list; one of the user's clubs (by id or name) is selected through KnownCameraSelector;
-     * another shows NotInClub, or, with [autoConnect] off, the list again (ClearStateAfterDelay).
-     * The first commit's `isInClub()` of the scanned camera is a member no class holds: left out.
+     * one of no club is selected too (its page offers the registration); one stored as another
+     * club's shows NotInClub, or, with [autoConnect] off, the list again (ClearStateAfterDelay).
      */
     fun onConnectToDevice(item: CameraItem) {
         if (item.device.status == app.bluetooth.CameraConnectionState.Unavailable) {
@@ -184,9 +188,15 @@ class CameraListViewModel(
         val name = item.device.device.name
         val tags = connectionRepo.tags
         val contains = tags.isNotEmpty() && tags.any { it.name?.lowercase(Locale.ROOT) == name.lowercase(Locale.ROOT) }
+        // The first commit's isInClub() of the tapped camera, a member no model holds: the scan
+        // tells no camera's club, so only a camera stored in veo_cameras as registered to a club
+        // (none of the user's, or [contains] would hold) counts as another club's; any other is
+        // connected, and its connected page offers the registration (registerClub).
+        val stored = camerasState.value.firstOrNull { it.id == item.device.device.id }
+        val ofNoOtherClub = stored?.registeredClubId == null
         if (!(contains || autoConnect)) {
             connectionState.value = ScanningState(false, 2)
-        } else if (contains) {
+        } else if (contains || ofNoOtherClub) {
             val prefs = analytics.prefs
             if (!prefs.getBoolean("user_connected_to_camera_first_time_key", false)) {
                 prefs.edit().putBoolean("user_connected_to_camera_first_time_key", true).apply()
@@ -204,11 +214,25 @@ class CameraListViewModel(
      */
     fun selectCamera(name: String, id: String, configured: Boolean, known: Boolean, generation: CameraGeneration) {
         cancelConnect()
+        pendingName = id
         connectionState.value = ConnectingToDeviceState(false, name, id, generation, !configured, known)
         connectJob = viewModelScope.launch {
             controller = sessionStore.getOrCreateCamera(id)
             val connector = GlobalContext.get().get<CameraConnector>()
             val result = connector.connect(ConnectParams(controller, "Camera Selected", HotspotConnectionType()))
+            if (result is Success<*> && cameraDao.findCameraById(id) == null) {
+                // The connected camera is kept as a known camera (veo_cameras), not registered
+                // until the registration graph stores its club; the version by generation, as
+                // CameraRegistrationUploader stores it.
+                val version = when (generation) {
+                    CameraGeneration.VeoCam1 -> 1.0
+                    CameraGeneration.VeoCam2 -> 2.0
+                    CameraGeneration.VeoCam3 -> 3.0
+                    CameraGeneration.Unknown -> 0.0
+                }
+                cameraDao.insert(VeoCameraEntity(id, "", name, version, "", !configured, generation, null,
+                    CameraRegistrationStateEntity.NotRegistered, null, null))
+            }
             connectionState.value = if (result is Success<*>) connectedState(id, generation) else DisconnectedDeviceState(id)
         }
     }
@@ -228,6 +252,11 @@ class CameraListViewModel(
             cameraStatus == CameraConnectionState.Recording || cameraStatus == CameraConnectionState.Livestreaming,
         )
         return ConnectedState(false, viewState, HiddenMessage, id, false, null, null, InstantPlaybackStateItem(), false)
+    }
+
+    /** The connected page's registration entry: the registration graph for the camera (sendRegistrationIntro). */
+    fun registerClub() {
+        viewModelScope.launch { sendRegistrationIntro() }
     }
 
     /** Opens the selected camera's bookmarks (ControllerIdEmitter). */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun CameraListViewModel.sendRegistrationIntro() {
 	// The state must be Connected here, or the cast throws.
 	connectionState.update {
-		(it as MainViewState.Connected).copy(
+		(it as ConnectedState).copy(
 			registrationState = RegistrationRequested
 		)
 	}
@@ -16,12 +16,12 @@ internal suspend fun CameraListViewModel.sendRegistrationIntro() {
 
 	if (deviceName != null) {
 		// Once the intro has been seen, the club list opens directly.
-		val skipIntro = analytics.preferences.getBoolean("registration_intro_seen_key", false)
+		val skipIntro = analytics.prefs.getBoolean("registration_intro_seen_key", false)
 		navigationHandler.navigateTo(
 			if (skipIntro) {
-				RegistrationClubsScreen(deviceName = deviceName)
+				RegistrationClubsScreen(deviceId = deviceName)
 			} else {
-				RegistrationIntroScreen(deviceName = deviceName)
+				RegistrationIntroScreen(deviceId = deviceName)
 			}
 		)
 	}

@@ -11,3 +11,6 @@ data object HiddenMessage : VisibilityState
 
 /** The registration title is hidden. */
 data object HiddenTitle : VisibilityState
+
+/** Registration of the connected camera was asked for (sendRegistrationIntro): the intro or the club list opens. */
+data object RegistrationRequested : VisibilityState

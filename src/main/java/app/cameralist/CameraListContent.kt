@@ -73,6 +73,8 @@ fun CameraListContent(
                 RecordingControls(state.deviceId)
                 ConnectedCameraSettings(state)
                 ConnectedCameraLibrary(state)
+                // The connected page's registerClub: the registration graph for this camera.
+                Button(onClick = viewModel::registerClub) { Text("Register to a club") }
             }
             else -> Text(state.toString())
         }

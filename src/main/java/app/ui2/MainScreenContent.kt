@@ -43,6 +43,8 @@ fun mainScreenContent(deviceId: String?, mainViewModel: MainViewModel, viewModel
     val dialogState = remember { mutableStateOf<CameraError?>(null) }
     val deviceIdState = remember { mutableStateOf(deviceId.orEmpty()) }
     LaunchedEffect(deviceIdState.value, knownCameras.isNotEmpty()) { DeviceIdLaunchAction(listViewModel, deviceIdState) }
+    // Back on the home (after a registration, say), the clubs' cameras are read again.
+    LaunchedEffect(Unit) { listViewModel.refresh() }
     // While scanning, the list follows the BLE scan (CameraStopEffect).
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(uiState.value is ScanningState, block = CameraStopEffect(listViewModel, uiState, null) as suspend CoroutineScope.() -> Unit)

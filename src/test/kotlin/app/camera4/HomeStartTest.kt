@@ -14,8 +14,7 @@ import org.koin.core.context.stopKoin
  * The start as a user makes it: the app boots as Android would, the seed user signs in, and the
  * splash's MainScreen opens the home (the main graph's MainScreen destination, CameraListViewModel)
  * listing the cameras the backend stand-in holds for the user's club, and the cameras its BLE scan
- * finds as buttons. Tapping the camera of no club shows NotInClub; back on the list, tapping the
- * club's camera connects it (KnownCameraSelector, CameraConnector, the controller) and the home
+ * finds as buttons. Tapping the club's camera connects it (KnownCameraSelector, CameraConnector, the controller) and the home
  * shows the name and status the camera reports; its Settings opens the settings graph for it
  * and its Library the camera's recordings.
  */
@@ -48,13 +47,6 @@ class HomeStartTest {
             assertTrue(tree, Regex("Button \\(tap\\)\n\\s*Text \"$scanned\"").containsMatchIn(tree))
         }
 
-        screen.command("tap VC3-000900")
-        Screen.settle(500.0)
-        tree = screen.dump()
-        assertTrue(tree, tree.contains("Text \"This camera is not in your clubs\""))
-
-        screen.command("tap Back")
-        Screen.settle(2000.0)
         screen.command("tap VC2-000123")
         var left = 60
         while (!screen.dump().contains("Text \"Connected\"") && left-- > 0) Screen.settle(500.0)

@@ -1,15 +1,15 @@
 package app.clubs
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.auth.LoginRepository
 import app.calibration.CameraDao
-import app.camera.storage.VeoCameraEntity
 import app.flow2.RegistrationRepository
 import app.support.Success
+import camera.CameraStandIn
+import co.eltemex.veocam.core.initializer.KoinInitializer
 import co.eltemex.veocam.data.database.camera.CameraRegistrationStateEntity
-import device.CameraGeneration
 import host.ConnectedCamera
+import host.Screen
 import host.SharedBackend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -21,25 +21,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * Registering the camera of no club (job 7) through the registration graph's view models: the
- * club list from the backend, then the chosen club's card reads the camera's signed identity over
- * its link and posts the registration. The backend refuses a user who is not the club's admin;
- * the admin's registration ends with the camera's row in veo_cameras registered to the club, and
- * the backend lists the camera among the club's.
+ * Registering the camera of no club (job 7) from the home: tapped, it is connected and kept in
+ * veo_cameras, its page's "Register to a club" (registerClub) opens the registration graph, the
+ * club list comes from the backend, and the chosen club's card reads the camera's signed identity
+ * over its link and posts the registration. The backend refuses a user who is not the club's
+ * admin; the admin's registration ends with the camera's row registered to the club, and the
+ * home lists the camera among the club's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraRegistrationTest {
     private val koin get() = GlobalContext.get()
+    private var cameras = emptyList<CameraStandIn>()
 
     @After
     fun stop() {
         // The backend is shared by the run's tests: the camera goes back to no club.
         SharedBackend.backend.registered.clear()
-        ConnectedCamera.stop()
+        Screen.closeAll()
+        cameras.forEach { it.stop() }
+        stopKoin()
     }
 
     private fun <T> await(what: String, block: suspend () -> T): T {
@@ -50,47 +56,46 @@ class CameraRegistrationTest {
         return call.getCompleted()
     }
 
-    /** The club's card for the camera, registered as the user of [email]. */
-    private fun register(email: String, password: String, deviceId: String): CameraViewModel {
-        assertTrue(await("the sign-in") { koin.get<LoginRepository>().login(LoginCredentials(email, password)) } is Success)
-        val clubs = koin.get<CameraSetupViewModel> { parametersOf(deviceId) }
-        await("the clubs") { clubs.loadClubs() }
-        val club = (clubs.setupState.value as ClubsLoaded).clubs.single()
-        assertEquals("riverside-fc", club.slug)
-
-        val card = koin.get<CameraViewModel> { parametersOf(deviceId, club.slug) }
-        ic.A_2.z(card.viewModelScope, null, null, SetupStartCoroutine(card, null), 3)
-        ConnectedCamera.settleUntil("the club") { card.activeDevice.value != null }
-        ic.A_2.z(card.viewModelScope, null, null, ActiveDeviceCoroutine(card, null), 3)
-        ConnectedCamera.settleUntil("the registration") { card.viewState.value !is IdleState && card.viewState.value !is WaitingState }
-        return card
+    private fun Screen.tapWhenShown(text: String) {
+        ConnectedCamera.settleUntil(text) { dump().contains("Text \"$text\"") }
+        command("tap $text")
     }
 
     @Test
-    fun onlyTheClubsAdminRegistersTheCameraOfNoClub() {
-        ConnectedCamera.startApp()
-        // Scan, then connect as the home does; the home keeps the connected camera in veo_cameras.
-        val scanned = ConnectedCamera.scan("VC3-000900")
-        ConnectedCamera.connect(scanned.id)
+    fun onlyTheClubsAdminRegistersTheCameraOfNoClubFromTheHome() {
+        SharedBackend.backend
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        val screen = Screen.launch()
+        cameras = CameraStandIn.start()
+        screen.command("type Email = coach@example.com")
+        screen.command("type Password = pitchside1")
+        screen.command("tap Sign in")
+        screen.tapWhenShown("VC3-000900")
+        screen.tapWhenShown("Register to a club")
+        screen.tapWhenShown("Choose a club")
+        screen.tapWhenShown("Riverside FC")
+        ConnectedCamera.settleUntil("the club's card") { screen.dump().contains("Text \"Register camera\"") }
         val dao = koin.get<CameraDao>()
-        await("the stored camera") {
-            dao.insert(VeoCameraEntity(scanned.id, scanned.address, scanned.name, 3.0, "", false, CameraGeneration.VeoCam3, null,
-                CameraRegistrationStateEntity.NotRegistered, null, null))
-        }
+        assertEquals(CameraRegistrationStateEntity.NotRegistered, await("the camera row") { dao.findCameraById("VC3-000900") }?.registrationState)
 
-        val refused = register("helper@example.com", "touchline2", scanned.id)
-        assertEquals(Notice.NotAdmin, (refused.viewState.value as ErrorWithCause).cause)
+        // The same card for a member who is no admin of the club: the backend refuses it.
+        assertTrue(await("the sign-in") { koin.get<LoginRepository>().login(LoginCredentials("helper@example.com", "touchline2")) } is Success)
+        val card = koin.get<CameraViewModel> { parametersOf("VC3-000900", "riverside-fc") }
+        ic.A_2.z(card.viewModelScope, null, null, SetupStartCoroutine(card, null), 3)
+        ConnectedCamera.settleUntil("the club") { card.activeDevice.value != null }
+        ic.A_2.z(card.viewModelScope, null, null, ActiveDeviceCoroutine(card, null), 3)
+        ConnectedCamera.settleUntil("the refusal") { card.viewState.value is ErrorWithCause }
+        assertEquals(Notice.NotAdmin, (card.viewState.value as ErrorWithCause).cause)
 
-        val card = register("coach@example.com", "pitchside1", scanned.id)
-        assertTrue((card.viewState.value as? ErrorWithCause)?.cause.toString(), card.viewState.value is ConnectedState)
-        ic.A_2.z(card.viewModelScope, null, null, ConnectionStateCoroutine(card, mutableStateOf(card.viewState.value), null), 3)
-        ConnectedCamera.settleUntil("the stored registration") {
-            await("the camera row") { dao.findCameraById(scanned.id) }?.registrationState == CameraRegistrationStateEntity.Registered
-        }
-        val stored = await("the camera row") { dao.findCameraById(scanned.id) }!!
+        // The admin registers it on the screen.
+        assertTrue(await("the sign-in") { koin.get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) } is Success)
+        screen.command("tap Register camera")
+        screen.tapWhenShown("Done")
+        ConnectedCamera.settleUntil("the home") { Regex("Text \"VC3-000124\"\n\\s*Text \"VC3-000900\"").containsMatchIn(screen.dump()) }
+        val stored = await("the camera row") { dao.findCameraById("VC3-000900") }!!
+        assertEquals(CameraRegistrationStateEntity.Registered, stored.registrationState)
         assertEquals("riverside-fc", stored.registeredClubSlug)
         assertEquals("club-1", stored.registeredClubId)
-
         val listed = await("the club's cameras") { koin.get<RegistrationRepository>().fetchTags() }
         val club = (listed as Success).value.single { it.id == "club-1" }
         assertTrue(club.cameras.toString(), club.cameras.any { it.name == "VC3-000900" })
