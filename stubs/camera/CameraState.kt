@@ -229,6 +229,8 @@ class CameraState(seed: JsonObject) {
             hostname = name, battery_percentage = battery, power_connected = powerConnected, storage_total = storageTotal,
             storage_used = storageUsed, storage_free = storageTotal - storageUsed, has_internet_connection = online(),
             time_utc = Instant.now(), has_hotspot_running = hotspotRunning,
+            // Its one network interface, under the camera's own address.
+            networks = listOf(veo.CameraStatus.NetworkConnection(hardware_interface = "wlan0", mac_address_cidr = address)),
         ))
         "CameraService/GetCameraStatusV2" -> CameraStatusResponseV2(
             status, storageUsed / storageTotal * 100f, battery, 38.5f, powerConnected, online(), hotspotRunning,

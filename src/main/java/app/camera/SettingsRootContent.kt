@@ -15,6 +15,7 @@ import app.navigation.Appearance
 import app.navigation.AutoConnect
 import app.navigation.CameraConnectionGraph
 import app.navigation.ClubCameras
+import app.navigation.Information
 import app.navigation.Language
 import app.navigation.Notifications
 import app.navigation.RenameCamera
@@ -46,6 +47,7 @@ internal fun settingsRootContent(params: ConnectedCameraParams) {
         "Subscription" to Subscription.INSTANCE,
         "Rename camera" to RenameCamera(params.deviceId),
         "Camera connection" to CameraConnectionGraph.INSTANCE,
+        "Information" to Information(params.deviceId),
         "Self-test" to SelfTest(params.deviceId),
         "Club cameras" to ClubCameras.INSTANCE,
         "What's new" to WhatsNew.INSTANCE,

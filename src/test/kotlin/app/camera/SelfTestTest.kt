@@ -41,9 +41,9 @@ class SelfTestTest {
         assertFalse(viewModel.ready)
 
         // The information screen's view model: the camera's name, its modem's IMEI (none without a
-        // SIM) and its firmware, as camera.json gives them.
+        // SIM), its network interface's MAC (the camera's address) and its firmware, as camera.json gives them.
         val information = koin.get<CameraViewModel2> { parametersOf("VC3-000900") }
         ConnectedCamera.settleUntil("the information") { information.uiState.value != UpdateStatus.Loading }
-        assertEquals(DeviceInfo2("VC3-000900", "", "", "3.2.1"), information.uiState.value)
+        assertEquals(DeviceInfo2("VC3-000900", "", "00:00:00:00:0C:90", "3.2.1"), information.uiState.value)
     }
 }
