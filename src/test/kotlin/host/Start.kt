@@ -80,7 +80,7 @@ class StartHost {
 class Screen private constructor(controller: ActivityController<out Activity>) {
     /** The activities on show, the top one last: the launcher's, then each of the app's own that was started over it. */
     private val controllers = mutableListOf(controller)
-    private val activity get() = controllers.last().get()
+    val activity: Activity get() = controllers.last().get()
 
     fun command(line: String) {
         val word = line.substringBefore(' ')

@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import veo.CameraStatusResponse
@@ -257,6 +258,20 @@ class CameraListViewModel(
     /** The connected page's registration entry: the registration graph for the camera (sendRegistrationIntro). */
     fun registerClub() {
         viewModelScope.launch { sendRegistrationIntro() }
+    }
+
+    /** Reads the connected camera's status again (MainViewModel's status poll). */
+    suspend fun refreshStatus() {
+        val connected = connectionState.value as? ConnectedState ?: return
+        val fresh = connectedState(connected.deviceId, connected.cameraStatusViewState.cameraGeneration)
+        connectionState.update {
+            if (it is ConnectedState && it.deviceId == connected.deviceId) it.copy(cameraStatusViewState = fresh.cameraStatusViewState) else it
+        }
+    }
+
+    /** Whether the app is in the background, kept with the connected camera's state. */
+    fun updateBackgroundState(background: Boolean) {
+        connectionState.update { if (it is ConnectedState) it.copy(appInBackground = background) else it }
     }
 
     /** Opens the selected camera's bookmarks (ControllerIdEmitter). */

@@ -48,7 +48,7 @@ class LifecycleActionHandler(
                 val viewModel = function as MainViewModel
                 when (event) {
                     Lifecycle.Event.ON_START -> {
-                        Timber.a.a("App isBackgrounded = false")
+                        Timber.d("App isBackgrounded = false")
                         // Stores the flag given at construction, whatever the log line says.
                         viewModel.isBackgrounded = isBackgrounded
                         // A running poll job blocks a restart, so repeated ON_START events never
@@ -64,7 +64,7 @@ class LifecycleActionHandler(
                     }
 
                     Lifecycle.Event.ON_STOP -> {
-                        Timber.a.a("App isBackgrounded = true")
+                        Timber.d("App isBackgrounded = true")
                         // Without a connection there is nothing to stop and no background state is
                         // sent.
                         if (viewModel.connection != null) {

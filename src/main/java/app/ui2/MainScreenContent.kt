@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.camera.CameraError
 import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
+import app.camera4.ConnectedState
 import app.camera4.CameraUiSnapshot
 import app.camera4.ScanState
 import app.camera4.ScanningState
@@ -43,6 +44,13 @@ fun mainScreenContent(deviceId: String?, mainViewModel: MainViewModel, viewModel
     val dialogState = remember { mutableStateOf<CameraError?>(null) }
     val deviceIdState = remember { mutableStateOf(deviceId.orEmpty()) }
     LaunchedEffect(deviceIdState.value, knownCameras.isNotEmpty()) { DeviceIdLaunchAction(listViewModel, deviceIdState) }
+    // The connected camera's status is polled while the app is in the foreground
+    // (MainViewModel.startPolling; LifecycleActionHandler pauses and resumes it).
+    LaunchedEffect((state as? ConnectedState)?.deviceId) {
+        mainViewModel.stopPolling()
+        mainViewModel.connection = listViewModel.takeIf { state is ConnectedState }
+        if (mainViewModel.connection != null && !mainViewModel.isBackgrounded) mainViewModel.startPolling()
+    }
     // Back on the home (after a registration, say), the clubs' cameras are read again.
     LaunchedEffect(Unit) { listViewModel.refresh() }
     // While scanning, the list follows the BLE scan (CameraStopEffect).

@@ -21,7 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
+import app.lifecycle.LifecycleActionHandler
 import co.eltemex.veocam.foregroundservice.ForegroundService
 import co.eltemex.veocam.ui.theme.VeoCamTheme
 import discovery2.NsdDiscoverer
@@ -75,6 +77,9 @@ class MainActivity : AppCompatActivity() {
         }
         AppCompatDelegate.setDefaultNightMode(nightMode)
         super.onCreate(savedInstanceState)
+        // The camera status poll pauses while the activity is stopped and resumes at its start.
+        val lifecycleHandler = LifecycleActionHandler(viewModel, false)
+        lifecycle.addObserver(LifecycleEventObserver { source, event -> lifecycleHandler(source, event) })
         // Link of an opened topic notification, shown once the UI is up
         val viewIntent = if (intent.action == OPEN_TOPIC_ACTION) {
             // A missing or unparsable link leaves nothing to open.

@@ -9,6 +9,14 @@ package com.google.android.gms.internal.measurement;
  */
 public final class V1_2 {
 
+    /**
+     * One of the app's composables, over a flag and an action; its compiled body is not in the
+     * tree and nothing says what it shows, so it lays out nothing. LifecycleActionHandler kind 3
+     * restarts it.
+     */
+    public static void x(boolean flag, kotlin.jvm.functions.Function0<?> action, W.n_2 composer, int changed) {
+    }
+
     private V1_2() {
     }
 

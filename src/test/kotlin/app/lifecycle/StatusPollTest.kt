@@ -1,0 +1,54 @@
+package app.lifecycle
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import camera.CameraStandIn
+import host.AppRunner
+import host.ConnectedCamera
+import host.Screen
+import host.SharedBackend
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import viewmodel.MainViewModel
+
+/**
+ * The connected camera's status poll runs while the activity is started: stopping the activity
+ * pauses it (LifecycleActionHandler at ON_STOP), starting it again resumes it.
+ */
+@RunWith(AppRunner::class)
+class StatusPollTest {
+    private var cameras = emptyList<CameraStandIn>()
+
+    @After
+    fun stop() {
+        Screen.closeAll()
+        cameras.forEach { it.stop() }
+        stopKoin()
+    }
+
+    @Test
+    fun thePollPausesWithTheActivityAndResumes() {
+        SharedBackend.backend
+        cameras = CameraStandIn.start()
+        val screen = Screen.launch()
+        ConnectedCamera.settleUntil("the sign-in") { screen.dump().contains("Text \"Sign in\"") }
+        screen.command("type Email = coach@example.com")
+        screen.command("type Password = pitchside1")
+        screen.command("tap Sign in")
+        ConnectedCamera.settleUntil("the scan") { screen.dump().contains("Text \"VC2-000123\"\n") && Regex("Button \\(tap\\)\n\\s*Text \"VC2-000123\"").containsMatchIn(screen.dump()) }
+        screen.command("tap VC2-000123")
+        ConnectedCamera.settleUntil("the connection") { screen.dump().contains("Text \"Connected\"") }
+        // The activity's own view model, under the key its viewModel() delegate keeps it by.
+        val main = ViewModelProvider(screen.activity as ComponentActivity)[MainViewModel::class.java.name, MainViewModel::class.java]
+        assertNotNull(main.pollingJob)
+
+        screen.command("stop")
+        assertNull(main.pollingJob)
+        screen.command("resume")
+        assertNotNull(main.pollingJob)
+    }
+}
