@@ -1,6 +1,6 @@
 package app.camera
 
-class ConnectivityWaitLambda(private val viewModel: CameraViewModel2) {
+internal class ConnectivityWaitLambda(private val viewModel: CameraViewModel2) {
     /**
      * Suspends until requestPermissions returns, so callers must be inside a coroutine.
      */
