@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class TokenCompanion {
     public final KSerializer serializer() {
         // Returns the shared SignedIdentitySerializer instance; no serializer is built per call.
-        return SignedIdentitySerializer.INSTANCE;
+        return SignedIdentity.Companion.serializer();
     }
 }
