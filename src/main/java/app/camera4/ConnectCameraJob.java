@@ -1,7 +1,6 @@
 package app.camera4;
 
-import app.camera.storage.CameraEntity;
-import app.ui.compose.ScreenComposables;
+import app.camera.storage.VeoCameraEntity;
 import device.CameraGeneration;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Passes the stored camera's name, id, NX flag and generation to updateRegistration, with the
- * fourth argument fixed to true.
+ * Passes the stored camera's name, id, NX flag and generation to selectCamera (the first commit's
+ * updateRegistration, which has its shape), with the fourth argument (known) fixed to true.
  */
-public final class ConnectCameraJob extends SuspendLambda implements Function2 {
-    public ConnectCameraJob(CameraEntity request, CameraListViewModel host, Continuation cont) {
+public final class ConnectCameraJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ConnectCameraJob(VeoCameraEntity request, CameraListViewModel host, Continuation cont) {
         super(2, cont);
         this.request = request;
         this.host = host;
@@ -32,17 +31,17 @@ public final class ConnectCameraJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         // Nothing in this body suspends, so the job ends on its first run.
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure($result);
+        y8.b_2.J($result);
         // The entity's fields are read when the job runs, not when the job is created.
-        CameraEntity camera = request;
-        String name = camera.name;
-        String cardId = camera.id;
-        boolean isNx = camera.isNx;
-        CameraGeneration generation = camera.generation;
+        VeoCameraEntity camera = request;
+        String name = camera.getName();
+        String cardId = camera.getId();
+        boolean isNx = camera.isNx();
+        CameraGeneration generation = camera.getGeneration();
         int tag = CameraListViewModel.INITIAL_STATE;
-        host.updateRegistration(name, cardId, isNx, true, generation);
+        host.selectCamera(name, cardId, isNx, true, generation);
         return Unit.INSTANCE;
     }
-    public final CameraEntity request;
+    public final VeoCameraEntity request;
     public final CameraListViewModel host;
 }
