@@ -255,7 +255,9 @@ class CameraState(seed: JsonObject) {
         "CameraService/GetCameraStatus" -> CameraStatusResponse(status = veo.CameraStatus(
             hostname = name, battery_percentage = battery, power_connected = powerConnected, storage_total = storageTotal,
             storage_used = storageUsed, storage_free = storageTotal - storageUsed, has_internet_connection = online(),
-            time_utc = Instant.now(), has_hotspot_running = hotspotRunning, networks = networkConnections(),
+            time_utc = Instant.now(), has_hotspot_running = hotspotRunning,
+            // Its network interfaces; a camera seeded with none has its one under its own address.
+            networks = networkConnections().ifEmpty { listOf(veo.CameraStatus.NetworkConnection(hardware_interface = "wlan0", mac_address_cidr = address)) },
         ))
         "CameraService/GetCameraStatusV2" -> CameraStatusResponseV2(
             status, storageUsed / storageTotal * 100f, battery, 38.5f, powerConnected, online(), hotspotRunning,

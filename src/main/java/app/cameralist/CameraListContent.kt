@@ -74,6 +74,8 @@ fun CameraListContent(
                 ConnectedCameraSettings(state)
                 ConnectedCameraLibrary(state)
                 Button(onClick = viewModel::onShareQR) { Text("Share QR") }
+                // The connected page's registerClub: the registration graph for this camera.
+                Button(onClick = viewModel::registerClub) { Text("Register to a club") }
             }
             else -> Text(state.toString())
         }
