@@ -1,7 +1,7 @@
 package app.camera;
 
 import T.E2_2;
-import app.theme.AppTheme;
+import app.theme.AppTextStyles;
 
 /**
  * Three shared instances: kind 0 is the title and kind 1 the spacer. Kind 2, or any other value,
@@ -30,7 +30,7 @@ public final class SettingsComposables implements Tb.p_2 {
                     String stringResource = id.c_2.M(2131886509, composer);
                     composer.Y(-424084379);
                     composer.p(false);
-                    S0.J_2 textStyle = AppTheme.labelTextStyle(composer);
+                    S0.J_2 textStyle = AppTextStyles.INSTANCE.getLabel();
                     composer.Y(2048868606);
                     T.n0_2 colorScheme = (T.n0_2) composer.k(T.o0_2.a);
                     composer.p(false);
@@ -57,7 +57,7 @@ public final class SettingsComposables implements Tb.p_2 {
                     String stringResource = id.c_2.M(2131886557, composer);
                     composer.Y(-424084379);
                     composer.p(false);
-                    E2_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.bodyTextStyle(composer), composer, 0, 0, 131070);
+                    E2_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.INSTANCE.getBody(), composer, 0, 0, 131070);
                 }
                 return Eb.A_2.a;
             }
