@@ -1,7 +1,14 @@
 package host
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.auth.LoginRepository
 import app.ble.CacheRepository
 import app.bluetooth.BluetoothDeviceInfo
+import app.camera.BatteryInfo
+import app.camera.ConnectedCameraParams
+import app.camera.StorageInfo
+import app.camera.TemperatureInfo
 import app.camera2.CameraConnector
 import app.camera2.ConnectParams
 import app.camera3.CameraRegistry
@@ -14,10 +21,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import login.LoginCredentials
+import navigation.SettingsNavHost
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The app beside the camera stand-ins, for the tests of a connected camera's jobs: the app's Koin
@@ -79,5 +91,25 @@ object ConnectedCamera {
             Screen.settle(100.0)
         }
         error("timed out waiting for $what")
+    }
+
+    /** Signs [email] in on the sign-in screen that [screen] shows, as a user types it. */
+    fun signIn(screen: Screen, email: String, password: String) {
+        settleUntil("the sign-in") { screen.dump().contains("Text \"Sign in\"") }
+        for (command in listOf("type Email = $email", "type Password = $password", "tap Sign in")) screen.command(command)
+        Screen.settle(3000.0)
+    }
+
+    /** Signs the seed user in and shows the settings graph for VC2-000123 in an activity of its own. */
+    fun settingsGraph(): ActivityController<ComponentActivity> {
+        SharedBackend.backend
+        val login = runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) }
+        check(login is Success<*>) { "signing in: $login" }
+        val params = ConnectedCameraParams("VC2-000123", "Pitch camera", BatteryInfo(false, "80", 0.8f, false),
+            StorageInfo(null, null, null), TemperatureInfo(null, null, false, false))
+        val settings = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        settings.get().setContent { SettingsNavHost(params) {} }
+        Screen.settle(300.0)
+        return settings
     }
 }

@@ -1,19 +1,11 @@
 package app.camera
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.composeHost
-import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatDelegate
 import co.eltemex.veocam.ui.main.MainActivity
-import app.auth.LoginRepository
-import app.support.Success
 import host.AppRunner
-import host.SharedBackend
-import kotlinx.coroutines.runBlocking
-import login.LoginCredentials
-import org.koin.core.context.GlobalContext
+import host.ConnectedCamera
 import host.Screen
-import navigation.SettingsNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,15 +30,8 @@ class AppearanceTest {
 
     @Test
     fun lightStaysSet() {
-        SharedBackend.backend
-        val login = runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) }
-        assertTrue(login is Success)
-        val params = ConnectedCameraParams("VC2-000123", "Pitch camera", BatteryInfo(false, "80", 0.8f, false),
-            StorageInfo(null, null, null), TemperatureInfo(null, null, false, false))
-        val settings = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val settings = ConnectedCamera.settingsGraph()
         val activity = settings.get()
-        activity.setContent { SettingsNavHost(params) {} }
-        Screen.settle(300.0)
         activity.composeHost.tap("Appearance")
         Screen.settle(300.0)
         activity.composeHost.tap("Light")

@@ -1,25 +1,16 @@
 package app.camera
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.composeHost
-import androidx.activity.compose.setContent
-import app.auth.LoginRepository
-import app.support.Success
 import host.AppRunner
+import host.ConnectedCamera
 import host.Screen
-import host.SharedBackend
-import kotlinx.coroutines.runBlocking
-import login.LoginCredentials
-import navigation.SettingsNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -37,15 +28,8 @@ class SupportRootTest {
 
     @Test
     fun supportIdsAndHelpCentre() {
-        SharedBackend.backend
-        val login = runBlocking { GlobalContext.get().get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) }
-        assertTrue(login is Success)
-        val params = ConnectedCameraParams("VC2-000123", "Pitch camera", BatteryInfo(false, "80", 0.8f, false),
-            StorageInfo(null, null, null), TemperatureInfo(null, null, false, false))
-        val settings = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val settings = ConnectedCamera.settingsGraph()
         val activity = settings.get()
-        activity.setContent { SettingsNavHost(params) {} }
-        Screen.settle(300.0)
         activity.composeHost.tap("Support")
         Screen.settle(300.0)
         assertTrue(activity.composeHost.dump(), activity.composeHost.dump().contains("Riverside FC: RFC-1"))

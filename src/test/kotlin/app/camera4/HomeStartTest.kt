@@ -2,6 +2,7 @@ package app.camera4
 
 import camera.CameraStandIn
 import host.AppRunner
+import host.ConnectedCamera
 import host.Screen
 import host.SharedBackend
 import org.junit.After
@@ -34,11 +35,7 @@ class HomeStartTest {
         SharedBackend.backend
         cameras = CameraStandIn.start()
         val screen = Screen.launch()
-        Screen.settle(3000.0)
-        screen.command("type Email = coach@example.com")
-        screen.command("type Password = pitchside1")
-        screen.command("tap Sign in")
-        Screen.settle(3000.0)
+        ConnectedCamera.signIn(screen, "coach@example.com", "pitchside1")
         var tree = screen.dump()
         for (camera in listOf("Text \"VC2-000123\"", "Text \"VC3-000124\"", "Text \"Cameras\"")) {
             assertTrue(tree, tree.contains(camera))

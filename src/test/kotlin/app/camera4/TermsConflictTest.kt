@@ -2,6 +2,7 @@ package app.camera4
 
 import app.storage.DevicePrefsStore
 import host.AppRunner
+import host.ConnectedCamera
 import host.Screen
 import host.SharedBackend
 import org.junit.After
@@ -29,11 +30,7 @@ class TermsConflictTest {
     fun sessionConflictOpensTheTerms() {
         SharedBackend.backend
         val screen = Screen.launch()
-        Screen.settle(3000.0)
-        screen.command("type Email = parent@example.com")
-        screen.command("type Password = newterms3")
-        screen.command("tap Sign in")
-        Screen.settle(3000.0)
+        ConnectedCamera.signIn(screen, "parent@example.com", "newterms3")
         val tree = screen.dump()
         assertTrue(tree, tree.contains("The terms and conditions have changed."))
         val links = GlobalContext.get().get<DevicePrefsStore>().prefs.getString("terms_and_conditions", "").orEmpty()

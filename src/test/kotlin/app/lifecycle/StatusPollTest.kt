@@ -35,11 +35,8 @@ class StatusPollTest {
         SharedBackend.backend
         cameras = CameraStandIn.start()
         val screen = Screen.launch()
-        ConnectedCamera.settleUntil("the sign-in") { screen.dump().contains("Text \"Sign in\"") }
-        screen.command("type Email = coach@example.com")
-        screen.command("type Password = pitchside1")
-        screen.command("tap Sign in")
-        ConnectedCamera.settleUntil("the scan") { screen.dump().contains("Text \"VC2-000123\"\n") && Regex("Button \\(tap\\)\n\\s*Text \"VC2-000123\"").containsMatchIn(screen.dump()) }
+        ConnectedCamera.signIn(screen, "coach@example.com", "pitchside1")
+        ConnectedCamera.settleUntil("the scan") { Regex("Button \\(tap\\)\n\\s*Text \"VC2-000123\"").containsMatchIn(screen.dump()) }
         screen.command("tap VC2-000123")
         ConnectedCamera.settleUntil("the connection") { screen.dump().contains("Text \"Connected\"") }
         // The activity's own view model, under the key its viewModel() delegate keeps it by.
