@@ -8,6 +8,14 @@ class p_2 {
         @JvmField
         val h: Long = androidx.compose.ui.graphics.Color.Transparent.value
 
+        /** Black, the fill of compiled vector icons' paths. */
+        @JvmField
+        val b: Long = androidx.compose.ui.graphics.Color.Black.value
+
+        /** A fixed icon tint app.match.LivestreamComposables names (the text renderer draws no tint). */
+        @JvmField
+        val i: Long = androidx.compose.ui.graphics.Color.Unspecified.value
+
         /** Two colours are equal when their values are (Color's equals). */
         @JvmStatic
         fun c(a: Long, b: Long): Boolean = a == b

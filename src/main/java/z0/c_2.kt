@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer
 
 /** The app's buttons under their compiled names. */
 object c_2 {
+    /** The cache of the compiled rounded question-mark icon, which app.match.LivestreamComposables fills once. */
+    @JvmField
+    var a_3: v0.e_2? = null
+
     /**
      * The app's plain button: [content] (a compiled RowScope lambda) on a tappable node. Arguments
      * in the compiled order: changed flags, defaulted-argument mask, onClick, content, composer,

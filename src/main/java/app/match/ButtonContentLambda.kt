@@ -112,5 +112,8 @@ class ButtonContentLambda(val kind: Int) : (Any, n_2, Int) -> Unit {
         @JvmField val NINTH_PRIMARY_BUTTON = ButtonContentLambda(9)
         @JvmField val LINK_BUTTON = ButtonContentLambda(10)
         @JvmField val DEFAULT_PRIMARY_BUTTON = ButtonContentLambda(11)
+        // The key files' (IconStyleKeys, InputStyleKeys) names for kinds 4 and 8.
+        @JvmField val FOURTH_PRIMARY_BUTTON = OUTLINED_BUTTON
+        @JvmField val EIGHTH_PRIMARY_BUTTON = TEXT_BUTTON
     }
 }
