@@ -15,6 +15,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import app.match.ButtonContentLambda
 import app.match.EventDetailsViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -24,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 // values its route carries; the match details lay out their view model.
 object DetailScreens {
     /**
-     * A recording's match details over EventDetailsViewModel: the recording's duration and date,
+     * A recording's match details over EventDetailsViewModel: the recording's duration and date, its event type,
      * its title and opponent as fields, the teams to choose from, and Save (SetMatchInfo and the
      * title on the camera).
      */
@@ -37,6 +38,8 @@ object DetailScreens {
         Column(modifier ?: Modifier) {
             Text(deviceId)
             Text("${state.recordingDate} ${state.recordingDuration}")
+            // The event type's label, drawn by the first commit's list-row text (ButtonContentLambda kind 2).
+            state.matchEvenTypes?.let { ButtonContentLambda.STATUS_TEXT_BUTTON(it, W.n_2.current(), 0) }
             TextField(value = state.recordingName, onValueChange = viewModel::setRecordingName, label = { Text("Title") })
             TextField(value = state.opponent, onValueChange = viewModel::setOpponent, label = { Text("Opponent") })
             Text("Team: " + (state.selectedTeamState?.name ?: "none"))

@@ -1,12 +1,14 @@
 package gateway
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import app.match.ButtonContentLambda
 import viewmodels.Gateway
 
 /**
@@ -18,10 +20,10 @@ fun graphContent(viewModel: Gateway, modifier: Modifier?) {
     val state by viewModel.uiState.collectAsState()
     Column(modifier ?: Modifier) {
         for (destination in state.choices) {
-            Text(
-                destination.name.value ?: "",
-                Modifier.clickable { viewModel.updateDestination(destination) },
-            )
+            // Each row's text is the first commit's destination label (ButtonContentLambda kind 10).
+            Box(Modifier.clickable { viewModel.updateDestination(destination) }) {
+                ButtonContentLambda.LINK_BUTTON(destination, W.n_2.current(), 0)
+            }
         }
         state.endpoint?.let { endpoint -> Text(endpoint.name ?: endpoint.url.value ?: "") }
     }

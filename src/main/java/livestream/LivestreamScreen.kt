@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import app.color.SelectedCorners
+import app.match.LivestreamComposables
 import app.match.LivestreamViewModel2
 import app.match.Opponents
 import app.match.RTMPDetails
@@ -33,6 +34,8 @@ fun livestream(viewModel: LivestreamViewModel2, modifier: Modifier?) {
     val corners by viewModel.recordingSource.collectAsState()
     val navigation = viewModel.retryPolicy
     Column(modifier ?: Modifier) {
+        // The screen's title, the first commit's live-stream header text (LivestreamComposables.HeaderLogo).
+        LivestreamComposables.HeaderLogo.invoke(W.n_2.current(), 0)
         (teams as Opponents?).let { Text("Team: ${it?.us?.name ?: "-"} against ${it?.them?.name ?: "-"}") }
         Button(onClick = { viewModel.viewModelScope.launch { navigation.navigateTo(SettingUp.INSTANCE) } }) { Text("Match") }
         Text("Destination: ${(destination as RTMPDetails?)?.buildUrl ?: "Own stream"}")

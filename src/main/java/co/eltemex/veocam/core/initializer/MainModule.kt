@@ -239,6 +239,8 @@ val mainModule = module {
             PreviewDependencies(InitialStreamStatus),
         )
     }
+    // ServiceFactory 23: the RTMP destination screen, over the shared view model.
+    factory { (token: Token) -> app.match.NavViewModel(token, get(), get()) }
     // ServiceFactory 26: the live stream screen; its camera is the shared view model's, and its
     // corner selection is made over the same shared view model.
     factory { (token: Token) ->
