@@ -45,6 +45,10 @@ object i_2 {
     @JvmStatic
     fun d(key: Int, block: Any, composer: n_2): d_2 = d_2(block, true, key)
 
+    /** The same, from Kotlin source that holds the composer under its plain type. */
+    @JvmStatic
+    fun d(key: Int, block: Any, composer: androidx.compose.runtime.Composer): d_2 = d_2(block, true, key)
+
     /** composableLambdaInstance(key, tracked, block). */
     @JvmStatic
     fun c(key: Int, tracked: Boolean, block: Any): d_2 = d_2(block, tracked, key)

@@ -1,14 +1,19 @@
 package camera
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Size
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.melreza.CornerSelectionViewModel
+import app.melreza.PinsAnimatedContent
 import co.eltemex.veocam.R
 
 /**
@@ -21,10 +26,10 @@ fun cornerSelectionScreenContent(viewModel: CornerSelectionViewModel, modifier: 
     val state by viewModel.state.collectAsState()
     Column(modifier ?: Modifier) {
         Text(state.activePitch.side.name)
-        if (state.controlsVisibility.pins) {
-            for (pin in state.pins) {
-                Text("${pin.position.x}, ${pin.position.y}")
-            }
+        // The pins through the first commit's PinsAnimatedContent (a PinMarker each). The text host
+        // lays out no pixels: the pin area is taken as 100 by 100, so positions read as percent.
+        AnimatedVisibility(state.controlsVisibility.pins) {
+            PinsAnimatedContent(mutableStateOf(state.pins), Size(100f, 100f), viewModel.pinCallbacks)(this, currentComposer, 0)
         }
         if (state.controlsVisibility.panel) {
             Button(onClick = viewModel::selectLeftPitch) { Text(app.pitch.PitchHalf.LEFT.name) }
