@@ -13,7 +13,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.melreza.CornerSelectionViewModel
+import app.melreza.PinControlsContent
 import app.melreza.PinsAnimatedContent
+import app.actions.PitchSelectAction
 import co.eltemex.veocam.R
 
 /**
@@ -32,7 +34,10 @@ fun cornerSelectionScreenContent(viewModel: CornerSelectionViewModel, modifier: 
             PinsAnimatedContent(mutableStateOf(state.pins), Size(100f, 100f), viewModel.pinCallbacks)(this, currentComposer, 0)
         }
         if (state.controlsVisibility.panel) {
-            Button(onClick = viewModel::selectLeftPitch) { Text(app.pitch.PitchHalf.LEFT.name) }
+            // The half toggles (the first commit's PinControlsContent, left then right).
+            val select = PitchSelectAction { if (it == app.pitch.PitchHalf.LEFT) viewModel.selectLeftPitch() else viewModel.selectRightPitch() }
+            PinControlsContent(state.activePitch, select, 0)(currentComposer, 0)
+            PinControlsContent(state.activePitch, select, 1)(currentComposer, 0)
             Button(onClick = viewModel::applyActivePitch) { Text("Preview ${state.activePitch.side.name}") }
         }
         if (state.controlsVisibility.previewPanel) {

@@ -233,4 +233,10 @@ class CornerSelectionViewModel(
         val leftPitch = Alignment(PitchSides.left)
         activePitch.update { leftPitch }
     }
+
+    /** The right half, as selectLeftPitch does the left (the corner screen's right toggle). */
+    fun selectRightPitch() {
+        previewController.pitchSelection.update { PitchSelection.withSide(it, PitchSide.RIGHT) }
+        activePitch.update { Alignment(PitchSides.right) }
+    }
 }

@@ -1,0 +1,27 @@
+// Stand-in for the compiled material3 IconToggleButton (T.w_2.j): checked, onCheckedChange,
+// modifier, enabled, colours, interaction source, content, composer, changed flags. A tap toggles it.
+package T
+
+import androidx.compose.foundation.layout.emitLayout
+
+object w_2 {
+    @JvmStatic
+    fun j(
+        checked: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+        modifier: i0.o_2?,
+        enabled: Boolean,
+        colors: Any?,
+        interactionSource: Any?,
+        content: Any,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = emitLayout("IconToggleButton", modifier ?: i0.o_2.c, {
+        it.checked = checked
+        it.onCheckedChange = onCheckedChange
+        it.onClick = { onCheckedChange(!checked) }
+    }) {
+        @Suppress("UNCHECKED_CAST")
+        if (content is e0.d_2) content.invoke(composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+}
