@@ -6,6 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.onboarding.Store
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
+import app.ui2.PenaltySettingsContent
+import app.ui2.PlaybackViewModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 // Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
@@ -19,12 +28,20 @@ object BookmarkScreens {
         }
     }
 
+    /**
+     * The Bookmark route: the bookmark form (PenaltySettingsContent) over PlaybackViewModel for
+     * the camera's running recording; Done stores the bookmark on the camera.
+     */
     @Composable
     @JvmStatic
     fun BookmarkContent(deviceId: String, modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {
-            Text(deviceId)
-        }
+        val viewModel = koinViewModel<PlaybackViewModel> { parametersOf(deviceId, null, null) }
+        LaunchedEffect(deviceId) { viewModel.loadData() }
+        val state by viewModel.state.collectAsState()
+        PenaltySettingsContent(
+            PaddingValues(0.dp), state, viewModel::setComment, viewModel::saveBookmark, viewModel::close,
+            viewModel::adjustTime, viewModel::setEvaluationState, viewModel::setPlayType,
+        )
     }
 
     @Composable

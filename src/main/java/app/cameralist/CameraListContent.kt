@@ -71,6 +71,8 @@ fun CameraListContent(
                 Text(state.cameraStatusViewState.name)
                 Text(state.cameraStatusViewState.cameraStatus.name)
                 RecordingControls(state.deviceId, state.isDelaydRecordingOn ?: false)
+                // The connected page's onBookmark: the Bookmark route's form for this camera.
+                Button(onClick = viewModel::onBookmark) { Text("Bookmark with a note") }
                 ConnectedCameraSettings(state)
                 ConnectedCameraLibrary(state)
                 Button(onClick = viewModel::onShareQR) { Text("Share QR") }

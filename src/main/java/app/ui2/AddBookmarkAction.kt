@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.network.service.Source
+import bookmarks.BookmarkData
 import veo.AddRecordingBookmarkRequest
 import veo.Bookmark
 

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.camera3.runWithLock
 import bookmarks.BookmarkData
 
 /**
@@ -11,7 +12,7 @@ suspend fun PlaybackViewModel.cameraFeatureInit(bookmarkData: BookmarkData) {
 
     bookmarkSource.runWithLock {
         // AddBookmarkAction is called inside the lock block, not after it.
-        AddBookmarkAction(bookmarkData)
+        AddBookmarkAction(this, bookmarkData)(it)
     }
 
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class InitialLoadCoroutine(private val viewModel: PlaybackViewModel) {
     /**
-     * Launched after each successful bookmark store to call loader.load() again.
+     * Launched after each successful bookmark store to call load() again.
      */
     suspend fun run(scope: CoroutineScope) {
-        viewModel.loader.load()
+        viewModel.load()
     }
 }

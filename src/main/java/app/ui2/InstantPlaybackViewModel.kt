@@ -102,7 +102,7 @@ internal class InstantPlaybackViewModel(
         stateFlow.update { LoadingState(allBookmarks, allFilters) }
     }
 
-    private suspend fun inhibitWifiWithRetry() {
+    internal suspend fun inhibitWifiWithRetry() {
         // Failures are only logged and never rethrown, so one failed call does not end the
         // periodic flow.
         val result = try {
@@ -172,7 +172,7 @@ internal class InstantPlaybackViewModel(
         if (connection is WifiConnection && connection.enabled) {
             if (featureService.isFeatureSupported(CameraFeature.INHIBIT_WIFI)) {
                 // Keep the camera's Wi-Fi inhibited every 15 seconds while playback runs
-                job = A1_2.M(15.seconds) { inhibitWifiWithRetry() }
+                job = A1_2.M(15.seconds) { PlaybackStep(this@InstantPlaybackViewModel)() }
                     .launchIn(scope)
             }
         }

@@ -38,6 +38,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.common.PrimaryButton
+import co.eltemex.veocam.R
 
 @Composable
 fun PenaltySettingsContent(

@@ -1,10 +1,10 @@
 package app.ui2
 
-class PlaybackStep( private val viewModel: InstantPlaybackViewModel) {
+internal class PlaybackStep( private val viewModel: InstantPlaybackViewModel) {
     /**
-     * Suspends until the view model's inhibitWifiWithRetry2 call returns.
+     * Suspends until the view model's inhibitWifiWithRetry call returns.
      */
     suspend operator fun invoke() {
-        viewModel.inhibitWifiWithRetry2()
+        viewModel.inhibitWifiWithRetry()
     }
 }

@@ -7,6 +7,7 @@ import app.camera3.runWithLock
 import app.navigation.NavigationHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -20,11 +21,11 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toKotlinDuration
 
-class PlaybackViewModel(private val deviceId: String, private val recordingId: String,private val videoPath: String, cameraRegistry: CameraRegistry, private val repository: NavigationHandler) : ViewModel() {
-    private val bookmarkSource = cameraRegistry.getOrCreateCamera(deviceId)
+class PlaybackViewModel(private val deviceId: String, private val recordingId: String?,private val videoPath: String?, cameraRegistry: CameraRegistry, private val repository: NavigationHandler) : ViewModel() {
+    internal val bookmarkSource = cameraRegistry.getOrCreateCamera(deviceId)
     private var duration: Duration? = null
     private var position: Duration? = null
-    private val viewState = MutableStateFlow(
+    internal val viewState = MutableStateFlow(
         BookmarkViewState(
             recordingId = "",
             recordingDuration = "",
@@ -39,6 +40,8 @@ class PlaybackViewModel(private val deviceId: String, private val recordingId: S
         )
     )
 
+    val state: StateFlow<BookmarkViewState> get() = viewState
+
     private var positionSeconds = 0L
 
     fun loadData(){
@@ -50,7 +53,7 @@ class PlaybackViewModel(private val deviceId: String, private val recordingId: S
     /**
      * The recording is loaded before the bookmarks, one after the other.
      */
-    private suspend fun load(){
+    internal suspend fun load(){
         loadRecording()
         loadBookmarks()
     }
@@ -106,6 +109,29 @@ class PlaybackViewModel(private val deviceId: String, private val recordingId: S
                 durationSeconds = position.toInt(DurationUnit.SECONDS)
             )
         }
+    }
+
+    /** The bookmark form's note (PenaltySettingsContent's onCommentChanged). */
+    fun setComment(comment: String) {
+        viewState.update { it.copy(comment = comment) }
+    }
+
+    /** Moves the bookmark's time by [seconds] (the form's -5 / +5 SEC). */
+    fun adjustTime(seconds: Int) {
+        updateTimestamp((viewState.value.durationSeconds + seconds).seconds)
+    }
+
+    /** Done on the bookmark form: stores the bookmark (SaveBookmarkCoroutine), then leaves the form. */
+    fun saveBookmark() {
+        viewModelScope.launch {
+            SaveBookmarkCoroutine(this@PlaybackViewModel).run(this)
+            repository.navigateUp(false)
+        }
+    }
+
+    /** Close on the bookmark form. */
+    fun close() {
+        viewModelScope.launch { repository.navigateUp(false) }
     }
 
     private suspend fun loadBookmarks() : Boolean{
@@ -195,7 +221,7 @@ class PlaybackViewModel(private val deviceId: String, private val recordingId: S
      */
     private suspend fun getBookmarks() : List<Bookmark> {
         try {
-            return bookmarkSource.runWithLock { it.getBookmarks(recordingId) }
+            return bookmarkSource.runWithLock { it.getBookmarks(recordingId ?: viewState.value.recordingId) }
         } catch (e: Throwable) {
             Timber.e(e, "Bookmarks not found")
         }

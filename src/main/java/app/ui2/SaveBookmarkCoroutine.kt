@@ -15,15 +15,15 @@ class SaveBookmarkCoroutine(private val viewModel: PlaybackViewModel) {
         val tags = mutableListOf<String>()
         // Good/bad and offence/defence are each exclusive checks, so a bookmark gets at most two
         // tags.
-        if (viewModel.viewState.value.evaluationState == AccessPointComparator.GOOD) tags += "good"
-        if (viewModel.viewState.value.evaluationState == AccessPointComparator.BAD) tags += "bad"
-        if (viewModel.viewState.value.playTypeState == CameraDirection.OFFENCE) tags += "offence"
-        if (viewModel.viewState.value.playTypeState == CameraDirection.DEFENCE) tags += "defence"
-        val bookmark = BookmarkData(tags = tags, comment = viewModel.viewState.value.comment)
+        if (viewModel.viewState.value.evaluationState == OverviewMode.GOOD) tags += "good"
+        if (viewModel.viewState.value.evaluationState == OverviewMode.BAD) tags += "bad"
+        if (viewModel.viewState.value.playTypeState == Category.OFFENCE) tags += "offence"
+        if (viewModel.viewState.value.playTypeState == Category.DEFENCE) tags += "defence"
+        val bookmark = BookmarkData(tags = tags, text = viewModel.viewState.value.comment)
         // await() rethrows any failure from storing, so the reload is skipped and the error is
         // only logged at debug level.
         val result: Result<Unit> = try {
-            scope.async { StoreBookmarkCoroutine(viewModel, bookmark).run(this) }.await()
+            scope.async { viewModel.cameraFeatureInit(bookmark) }.await()
             // The reload is not awaited, so its own failures never reach this catch.
             viewModel.viewModelScope.launch { InitialLoadCoroutine(viewModel).run(this) }
             Success(Unit)
@@ -32,7 +32,7 @@ class SaveBookmarkCoroutine(private val viewModel: PlaybackViewModel) {
         }
         when (result) {
             is Success -> Unit
-            is Failure -> Timber.d(result.error, "Save Bookmark failed")
+            is Failure<*> -> Timber.d(result.error, "Save Bookmark failed")
         }
     }
 }

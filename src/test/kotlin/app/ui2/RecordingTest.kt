@@ -84,6 +84,34 @@ class RecordingTest {
         ConnectedCamera.settleUntil("the pending recording") { prefs.getString("delayed_recording_start_epoch_time", null)?.contains("\"timeOut\":0") == false }
     }
 
+    /** The Bookmark route's form (PlaybackViewModel): Good and Offence with a note, Done keeps them on the camera's bookmark. */
+    @Test
+    fun theBookmarkFormKeepsItsTagsAndNote() {
+        val koin = ConnectedCamera.startApp()
+        val id = ConnectedCamera.cameras.first { it.state.id == "VC2-000123" }.state.id
+        ConnectedCamera.scan(id)
+        val viewModel = koin.get<RecordingViewModel> { parametersOf(id) }
+        viewModel.connectToCamera(id)
+        ConnectedCamera.settleUntil("the connection") { viewModel.cameraClient.getState() is app.camera3.WifiConnection }
+        viewModel.toggleRecording()
+        ConnectedCamera.settleUntil("the recording") { viewModel.recording.value != null }
+
+        val form = koin.get<PlaybackViewModel> { parametersOf(id, null, null) }
+        form.loadData()
+        ConnectedCamera.settleUntil("the recording's id") { form.state.value.recordingId.isNotEmpty() }
+        form.setEvaluationState(OverviewMode.GOOD)
+        form.setPlayType(Category.OFFENCE)
+        form.setComment("Nice run")
+        form.saveBookmark()
+        ConnectedCamera.settleUntil("the bookmark") {
+            await("the state") { viewModel.refreshRecordingState() }
+            viewModel.bookmarks.value.isNotEmpty()
+        }
+        val bookmark = viewModel.bookmarks.value.single()
+        assertEquals(listOf("good", "offence"), bookmark.tags)
+        assertEquals("Nice run", bookmark.text)
+    }
+
     @Suppress("OPT_IN_USAGE")
     private fun await(what: String, block: suspend () -> Unit) {
         val done = GlobalScope.async(Dispatchers.IO) { block() }
