@@ -3,10 +3,10 @@ package app.ui2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Text
@@ -50,7 +50,7 @@ internal fun SelectableOption(label: String, icon: Int, selected: Boolean, onCli
     Column(
         Modifier
             .border(1.dp, if (selected) IndicatorColor else LabelColor)
-            .clickable { onClick() }
+            .selectable(selected) { onClick() }
             .padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
