@@ -3,6 +3,8 @@ package host
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -24,6 +26,7 @@ object Phone {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val services = LinkedHashMap<String, ServiceController<out Service>>()
     private val created = HashSet<String>()
+    private var servicesApplication: Context? = null
 
     /**
      * Delivers a message as Firebase would: title, body and channel are its notification part
@@ -73,12 +76,25 @@ object Phone {
         return shadowOf(content).savedIntents.last()
     }
 
+    /** The phone's Bluetooth is on, as the app's scans (the background watch's too) check. */
+    fun bluetoothOn() {
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
+    }
+
     /**
      * Makes each service of the manifest ready to be bound before the app starts it: Android binds
      * a connection to a service once it runs.
      */
     fun prepareServices() {
         val application = RuntimeEnvironment.getApplication()
+        // Each test has its own application: services built for an earlier one are left with it.
+        if (application !== servicesApplication) {
+            services.clear()
+            created.clear()
+            servicesApplication = application
+        }
         val declared = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SERVICES).services.orEmpty()
         for (info in declared) {
             val controller = services.getOrPut(info.name) {

@@ -181,6 +181,7 @@ class Screen private constructor(controller: ActivityController<out Activity>) {
                 ?: throw IllegalStateException("the manifest names no launcher activity")
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             Phone.prepareServices()
+            Phone.bluetoothOn()
             val controller = Robolectric.buildActivity(activityClass, Intent(intent)).setup()
             val screen = Screen(controller)
             launched += screen

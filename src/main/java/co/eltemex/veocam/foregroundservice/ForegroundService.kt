@@ -99,6 +99,10 @@ class ForegroundService : Service() {
         // This must be assigned before preferences, which wraps it.
         sharedPreferences = getSharedPreferences("veo.cam", Context.MODE_PRIVATE)
         preferences = DevicePrefsStore(sharedPreferences)
+        // The cameras to watch: the known recording devices, comma separated and lowercased as
+        // the scan results are matched (CameraStateHandler rebuilds them the same way).
+        statusText = preferences.getKnownRecordingDevices()
+        pendingItems = ArrayList(statusText.lowercase().split(",").filter { it.isNotEmpty() })
 
         // Scanning starts only when location is enabled. Otherwise only a log line is written, and
         // recordingJob stays null until startRecordingJob is called.

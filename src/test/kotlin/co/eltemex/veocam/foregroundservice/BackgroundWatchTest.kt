@@ -5,6 +5,7 @@ import app.calibration.CameraDao
 import app.camera.NotificationSettingsViewModel
 import app.camera.allowNotifications
 import app.camera.storage.VeoCameraEntity
+import app.storage.DevicePrefsStore
 import co.eltemex.veocam.data.database.camera.CameraRegistrationStateEntity
 import device.CameraGeneration
 import host.AppRunner
@@ -15,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import login.LoginCredentials
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,7 +25,8 @@ import viewmodel.NotificationSettings
 /**
  * The background camera watch (job 17): with a known NX camera on the phone the home keeps the
  * UPDATES push topic, and with notifications allowed, sending the app to the background starts
- * ForegroundService, which posts its notification.
+ * ForegroundService, which posts its notification and keeps watching the known recording device
+ * (stored as the live stream's stop stores it) past its first scan.
  */
 @RunWith(AppRunner::class)
 class BackgroundWatchTest {
@@ -49,10 +50,12 @@ class BackgroundWatchTest {
         Screen.settle(3000.0)
         assertEquals("vc2_updates", koin.get<NotificationSettings>().getSubscribedTopics())
         koin.get<NotificationSettingsViewModel>().allowNotifications(true)
+        koin.get<DevicePrefsStore>().setKnownRecordingDevices("VC2-000123")
 
         screen.command("stop")
-        Screen.settle(500.0)
+        // The first scan comes after a second; without a camera to watch it ends the service.
+        screen.command("wait 2.5")
         val titles = Phone.notifications().map { it.notification.extras.getCharSequence("android.title").toString() }
-        assertTrue(titles.toString(), titles.isNotEmpty())
+        assertEquals(listOf("VeoCam"), titles)
     }
 }
