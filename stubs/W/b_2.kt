@@ -102,6 +102,12 @@ object b_2 {
     /** Runs a compiled composable lambda (composer, changed). */
     @JvmStatic
     fun invokeComposable(content: Function2<*, *, *>, composer: n_2) {
+        // A compiled composable lambda (e0.d_2) is every FunctionN at once, so Kotlin's cast to a
+        // two-argument function refuses it (its arity reads as 0): it is called as what it is.
+        if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            content.invoke(composer, 1)
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 1)
     }

@@ -28,3 +28,7 @@ fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifi
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this.c(ModifierElement("horizontalScroll"))
 
 class BorderStroke(val width: androidx.compose.ui.unit.Dp, val color: Color)
+
+/** LocalOverscrollFactory: the overscroll effect of scrolling content; a sheet's content sets it to null (none). */
+val LocalOverscrollFactory: androidx.compose.runtime.ProvidableCompositionLocal<Any?> =
+    androidx.compose.runtime.staticCompositionLocalOf { null }

@@ -78,6 +78,7 @@ fun RecordingControls(
                 Button(onClick = viewModel::openInstantPlayback) { Text(stringResource(R.string.capture_instant_playback)) }
             }
             bookmarks.forEach { Text("Bookmark ${PlaybackViewModel.formatTime(it.timestamp.seconds, false)}") }
+            Button(onClick = viewModel::openBookmarks) { Text("Bookmarks") }
         }
     }
 }

@@ -129,6 +129,11 @@ class PlaybackViewModel(private val deviceId: String, private val recordingId: S
         }
     }
 
+    /** Add bookmark on the bookmarks list: opens the bookmark form (the Bookmark route) for the camera. */
+    fun openBookmarkForm() {
+        viewModelScope.launch { repository.navigateTo(app.navigation.BookmarkScreen(deviceId)) }
+    }
+
     /** Close on the bookmark form. */
     fun close() {
         viewModelScope.launch { repository.navigateUp(false) }

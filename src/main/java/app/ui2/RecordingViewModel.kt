@@ -402,6 +402,15 @@ class RecordingViewModel(
         }
     }
 
+    /** Opens the running recording's bookmarks list (the ListBookmarks route). */
+    fun openBookmarks() {
+        val current = recording.value ?: return
+        val path = current.instant_playback?.path ?: ""
+        viewModelScope.launch {
+            navigationHandler.navigateTo(app.navigation.ListBookmarksScreen(cameraId, current.id, URLEncoder.encode(path, "UTF-8")))
+        }
+    }
+
     /** Bookmarks the running recording at its elapsed time (AddRecordingBookmark). */
     fun addBookmark() {
         val current = recording.value ?: return
