@@ -7,7 +7,10 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import adapters.CameraDevice
 import app.camera.CameraStatusViewModel
+import app.camera.DebugTestData
+import app.camera.DeviceInfoSectionContent
 import app.camera.LoadState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -51,7 +54,26 @@ fun selfTest(deviceId: String, modifier: Modifier?) {
     val state by viewModel.statusState.collectAsState()
     Column(modifier ?: Modifier) {
         Text(if (state is LoadState.Loaded<*>) viewModel.timeUtcText else "Loading")
-        for (check in viewModel.checks) check?.let { Text("${it.first}: ${it.second}") }
+        // After a run, the camera's information section lists each component's result.
+        if (viewModel.checks.isNotEmpty()) {
+            val passed = viewModel.checks.filterNotNull().associate { it.first to (it.second.toInt() == 1) }
+            val data = DebugTestData(
+                cameraName = deviceId,
+                cameraModel = "",
+                supportId = "",
+                imageSensor = passed[CameraDevice.CAMERA_DEVICE_IMAGE_SENSOR_0] == true && passed[CameraDevice.CAMERA_DEVICE_IMAGE_SENSOR_1] == true,
+                wifi = passed[CameraDevice.CAMERA_DEVICE_WIFI] == true,
+                bluetooth = passed[CameraDevice.CAMERA_DEVICE_BLUETOOTH] == true,
+                emmc = passed[CameraDevice.CAMERA_DEVICE_EXTERNAL_EMMC] == true,
+                ethernet = passed[CameraDevice.CAMERA_DEVICE_ETHERNET] == true,
+                modem = passed[CameraDevice.CAMERA_DEVICE_MODEM] == true,
+                simCard = passed[CameraDevice.CAMERA_DEVICE_SIM] == true,
+                utcTime = viewModel.timeUtcText,
+                resultStringId = 0,
+                showSimAndModem = CameraDevice.CAMERA_DEVICE_SIM in passed || CameraDevice.CAMERA_DEVICE_MODEM in passed,
+            )
+            with(DeviceInfoSectionContent(0, data)) { Content() }
+        }
         if (viewModel.checks.isNotEmpty()) Text(if (viewModel.ready) "Ready" else "Not ready")
         Button(onClick = viewModel::runSelfTest) { Text("Run self-test") }
     }

@@ -14,8 +14,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.network.model.CameraModelDetail
 import app.network.model.settingsTextStyle
+import app.R
 import app.render.AppText
-import app.resources.appString
+import app.interop.util.AppHelpers.getStringResource as appString
 import app.ui.common2.LabelRow
 
 // Body of a settings section; [kind] selects which section is drawn.
