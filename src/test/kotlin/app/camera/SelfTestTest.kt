@@ -1,7 +1,9 @@
 package app.camera
 
 import adapters.CameraDevice
+import androidx.activity.compose.composeHost
 import host.ConnectedCamera
+import host.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,5 +47,20 @@ class SelfTestTest {
         val information = koin.get<CameraViewModel2> { parametersOf("VC3-000900") }
         ConnectedCamera.settleUntil("the information") { information.uiState.value != UpdateStatus.Loading }
         assertEquals(DeviceInfo2("VC3-000900", "", "00:00:00:00:0C:90", "3.2.1"), information.uiState.value)
+    }
+
+    /** The self-test screen lays the results out through the camera's information section: a row per component. */
+    @Test
+    fun selfTestScreenShowsEachComponentsRow() {
+        ConnectedCamera.startApp()
+        ConnectedCamera.connect("VC2-000123")
+        val host = ConnectedCamera.settingsGraph().get().composeHost
+        host.tap("Self-test")
+        Screen.settle(1000.0)
+        host.tap("Run self-test")
+        ConnectedCamera.settleUntil("the section") { Screen.settle(300.0); host.dump().contains("Text \"Wi-Fi\"") }
+        val dump = host.dump()
+        assertTrue(dump, dump.contains("Text \"UTC "))
+        assertTrue(dump, Regex("Text \"Wi-Fi\"\\s+Icon icon=device_status_connected").containsMatchIn(dump))
     }
 }
