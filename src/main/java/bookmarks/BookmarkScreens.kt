@@ -6,6 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.onboarding.Store
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.material3.Button
+import app.nav.destinations.carouselPageContent
+import app.onboarding.OnboardingStepAction
+import app.onboarding.OnboardingViewModel
+import app.onboarding.RecordingOnboardingPage
+import app.onboarding.WalkthroughModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,11 +27,30 @@ import org.koin.core.parameter.parametersOf
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
 // values its route carries; the screens' own view models are not in the tree.
 object BookmarkScreens {
+    /**
+     * The RecordingOnboarding route: the recording onboarding's carousel over OnboardingViewModel
+     * for what opened it (a recording; a live stream gets one page more). It shows the page the
+     * view model is on (carouselPageContent over the RecordingOnboardingPage list); the page's
+     * button turns to the next page (OnboardingStepAction), and on the last page it marks the
+     * carousel shown and leaves, as Close does.
+     */
     @Composable
     @JvmStatic
     fun PlaybackContent(trigger: Store, modifier: Modifier?, composer: Composer, changed: Int) {
+        val viewModel = koinViewModel<OnboardingViewModel> { parametersOf(trigger) }
+        val model by viewModel.pageIndexFlow.collectAsState()
+        val pages = listOf(
+            RecordingOnboardingPage.firstPage,
+            RecordingOnboardingPage.secondPage,
+            RecordingOnboardingPage.thirdPage,
+            RecordingOnboardingPage.fourthPage,
+        ).take(viewModel.pageCount)
+        val carousel = carouselPageContent(pages) { page ->
+            if (page == pages.lastIndex) viewModel.markCarouselShown() else OnboardingStepAction(viewModel::onPageChanged, page, 2).invoke()
+        }
         Column(modifier ?: Modifier) {
-            Text(trigger.toString())
+            Button(onClick = viewModel::markCarouselShown) { Text("Close") }
+            carousel(object : PagerScope {}, (model as WalkthroughModel).page)
         }
     }
 

@@ -32,6 +32,7 @@ import timber.log.Timber
  * home's connected state turns it on; and its countdown) and the live stream (its setup, or
  * the no-subscription screen for a club without the live entitlement),
  * and while it records a bookmark, the bookmarks it keeps and instant playback. The camera's state and previews are read each second.
+ * A recording opens the recording onboarding for a user who has not seen it (checkOnboarding).
  */
 @Composable
 fun RecordingControls(
@@ -53,6 +54,9 @@ fun RecordingControls(
         }
     }
     LaunchedEffect(viewModel) { ReloadEffect(viewModel, null).invoke(this, null) }
+    // Once the camera records, a user who has not seen the recording onboarding is shown it, as
+    // RecordingStateWatcher checks it while the camera records.
+    LaunchedEffect(recording != null) { if (recording != null) viewModel.checkOnboarding() }
     val previews by viewModel.previews.collectAsState()
     Column(Modifier) {
         previews.forEachIndexed { index, preview ->

@@ -16,21 +16,32 @@ import lc.C0_2;
 
 public final class OnboardingViewModel extends ViewModel {
     public final DevicePrefsStore preferences;
-    public final NavigationHandler repository;
+    public final NavigationHandler navigationHandler;
     public final int pageCount;
     public final C0_2 pageIndexState;
     public final A0_2 pageIndexFlow;
 
-    public OnboardingViewModel(AddStreamResponse mode, DevicePrefsStore preferences, NavigationHandler repository) {
+    public OnboardingViewModel(Store mode, DevicePrefsStore preferences, NavigationHandler navigationHandler) {
         this.preferences = preferences;
-        this.repository = repository;
+        this.navigationHandler = navigationHandler;
         // Live mode gets 3 pages and every other mode 2.
-        this.pageCount = (mode == AddStreamResponse.Live) ? 3 : 2;
+        this.pageCount = (mode == Store.Live) ? 3 : 2;
         // The page index starts at 0.
         C0_2 flow = lc.m_2.c(0);
         this.pageIndexState = flow;
         ComposeContentLambda clock = new ComposeContentLambda(this, 1);
         this.pageIndexFlow = UiUtils.runClockLoopForOwner(V_2.g(this), clock);
+    }
+
+    /**
+     * Turns the carousel to page (its pager and its page buttons call it): a page past the last is
+     * ignored, and one below the first shows the first.
+     */
+    public final void onPageChanged(int page) {
+        int lastPage = this.pageCount - 1;
+        if (page <= lastPage) {
+            this.pageIndexState.j(Math.max(page, 0));
+        }
     }
 
     /**

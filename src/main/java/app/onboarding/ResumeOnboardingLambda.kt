@@ -4,6 +4,7 @@ package app.onboarding
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
@@ -11,7 +12,7 @@ import kotlin.throwOnFailure
  * A single-step suspend lambda. It asks the view model's navigation handler to request
  * permissions, then completes with Unit.
  */
-class ResumeOnboardingLambda(
+internal class ResumeOnboardingLambda(
 	@JvmField val viewModel: OnboardingViewModel,
 	completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -28,7 +29,7 @@ class ResumeOnboardingLambda(
 				// The label is set before the call, so a resume after suspension lands in branch 1
 				// instead of calling again.
 				this.label = 1
-				if (it.requestPermissions(this) === tmp0_return) {
+				if (it::requestPermissions.startCoroutineUninterceptedOrReturn(this) === tmp0_return) {
 					return tmp0_return
 				}
 			}

@@ -330,6 +330,7 @@ val mainModule = module {
         )
     }
     factory { (cameraId: String) -> app.ui2.DelayedRecordingViewModel(cameraId, get(), get(), get()) }
+    factory { (trigger: app.onboarding.Store) -> app.onboarding.OnboardingViewModel(trigger, get(), get()) }
     factory { (params: app.ui2.InstantPlaybackParams) -> app.ui2.InstantPlaybackViewModel(get(), params, get(), get()) }
     factory { (deviceId: String, recordingId: String?, videoPath: String?) -> app.ui2.PlaybackViewModel(deviceId, recordingId, videoPath, get(), get()) }
 }
