@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.storage.DevicePrefsStore
 import camera.CameraStandIn
 import host.AppRunner
 import host.ConnectedCamera
@@ -9,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
 /**
@@ -40,6 +42,8 @@ class BookmarkListTest {
         ConnectedCamera.signIn(screen, "coach@example.com", "pitchside1")
         screen.command("tap VC2-000123")
         screen.waitFor("Text \"Connected\"")
+        // A user who has seen the recording onboarding (RecordingOnboardingTest goes through it).
+        GlobalContext.get().get<DevicePrefsStore>().prefs.edit().putBoolean("recording_onboarding_carousel_key", true).commit()
         screen.command("tap Record")
         screen.waitFor("Text \"Bookmark\"")
         Screen.settle(2000.0)
