@@ -1,5 +1,6 @@
-// Stands in for Coil's ImageRequest and ImageResult (coil.request): the data to load, and the
-// drawable it gave (null on failure).
+// Stands in for Coil's ImageRequest, ImageResult and CachePolicy (coil.request): the data to load,
+// the drawable it gave (null on failure), and the cache policy a builder is given (the stand-in
+// keeps no cache).
 package coil.request
 
 import android.content.Context
@@ -9,6 +10,10 @@ class ImageRequest(val context: Context, val data: Any?) {
     class Builder(private val context: Context) {
         private var data: Any? = null
 
+        /** A cache policy under the compiled builder's field name. */
+        @JvmField
+        var l: CachePolicy? = null
+
         fun data(data: Any?): Builder = apply { this.data = data }
 
         fun build(): ImageRequest = ImageRequest(context, data)
@@ -16,3 +21,5 @@ class ImageRequest(val context: Context, val data: Any?) {
 }
 
 class ImageResult(val drawable: Drawable?, val request: ImageRequest)
+
+enum class CachePolicy { ENABLED, READ_ONLY, WRITE_ONLY, DISABLED }

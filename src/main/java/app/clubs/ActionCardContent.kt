@@ -36,8 +36,8 @@ import androidx.compose.ui.zIndex
 import app.club.Club
 import app.theme.CloseIconTint
 import app.theme.HeaderIconTint
-import app.typography.bodyStyle
-import app.typography.labelStyle
+import app.render.AppTypography.bodyStyle
+import app.render.AppTypography.labelStyle
 import app.ui.common.ActionButton
 import app.ui.common.MessageDialog
 import app.ui.common.SecondaryButton
@@ -51,7 +51,7 @@ import coil.request.ImageRequest
 @Composable
 fun ActionCardContent(
     padding: PaddingValues,
-    state: RequestState,
+    state: CameraViewState,
     onSendRequest: (String) -> Unit,
     clubId: String,
     onSecondaryAction: () -> Unit,
@@ -157,7 +157,7 @@ fun ActionCardContent(
                 Spacer(Modifier.width(8.dp))
                 // States not listed here show nothing beside the title.
                 when (state) {
-                    is RequestLoading -> CircularProgressIndicator(modifier = Modifier.size(32.dp))
+                    is WaitingState -> CircularProgressIndicator(modifier = Modifier.size(32.dp))
 
                     is ConnectedState -> Image(
                         painter = painterResource(2131230925),
@@ -167,7 +167,7 @@ fun ActionCardContent(
 
                     is ErrorWithCause -> {
                         val cause = state.cause
-                        if (cause == ErrorCause.NotAdmin) {
+                        if (cause == Notice.NotAdmin) {
                             // The dialog stays while the state keeps this cause; dismissing does
                             // nothing, so only confirm, which calls onClose, leaves it.
                             MessageDialog(
@@ -177,7 +177,7 @@ fun ActionCardContent(
                                 onConfirm = { onClose() },
                                 onDismiss = {}
                             )
-                        } else if (cause == ErrorCause.RegistrationFailure) {
+                        } else if (cause == Notice.RegistrationFailure) {
                             MessageDialog(
                                 title = "",
                                 content = { RegistrationFailureDialogText() },
@@ -208,7 +208,7 @@ fun ActionCardContent(
         // Pushes the buttons to the bottom of the column.
         Spacer(Modifier.weight(1f))
         // Once connected, both buttons and the bottom spacer are removed.
-        if (state != ConnectedState) {
+        if (state != ConnectedState.INSTANCE) {
             val isError = state is ErrorWithCause
             // The same button sends the first request and retries after an error, always with
             // clubId.

@@ -17,6 +17,7 @@ internal object ButtonLabelRenderer {
     /**
      * Only this label takes its colour from ColorLocal.
      */
+    @JvmField
     val LOGIN_TEXT_BUTTON: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.log_in),
@@ -24,10 +25,12 @@ internal object ButtonLabelRenderer {
         )
     }
 
+    @JvmField
     val RETRY_TEXT_BUTTON: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.retry))
     }
 
+    @JvmField
     val PRIMARY_BUTTON_A: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.primary_button))
     }
@@ -35,6 +38,7 @@ internal object ButtonLabelRenderer {
     /**
      * Long text wraps to at most three lines, then ends in an ellipsis.
      */
+    @JvmField
     val STYLED_TEXT_BUTTON: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.styled_text),
@@ -44,10 +48,12 @@ internal object ButtonLabelRenderer {
         )
     }
 
+    @JvmField
     val PRIMARY_BUTTON_B: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.primary_button_b))
     }
 
+    @JvmField
     val CANCEL_TEXT_BUTTON: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.cancel))
     }

@@ -41,4 +41,10 @@ object AppTypography {
 
     @JvmStatic
     fun bodyStyle(composer: Composer): TextStyle = body
+
+    @Composable
+    fun bodyStyle(): TextStyle = body
+
+    @Composable
+    fun labelStyle(): TextStyle = buttonText
 }

@@ -29,10 +29,10 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Registering the camera of no club (job 7) from the home: tapped, it is connected and kept in
  * veo_cameras, its page's "Register to a club" (registerClub) opens the registration graph, the
- * club list comes from the backend, and the chosen club's card reads the camera's signed identity
- * over its link and posts the registration. The backend refuses a user who is not the club's
- * admin; the admin's registration ends with the camera's row registered to the club, and the
- * home lists the camera among the club's.
+ * club list comes from the backend, and the chosen club's card (ActionCardContent) reads the
+ * camera's signed identity over its link and posts the registration. The backend refuses a user
+ * who is not the club's admin; the admin's registration ends with the camera's row registered to
+ * the club, and the home lists the camera among the club's.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraRegistrationTest {
@@ -73,6 +73,8 @@ class CameraRegistrationTest {
         screen.tapWhenShown("Choose a club")
         screen.tapWhenShown("Riverside FC")
         ConnectedCamera.settleUntil("the club's card") { screen.dump().contains("Text \"Register camera\"") }
+        // The card (ActionCardContent): the camera's name as its title, the club's name, no mark yet.
+        assertTrue(screen.dump(), Regex("Text \"VC3-000900\"\n\\s*Spacer\n\\s*Text \"Riverside FC\"").containsMatchIn(screen.dump()))
         val dao = koin.get<CameraDao>()
         assertEquals(CameraRegistrationStateEntity.NotRegistered, await("the camera row") { dao.findCameraById("VC3-000900") }?.registrationState)
 
@@ -88,7 +90,10 @@ class CameraRegistrationTest {
         // The admin registers it on the screen.
         assertTrue(await("the sign-in") { koin.get<LoginRepository>().login(LoginCredentials("coach@example.com", "pitchside1")) } is Success)
         screen.command("tap Register camera")
-        screen.tapWhenShown("Done")
+        // Registered: the mark beside the camera's name and no buttons; the close icon stores it.
+        ConnectedCamera.settleUntil("the registered mark") { Regex("Text \"VC3-000900\"\n\\s*Spacer\n\\s*Image icon=header_logo").containsMatchIn(screen.dump()) }
+        assertTrue(screen.dump(), !screen.dump().contains("Register camera"))
+        screen.command("tap close_icon")
         ConnectedCamera.settleUntil("the home") { Regex("Text \"VC3-000124\"\n\\s*Text \"VC3-000900\"").containsMatchIn(screen.dump()) }
         val stored = await("the camera row") { dao.findCameraById("VC3-000900") }!!
         assertEquals(CameraRegistrationStateEntity.Registered, stored.registrationState)

@@ -47,6 +47,8 @@ interface PaddingValues {
     val top: Dp get() = Dp(0f)
     val end: Dp get() = Dp(0f)
     val bottom: Dp get() = Dp(0f)
+    fun calculateTopPadding(): Dp = top
+    fun calculateBottomPadding(): Dp = bottom
 }
 
 fun PaddingValues(all: Dp): PaddingValues = PaddingValues(all, all, all, all)

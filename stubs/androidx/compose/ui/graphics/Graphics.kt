@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics (Color, Shape, RectangleShape): recorded values only.
+// Stand-in for androidx.compose.ui.graphics (Color, Shape, RectangleShape, ColorFilter): recorded values only.
 package androidx.compose.ui.graphics
 
 @JvmInline
@@ -31,3 +31,10 @@ val RectangleShape: Shape = object : Shape {
 }
 
 class SolidColor(val value: Color)
+
+/** A filter an image is drawn through; tint paints it in one colour. */
+class ColorFilter(val color: Color) {
+    companion object {
+        fun tint(color: Color): ColorFilter = ColorFilter(color)
+    }
+}

@@ -1,9 +1,29 @@
-// Stand-in for androidx.compose.ui.graphics GraphicsLayerScope: the layer properties a
-// graphicsLayer block sets (only translationY is set by the code), with the density to size them.
+// Stand-in for androidx.compose.ui.graphics GraphicsLayerScope and Modifier.graphicsLayer: the layer
+// properties a graphicsLayer block sets (translationY, shape, clip), with the density to size them.
+// The block runs when the modifier is materialized, at the composition's density, and the node
+// records the properties it set.
 package androidx.compose.ui.graphics
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
+import i0.ModifierElement
 
 interface GraphicsLayerScope : Density {
     var translationY: Float
+    var shape: Shape
+    var clip: Boolean
+}
+
+/** The properties of one layer, as a graphicsLayer block leaves them. */
+class GraphicsLayer(override val density: Float) : p0.H_2 {
+    override var translationY: Float = 0f
+    override var shape: Shape = RectangleShape
+    override var clip: Boolean = false
+}
+
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this.composed {
+    val layer = GraphicsLayer(LocalDensity.current.density).apply(block)
+    this.c(ModifierElement("graphicsLayer", listOf(layer.translationY, layer.shape, layer.clip)))
 }

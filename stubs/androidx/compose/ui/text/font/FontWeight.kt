@@ -9,6 +9,9 @@ class FontWeight(val weight: Int) {
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
         val Black = FontWeight(900)
+
+        /** A weight under its compiled name; the code names no value for it, the stand-in gives bold. */
+        val A = Bold
     }
 }
 
