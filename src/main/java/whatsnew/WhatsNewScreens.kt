@@ -1,10 +1,14 @@
 package whatsnew
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.camerasetup.CameraAction
+import app.camerasetup.Filter
+import org.koin.androidx.compose.koinViewModel
 
 // Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
@@ -13,7 +17,14 @@ object WhatsNewScreens {
     @Composable
     @JvmStatic
     fun WhatsNewContent(modifier: Modifier?, composer: Composer, changed: Int) {
-        Column(modifier ?: Modifier) {}
+        // The ScanTroubleshooting route's body (ThemeAttributeKeys.THEME_KEY_14): the help actions
+        // of app.camerasetup.Filter.
+        val viewModel = koinViewModel<Filter>()
+        Column(modifier ?: Modifier) {
+            Button(onClick = { viewModel.onAction(CameraAction.READY_STATE_HELP) }) { Text("Camera not ready") }
+            Button(onClick = { viewModel.onAction(CameraAction.TROUBLESHOOT) }) { Text("Troubleshoot") }
+            Button(onClick = { viewModel.onAction(CameraAction.VISIT_FAQ) }) { Text("FAQ") }
+        }
     }
 
     @Composable

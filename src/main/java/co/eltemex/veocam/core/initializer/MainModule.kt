@@ -293,6 +293,8 @@ val mainModule = module {
     factory { (deviceId: String, clubSlug: String) ->
         app.clubs.CameraViewModel(deviceId, get(), clubSlug, get(), get(), get(), get(), get(), get())
     }
+    // The scan troubleshooting's help actions (app/camerasetup/HandleActionCoroutine.kt).
+    factory { app.camerasetup.Filter(get()) }
     // FactoryDefinitions 13: the connected camera's status and self-test.
     factory { (cameraId: String) -> app.camera.CameraStatusViewModel(get(), get(), get(), cameraId, get()) }
     // DefinitionFactory 7: the connected camera's information.
