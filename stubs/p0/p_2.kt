@@ -1,9 +1,10 @@
 // Stands in for Compose's Color under its compiled name (p0.p_2). Colours are kept as their ARGB
 // value, as p0.G_2.d keeps them. h is the colour the sign-in header's background reads: a clear
 // ground, so the theme shows behind the logo (the logo itself picks its dark or light drawable).
+// An instance is a colour boxed as an object (Color's box, made from its ARGB value).
 package p0
 
-class p_2 {
+class p_2(@JvmField val value: Long) {
     companion object {
         @JvmField
         val h: Long = androidx.compose.ui.graphics.Color.Transparent.value

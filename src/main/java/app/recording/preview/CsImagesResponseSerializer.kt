@@ -1,6 +1,11 @@
+@file:OptIn(InternalSerializationApi::class)
+// StringSerializer and UnknownFieldException are internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.recording.preview
 
 import com.google.android.gms.internal.measurement.t1_2
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -2,7 +2,7 @@ package app.recording.preview;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import ui.wheel.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension frame for collector.emit. result and label persist across resumptions.
