@@ -1,11 +1,16 @@
 // Stand-in for DrawScope under its compiled name (r0.d_2): n0 is drawRect(brush, topLeft, size,
-// alpha, style, colorFilter, blendMode) with the mask of defaulted arguments. Like the DrawScope
-// stand-in it hands on to, it renders nothing.
+// alpha, style, colorFilter, blendMode) with the mask of defaulted arguments; c is the size (width
+// and height packed), which the drawing host supplies, and S a length in pixels as dp (toDp). Like
+// the DrawScope stand-in it hands on to, it renders nothing.
 package r0
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 interface d_2 : DrawScope {
+    fun c(): Long
+
+    fun S(px: Float): Float = px / density
+
     companion object {
         @JvmStatic
         fun n0(scope: d_2, brush: p0.l_2, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {

@@ -1,5 +1,7 @@
 package app.render;
 
+import T.x1_2;
+
 public final class ArcProgressDrawer implements Tb.l_2 {
     public final int mode;
     public final float offset;

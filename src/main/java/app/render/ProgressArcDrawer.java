@@ -1,5 +1,7 @@
 package app.render;
 
+import T.x1_2;
+
 /**
  * Draws two arcs: a progress span starting at 270 degrees and the rest of the circle, with an
  * equal gap on each side of the rest.
