@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3 (Text, buttons, icons, text fields, switch, checkbox,
-// scaffold, top bar, card, surface, dialog, progress, theme): each component emits a node with its
+// tabs, scaffold, top bar, card, surface, dialog, progress, theme): each component emits a node with its
 // text, state and handlers.
 package androidx.compose.material3
 
@@ -143,6 +143,15 @@ fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: 
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) =
     emitLayout("CircularProgressIndicator", modifier) {}
+
+fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified, content: @Composable () -> Unit) =
+    emitLayout("TabRow", modifier, { it.text = selectedTabIndex.toString() }) { content() }
+
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: (@Composable () -> Unit)? = null) =
+    emitLayout("Tab", modifier, { it.selected = selected; it.onClick = onClick; it.enabled = enabled }) { text?.invoke() }
+
+/** The colour that content takes by default (black, as in Compose). */
+val LocalContentColor = W.V0_2 { Color.Black }
 
 fun Card(modifier: Modifier = Modifier, shape: Shape? = null, colors: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     emitLayout("Card", modifier) { ColumnScope.content() }

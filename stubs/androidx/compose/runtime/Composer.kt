@@ -92,6 +92,22 @@ interface Applier<N> {
 
 class TreeApplier(override val current: LayoutNode) : Applier<LayoutNode>
 
+/** Compose's base applier: keeps the root as the current node; subclasses apply the tree changes. */
+abstract class AbstractApplier<T>(val root: T) : Applier<T> {
+    override var current: T = root
+        protected set
+
+    abstract fun insertTopDown(index: Int, instance: T)
+
+    abstract fun insertBottomUp(index: Int, instance: T)
+
+    abstract fun remove(index: Int, count: Int)
+
+    abstract fun move(from: Int, to: Int, count: Int)
+
+    protected abstract fun onClear()
+}
+
 /** The composer running on this thread (plain @Composable functions read it). */
 val currentComposer: Composer
     get() = W.n_2.current()
