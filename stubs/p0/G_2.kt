@@ -1,4 +1,4 @@
-// Stand-in for the compiled graphics statics (p0.G_2: RectangleShape, Color(argb)).
+// Stand-in for the compiled graphics statics (p0.G_2: RectangleShape, Color(argb), TransformOrigin).
 package p0
 
 object G_2 {
@@ -9,4 +9,9 @@ object G_2 {
     /** Color(argb): colours are kept as their ARGB value. */
     @JvmStatic
     fun d(argb: Long): Long = argb
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY): the two floats' bits packed, x high. */
+    @JvmStatic
+    fun j(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
 }

@@ -1,4 +1,5 @@
-// Stand-in for the compiled GraphicsLayerScope (p0.H_2): t sets translationY.
+// Stand-in for the compiled GraphicsLayerScope (p0.H_2): t sets translationY, h and i scaleX and
+// scaleY, a alpha, o the transform origin.
 package p0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -6,5 +7,21 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 interface H_2 : GraphicsLayerScope {
     fun t(value: Float) {
         translationY = value
+    }
+
+    fun h(value: Float) {
+        scaleX = value
+    }
+
+    fun i(value: Float) {
+        scaleY = value
+    }
+
+    fun a(value: Float) {
+        alpha = value
+    }
+
+    fun o(origin: Long) {
+        transformOrigin = origin
     }
 }
