@@ -147,8 +147,8 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Colo
 fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified, content: @Composable () -> Unit) =
     emitLayout("TabRow", modifier, { it.text = selectedTabIndex.toString() }) { content() }
 
-fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: (@Composable () -> Unit)? = null) =
-    emitLayout("Tab", modifier, { it.selected = selected; it.onClick = onClick; it.enabled = enabled }) { text?.invoke() }
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, text: (@Composable () -> Unit)? = null) =
+    emitLayout("Tab", modifier, { it.selected = selected; it.onClick = onClick }) { text?.invoke() }
 
 /** The colour that content takes by default (black, as in Compose). */
 val LocalContentColor = W.V0_2 { Color.Black }
