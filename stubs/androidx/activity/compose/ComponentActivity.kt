@@ -29,13 +29,18 @@ val ComponentActivity.composeHost: androidx.compose.ui.platform.ComposeHost
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val activity = context as? ComponentActivity ?: return
-    val callback = remember { arrayOfNulls<OnBackPressedCallback>(1) }
-    DisposableEffect(enabled, onBack) {
-        val registered = object : OnBackPressedCallback(enabled) {
-            override fun handleOnBackPressed() = onBack()
+    // One callback for the handler's life, added when it first composes: a later handler (a dialog's
+    // navigation host) stays above it, and the callback calls the newest onBack.
+    val latest = remember { arrayOfNulls<() -> Unit>(1) }
+    latest[0] = onBack
+    val callback = remember {
+        object : OnBackPressedCallback(enabled) {
+            override fun handleOnBackPressed() = latest[0]!!()
         }
-        callback[0] = registered
-        activity.onBackPressedDispatcher.addCallback(registered)
-        onDispose { registered.remove() }
+    }
+    callback.isEnabled = enabled
+    DisposableEffect(activity) {
+        activity.onBackPressedDispatcher.addCallback(callback)
+        onDispose { callback.remove() }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics GraphicsLayerScope and Modifier.graphicsLayer: the layer
-// properties a graphicsLayer block sets (translationY, shape, clip), with the density to size them.
-// The block runs when the modifier is materialized, at the composition's density, and the node
-// records the properties it set.
+// properties a graphicsLayer block sets (translationY, shape, clip, scale, alpha and the transform
+// origin, kept packed as the pivot fractions' bits, as TransformOrigin packs them), with the density
+// to size them. The block runs when the modifier is materialized, at the composition's density, and
+// the node records the properties it set.
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
@@ -14,6 +15,10 @@ interface GraphicsLayerScope : Density {
     var translationY: Float
     var shape: Shape
     var clip: Boolean
+    var scaleX: Float
+    var scaleY: Float
+    var alpha: Float
+    var transformOrigin: Long
 }
 
 /** The properties of one layer, as a graphicsLayer block leaves them. */
@@ -21,6 +26,10 @@ class GraphicsLayer(override val density: Float) : p0.H_2 {
     override var translationY: Float = 0f
     override var shape: Shape = RectangleShape
     override var clip: Boolean = false
+    override var scaleX: Float = 1f
+    override var scaleY: Float = 1f
+    override var alpha: Float = 1f
+    override var transformOrigin: Long = 0L
 }
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this.composed {
