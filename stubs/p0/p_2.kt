@@ -16,6 +16,10 @@ class p_2 {
         @JvmField
         val i: Long = androidx.compose.ui.graphics.Color.Unspecified.value
 
+        /** The text buttons' label colour that app/wifi's and quanovia's button contents name: white. */
+        @JvmField
+        val e: Long = androidx.compose.ui.graphics.Color.White.value
+
         /** Two colours are equal when their values are (Color's equals). */
         @JvmStatic
         fun c(a: Long, b: Long): Boolean = a == b

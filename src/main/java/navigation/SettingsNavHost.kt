@@ -11,6 +11,7 @@ import app.camera.NavActionHandler
 import app.camera.NavGraphRegistrar
 import app.navigation.MainStart
 import app.navigation.NavigateAction
+import app.navigation.NavigateUpToAction
 import app.navigation.NavigationChannel
 import app.navigation.NavigationHandler
 import app.navigation.UpdateStatus
@@ -22,7 +23,8 @@ import org.koin.core.context.GlobalContext
  * The settings' navigation host for a connected camera: a NavHost of its own at SettingsGraph,
  * whose routes NavGraphRegistrar (variant 0) registers, and a collector that hands the settings
  * navigator's actions (NavigationChannel) to NavActionHandler variant 0, which pops back to
- * SettingsRoot; after sign-out the main navigator goes back to the start.
+ * SettingsRoot; after sign-out the main navigator goes back to the start, and after rename camera
+ * saved (CameraNameSaved) the settings go back one screen.
  */
 @Composable
 fun SettingsNavHost(params: ConnectedCameraParams, onForceRefresh: () -> Unit) {
@@ -36,6 +38,10 @@ fun SettingsNavHost(params: ConnectedCameraParams, onForceRefresh: () -> Unit) {
             // navigator goes back to the start (the splash), whose login check opens sign-in.
             if (action is NavigateAction && action.destination == UpdateStatus) {
                 launch { GlobalContext.get().get<NavigationHandler>().navigateTo(MainStart) }
+            } else if (action is NavigateUpToAction && action.destination == CameraNameSaved) {
+                // Rename camera stored the name: back to where it was opened, and the caller refreshes.
+                navController.popBackStack()
+                onForceRefresh()
             } else {
                 handler(action)
             }

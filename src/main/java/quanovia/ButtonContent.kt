@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import co.eltemex.veocam.R
 
 @Composable
 internal fun RowScope.textButton() {
@@ -21,7 +22,7 @@ internal fun RowScope.textButton() {
         text = stringResource(R.string.text_button),
         fontSize = 14.sp,
         modifier = Modifier.fillMaxWidth(1f),
-        color = p0.p_2.e,
+        color = androidx.compose.ui.graphics.Color(p0.p_2.e),
         textAlign = TextAlign.Center
     )
 }

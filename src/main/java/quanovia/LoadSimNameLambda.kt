@@ -1,14 +1,14 @@
 package quanovia
 
-import camera.fetchCamera
 import kotlinx.coroutines.flow.update
 
 suspend fun LoadSimNameLambda(viewModel: ApnSettingsViewModel) {
-    val camera = fetchCamera(viewModel.apnDao)
+    // The camera as stored (veo_cameras) under the controller's id; one that is not stored leaves the state empty.
+    val camera = viewModel.repository.findCameraById(viewModel.apnDao.getName()) ?: return
     val name = camera.name
     viewModel.selectedName = name
     // Replaces the whole state, so saveButtonEnabled is false after loading.
-    viewModel.mutableState.update {
+    viewModel._state.update {
         EditCameraNameState(name = name, cameraId = camera.id)
     }
 }

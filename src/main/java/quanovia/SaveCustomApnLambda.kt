@@ -3,7 +3,7 @@ package quanovia
 import navigation.CameraNameSaved
 
 suspend fun SaveCustomApnLambda(viewModel: ApnSettingsViewModel) {
-    val cameraName = viewModel.state.value.name
+    val cameraName = (viewModel.state.value as EditCameraNameState).name
     // Blank names or names of 255+ characters are dropped; update failures are swallowed without
     // navigating.
     if (cameraName.isBlank() || cameraName.length >= 255) return

@@ -20,10 +20,10 @@ public final class ViewModelLaunch implements Function0 {
         // makes no difference to what runs.
         switch (this.kind) {
             case 0:
-                ic.A_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ObserveStateLambda(viewModel, null), 3);
+                ic.A_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> ObserveStateLambdaKt.ObserveStateLambda(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             default:
-                ic.A_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ObserveStateLambda(viewModel, null), 3);
+                ic.A_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> ObserveStateLambdaKt.ObserveStateLambda(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -16,4 +16,7 @@ interface CameraDao {
 
     /** Sets the registration state and club of the camera stored under serial. */
     suspend fun insertRegistration(serial: String, state: CameraRegistrationStateEntity, clubSlug: String?, clubId: String?)
+
+    /** Sets the name of the camera stored under id (the settings' rename camera). */
+    suspend fun updateCameraName(name: String, id: String)
 }

@@ -26,7 +26,7 @@ public class ComposableCache1 implements kotlin.jvm.functions.Function4<Object, 
         if (kind == 1) {
             SettingsRootContentKt.settingsRootContent((ConnectedCameraParams) captured);
         } else {
-            SettingsRootContentKt.renameCameraContent((kotlin.jvm.functions.Function0<kotlin.Unit>) captured);
+            SettingsRootContentKt.renameCameraContent((kotlin.jvm.functions.Function0<kotlin.Unit>) captured, entry);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import app.navigation.AboutGraph
 import app.navigation.Appearance
 import app.navigation.AutoConnect
@@ -26,8 +28,15 @@ import app.navigation.SupportNavigation
 import app.navigation.WhatsNew
 import app.settings.SettingsViewModel
 import app.settings.SignOutCoroutine
+import com.google.android.gms.internal.measurement.t1_2
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import quanovia.ApnSettingsViewModel
+import quanovia.EditCameraNameState
+import quanovia.SaveCustomApnLambda
+import quanovia.ViewModelLaunch
 
 /**
  * The settings root (SettingsRoot, ComposableCache1 kind 1), whose body is not in the tree, in its
@@ -65,8 +74,22 @@ internal fun settingsRootContent(params: ConnectedCameraParams) {
     }
 }
 
-/** Rename camera (ComposableCache1 kind 2): its body is not in the tree; an empty column. */
+/**
+ * Rename camera (ComposableCache1 kind 2), whose body is not in the tree, in its plainest form over
+ * the first commit's ApnSettingsViewModel (the camera's stored name, EditCameraNameState): the name
+ * field (valid as app/clubs' name edit checks it), Save (SaveCustomApnLambda) and Back (ViewModelLaunch).
+ */
 @Composable
-internal fun renameCameraContent(onForceRefresh: () -> Unit) {
-    Column(Modifier) {}
+internal fun renameCameraContent(onForceRefresh: () -> Unit, entry: Any?) {
+    val route = t1_2.Q(entry as NavBackStackEntry, RenameCamera::class) as RenameCamera
+    val viewModel = koinViewModel<ApnSettingsViewModel>(key = "ApnSettingsViewModel:${route.deviceId}") { parametersOf(route.deviceId) }
+    val state by viewModel.state.collectAsState()
+    val current = state as EditCameraNameState
+    Column(Modifier.fillMaxSize()) {
+        TextField(value = current.name, onValueChange = { name ->
+            viewModel._state.update { EditCameraNameState(name, name.isNotBlank() && name.length < 255 && name != viewModel.selectedName, (it as EditCameraNameState).cameraId) }
+        }, label = { Text("Camera name") })
+        Button(onClick = { viewModel.viewModelScope.launch { SaveCustomApnLambda(viewModel) } }, enabled = current.saveButtonEnabled) { Text("Save") }
+        TextButton(onClick = { ViewModelLaunch(viewModel, 0).invoke() }) { Text("Back") }
+    }
 }

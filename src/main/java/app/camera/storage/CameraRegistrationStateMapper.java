@@ -63,6 +63,21 @@ public final class CameraRegistrationStateMapper implements CameraDao {
         }, continuation);
     }
 
+    @Override
+    public Object updateCameraName(String name, String id, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE veo_cameras SET name = ? WHERE id = ?");
+            try {
+                statement.bindText(1, name);
+                statement.bindText(2, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
     /**
      * Relies on CameraGeneration declaration order, from 0 for VeoCam1 to 3 for Unknown.
      * Reordering the enum changes the stored strings, and they must match what modelFromString

@@ -317,6 +317,8 @@ val mainModule = module {
     factory { (deviceId: String) -> app.camera.CameraViewModel(get(), get(), get(), deviceId) }
     factory { (deviceId: String) -> quanovia.CameraSetupViewModel(get(), get(), get(), deviceId) }
     factory { (deviceId: String) -> speedtest.SpeedTestViewModel(deviceId, get(), get(), get(), get()) }
+    // ServiceFactory 16: rename camera (the RenameCamera route), the stored camera whose id is the parameter.
+    factory { (deviceId: String) -> quanovia.ApnSettingsViewModel(deviceId, get(), get(), get()) }
 
     // The record control and instant playback (DefinitionFactory 17, 12 and 20): one camera's
     // recording view model, the camera id its definition parameter.

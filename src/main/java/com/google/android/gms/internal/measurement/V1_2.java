@@ -90,6 +90,11 @@ public final class V1_2 {
         l(null, composer, changed);
     }
 
+    /** The Wi-Fi screen's content while its state is neither loading nor loaded (app/wifi lceFallbackContent): its column. */
+    public static void n(int changed, androidx.compose.runtime.Composer composer) {
+        l(null, composer, changed);
+    }
+
     /** The Wi-Fi helper's report that disconnecting failed: 1 no WifiManager, 2 no ConnectivityManager, 3 refused. */
     public static void H(int reason) {
         timber.log.Timber.e("Wi-Fi disconnect failed, reason %d", reason);
