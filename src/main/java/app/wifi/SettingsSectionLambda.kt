@@ -1,16 +1,8 @@
 package app.wifi
 
-import adapters.SupportUtils
-import app.interop.util.AppHelpers
-import compose.ComposeHelper
-import compose.Composer
-import layout.ArrangementHelper
-import layout.BoxMeasureHelper
-import layout.ModifierPadding
-import node.NodeOps
-import ui.AlignmentCompanion
-import ui.Modifier
-import ui.ModifierBuilder
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import widgets.LabeledRows
 
 /**
@@ -23,71 +15,70 @@ class SettingsSectionLambda(
     private val secondLabel: String,
     private val thirdLabel: String,
     private val fourthLabel: String
-) : Function3<ModifierPadding, Composer, Int, Unit> {
+) : Function3<PaddingValues, W.n_2, Int, Unit> {
     override fun invoke(
-        scope: ModifierPadding,
-        composer: Composer,
+        scope: PaddingValues,
+        composer: W.n_2,
         changed: Int
     ) {
         when (kind) {
             0 -> {
                 // Skips only when changed masked with 0x11 is exactly 0x10 and the composer allows
                 // skipping. For example, changed = 0x10 skips, while 0x11 or 0x00 recomposes.
-                if (((changed and 0x11) xor 0x10) == 0 && composer.canSkip()
+                if (((changed and 0x11) xor 0x10) == 0 && composer.C()
                 ) {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 } else {
                     val arrangement =
-                        ArrangementHelper.spacedBy(16)
-                    val modifier = Modifier.INSTANCE
+                        Arrangement.spacedBy(16.dp)
+                    val modifier: i0.o_2 = i0.o_2
                     val measurePolicy =
-                        BoxMeasureHelper.columnMeasurePolicy(
+                        B.y_2.a(
                             arrangement,
-                            AlignmentCompanion.START,
+                            i0.c_2.H,
                             composer,
                             6
                         )
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val keyHash = composer.P
+                    val localMap = composer.m()
                     val materialized =
-                        ModifierBuilder.materialize(composer, modifier)
+                        i0.a_2.c(composer, modifier)
                     val nodeFactory =
-                        NodeOps.nodeFactory
+                        H0.j.b
                     // From here to end(true), the calls must stay paired and in this order. The
                     // node is created by the factory on first insertion and reused on later
                     // passes.
-                    if (composer.applier == null) {
-                        ComposeHelper.invalidApplier()
+                    if (composer.a == null) {
+                        W.b_2.u()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
                     // These updates act on the node just created or reused, so they must follow
                     // createNode/useNode.
-                    ComposeHelper.update(NodeOps.setMeasurePolicy, composer, measurePolicy)
-                    ComposeHelper.update(NodeOps.setLocalMap, composer, localMap)
+                    W.b_2.B(H0.j.f, composer, measurePolicy)
+                    W.b_2.B(H0.j.e, composer, localMap)
                     val setKeyHash =
-                        NodeOps.setCompositeKeyHash
+                        H0.j.g
                     // The key hash is written on insertion or when the remembered value differs,
                     // not on every recomposition.
-                    if (composer.inserting || composer.rememberedValue() != keyHash
+                    if (composer.O || composer.M() != keyHash
                     ) {
-                        SupportUtils
-                            .writeTagged(
+                        Ad.a_2.m(
                                 keyHash,
                                 composer,
                                 keyHash,
                                 setKeyHash
                             )
                     }
-                    ComposeHelper.update(NodeOps.setModifier, composer, materialized)
+                    W.b_2.B(H0.j.d, composer, materialized)
                     // Call order fixes the on-screen row order. Each title comes from a string
                     // resource and each value from a constructor label.
                     LabeledRows.LabeledValueRow(
-                        AppHelpers.getStringResource(
+                        id.c_2.M(
                             2131887489,
                             composer
                         ),
@@ -96,7 +87,7 @@ class SettingsSectionLambda(
                         0
                     )
                     LabeledRows.LabeledValueRow(
-                        AppHelpers.getStringResource(
+                        id.c_2.M(
                             2131887496,
                             composer
                         ),
@@ -105,7 +96,7 @@ class SettingsSectionLambda(
                         0
                     )
                     LabeledRows.LabeledValueRow(
-                        AppHelpers.getStringResource(
+                        id.c_2.M(
                             2131887497,
                             composer
                         ),
@@ -114,7 +105,7 @@ class SettingsSectionLambda(
                         0
                     )
                     LabeledRows.LabeledValueRow(
-                        AppHelpers.getStringResource(
+                        id.c_2.M(
                             2131887504,
                             composer
                         ),
@@ -124,58 +115,57 @@ class SettingsSectionLambda(
                     )
                     // Closes the node opened by startReusableNode. Removing it or adding an early
                     // return leaves the group unbalanced.
-                    composer.end(true)
+                    composer.p(true)
                 }
             }
             else -> {
                 // Same skip rule as kind 0.
-                if (((changed and 0x11) xor 0x10) == 0 && composer.canSkip()
+                if (((changed and 0x11) xor 0x10) == 0 && composer.C()
                 ) {
-                    composer.skipToGroupEnd()
+                    composer.S()
                 } else {
                     val arrangement =
-                        ArrangementHelper.spacedBy(16)
-                    val modifier = Modifier.INSTANCE
+                        Arrangement.spacedBy(16.dp)
+                    val modifier: i0.o_2 = i0.o_2
                     val measurePolicy =
-                        BoxMeasureHelper.columnMeasurePolicy(
+                        B.y_2.a(
                             arrangement,
-                            AlignmentCompanion.START,
+                            i0.c_2.H,
                             composer,
                             6
                         )
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val keyHash = composer.P
+                    val localMap = composer.m()
                     val materialized =
-                        ModifierBuilder.materialize(composer, modifier)
+                        i0.a_2.c(composer, modifier)
                     val nodeFactory =
-                        NodeOps.nodeFactory
-                    if (composer.applier == null) {
-                        ComposeHelper.invalidApplier()
+                        H0.j.b
+                    if (composer.a == null) {
+                        W.b_2.u()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.m0()
                     }
-                    ComposeHelper.update(NodeOps.setMeasurePolicy, composer, measurePolicy)
-                    ComposeHelper.update(NodeOps.setLocalMap, composer, localMap)
+                    W.b_2.B(H0.j.f, composer, measurePolicy)
+                    W.b_2.B(H0.j.e, composer, localMap)
                     val setKeyHash =
-                        NodeOps.setCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash
+                        H0.j.g
+                    if (composer.O || composer.M() != keyHash
                     ) {
-                        SupportUtils
-                            .writeTagged(
+                        Ad.a_2.m(
                                 keyHash,
                                 composer,
                                 keyHash,
                                 setKeyHash
                             )
                     }
-                    ComposeHelper.update(NodeOps.setModifier, composer, materialized)
+                    W.b_2.B(H0.j.d, composer, materialized)
                     // This title is the only one that differs from kind 0.
                     LabeledRows.LabeledValueRow(
-                        AppHelpers.getStringResource(
+                        id.c_2.M(
                             2131887572,
                             composer
                         ),
@@ -184,7 +174,7 @@ class SettingsSectionLambda(
                         0
                     )
                     LabeledRows.LabeledValueRow(
-                        AppHelpers.getStringResource(
+                        id.c_2.M(
                             2131887496,
                             composer
                         ),
@@ -193,7 +183,7 @@ class SettingsSectionLambda(
                         0
                     )
                     LabeledRows.LabeledValueRow(
-                        AppHelpers.getStringResource(
+                        id.c_2.M(
                             2131887497,
                             composer
                         ),
@@ -202,7 +192,7 @@ class SettingsSectionLambda(
                         0
                     )
                     LabeledRows.LabeledValueRow(
-                        AppHelpers.getStringResource(
+                        id.c_2.M(
                             2131887504,
                             composer
                         ),
@@ -210,7 +200,7 @@ class SettingsSectionLambda(
                         composer,
                         0
                     )
-                    composer.end(true)
+                    composer.p(true)
                 }
             }
         }

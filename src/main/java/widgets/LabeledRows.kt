@@ -1,0 +1,14 @@
+package widgets
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+
+/** The settings sections' label/value rows (app/wifi's SettingsSectionLambda). */
+object LabeledRows {
+    /** One row: the [title], then its [value]. */
+    @JvmStatic
+    fun LabeledValueRow(title: String, value: String, composer: W.n_2, changed: Int) = Row {
+        Text(title)
+        Text(value)
+    }
+}
