@@ -27,5 +27,7 @@ interface Alignment {
         val Start: Horizontal = H("Start")
         val CenterHorizontally: Horizontal = H("CenterHorizontally")
         val End: Horizontal = H("End")
+        /** CenterHorizontally under its compiled name (i0.c_2.I), as plain source written from compiled code calls it. */
+        val I: Horizontal get() = CenterHorizontally
     }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class NavViewModel(
-    private val repository: Token,
+    internal val repository: Token,
     val handle: NavigationHandler,
-    private val dataSource: DevicePrefsStore
+    internal val dataSource: DevicePrefsStore
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(RtmpInputState())
+    internal val _uiState = MutableStateFlow(RtmpInputState())
     val uiState: StateFlow<RtmpInputState> = _uiState.asStateFlow()
 
     /**

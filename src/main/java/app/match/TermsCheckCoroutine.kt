@@ -11,20 +11,20 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun NavViewModel.termsCheck() {
 try {
-    stateFlow.update { it.copy(isLoading = true) }
+    _uiState.update { it.copy(isLoading = true) }
     with(repository as LivestreamViewModel) {
-        setupState.update {
+        _setupState.update {
             it.copy(
-                rtmp = buildUiState()
+                rtmp = buildUiState(this@termsCheck)
             )
         }
 
         // Only the target with this id skips the terms check.
-        val isVeoLive = setupStateFlow.value.rtmp?.id == "Veo Live"
+        val isVeoLive = setupState.value.rtmp?.id?.value == "Veo Live"
         // External streaming needs a terms acceptance younger than 4 weeks
         val reset = if (!isVeoLive) {
             var reset = false
-            val acceptedFourWeeksAgo = settingsRepository.sharedPreferences.getLong(
+            val acceptedFourWeeksAgo = dataSource.prefs.getLong(
                 "user_accepted_external_stream_terms_and_conditions_epoch_key",
                 0L
             )
@@ -46,7 +46,7 @@ try {
                     reset = false
                 } else {
                     // More than 4 weeks: reset acceptance and show T&Cs
-                    val editor = settingsRepository.sharedPreferences.edit()
+                    val editor = dataSource.prefs.edit()
                     // Writing zero back sends later checks down the not-accepted branch until a
                     // new acceptance is stored.
                     editor.putLong("user_accepted_external_stream_terms_and_conditions_epoch_key", 0L)
@@ -74,7 +74,7 @@ try {
     // withContext on a cancelled coroutine would throw before running its block; NonCancellable
     // lets the loading flag be cleared even after cancellation.
     withContext(NonCancellable) {
-        stateFlow.update { it.copy(isLoading = false) }
+        _uiState.update { it.copy(isLoading = false) }
     }
 }
 }

@@ -9,6 +9,8 @@ class FontWeight(val weight: Int) {
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
         val Black = FontWeight(900)
+        /** A compiled name (FontWeight.z) that plain source written from compiled code calls; the text host shows no weight. */
+        val z = SemiBold
     }
 }
 

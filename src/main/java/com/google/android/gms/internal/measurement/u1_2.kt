@@ -2,6 +2,7 @@ package com.google.android.gms.internal.measurement
 
 import io.ktor.client.request.bearerAuth
 import io.ktor.http.isSuccess
+import androidx.compose.foundation.clickable
 
 /**
  * A merged "bucket" class: the build put library helpers and some of the app's own functions under
@@ -41,5 +42,17 @@ object u1_2 {
         androidx.compose.material3.Button(onClick = onClubsCameras) { androidx.compose.material3.Text("My clubs' cameras") }
         androidx.compose.material3.Button(onClick = onClubsPage) { androidx.compose.material3.Text("Clubs page") }
         androidx.compose.material3.Button(onClick = onReset) { androidx.compose.material3.Text("Back") }
+    }
+
+    /** The pitch sizes to choose from (DeviceSetupScreen): a tap hands the size on; the chosen one is marked. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun r(selected: app.match.ListEntry, onSelect: (app.match.ListEntry) -> Unit) = androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+        for (size in app.match.ListEntry.entries) {
+            androidx.compose.material3.Text(
+                if (size == selected) "${size.name} (selected)" else size.name,
+                androidx.compose.ui.Modifier.clickable { onSelect(size) },
+            )
+        }
     }
 }

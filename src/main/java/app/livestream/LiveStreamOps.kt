@@ -1,0 +1,41 @@
+package app.livestream
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * The live stream screens' scaffold and sections, in the compiled form that their restart lambdas
+ * (app/ui2/ScreenWrapper, ScreenSection) call them: arguments, composer, changed flags. Their
+ * bodies are not in the tree: each lays out what it is given.
+ */
+object LiveStreamOps {
+    /** A screen: Back (when [showBack]), the title, the top bar, a spinner while loading, the content. */
+    @Composable
+    @JvmStatic
+    fun ScreenScaffold(topBar: Tb.p_2, content: Tb.p_2, showBack: Boolean, isLoading: Boolean, title: String, onBack: Tb.a_2, composer: W.n_2, changed: Int, defaults: Int) {
+        Column {
+            if (showBack) Button(onClick = { onBack.invoke() }) { Text("Back") }
+            Text(title)
+            topBar.invoke(composer, 0)
+            if (isLoading) CircularProgressIndicator()
+            content.invoke(composer, 0)
+        }
+    }
+
+    /** The selection section: the choices it offers are not in the tree, so it lays out none. */
+    @Composable
+    @JvmStatic
+    fun SelectionSection(onSelect: Tb.l_2, composer: W.n_2, changed: Int) {
+        Column {}
+    }
+
+    /** The options section: the options it offers are not in the tree, so it lays out none. */
+    @Composable
+    @JvmStatic
+    fun OptionsSection(onSelect: Tb.l_2, composer: W.n_2, changed: Int) {
+        Column {}
+    }
+}
