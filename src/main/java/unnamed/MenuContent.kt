@@ -14,10 +14,10 @@ import network.NetworkPasswordCompanion
 
 @Suppress("UNCHECKED_CAST")
 class MenuContent(
-    val onDismiss: a_2<A_2>,
+    val onDismiss: a_2,
     val visibleState: X_2<Boolean>,
     val branch: Int,
-) : q_2<Any, n_2, Int, A_2> {
+) : Function3<Any, n_2, Int, A_2> {
     /**
      * Both branches cache one StateCallback per onDismiss. Branch 0 passes it as the toggle action
      * with tag 2, and every other branch uses it as the item click with tag 5.
@@ -40,7 +40,7 @@ class MenuContent(
                     value = StateCallback(onDismiss, visibleState, 2)
                     composer.j0(value)
                 }
-                val onToggle = value as a_2<A_2>
+                val onToggle = value as a_2
                 composer.p(false)
                 e9.u0_2.g(visible, text, onToggle, modifier, composer, 3072)
             }
@@ -58,7 +58,7 @@ class MenuContent(
                         value = StateCallback(onDismiss, visibleState, 5)
                         composer.j0(value)
                     }
-                    val onClick = value as a_2<A_2>
+                    val onClick = value as a_2
                     composer.p(false)
                     val defaultMenuValue = h1_2.a
                     composer.Y(2048868606)

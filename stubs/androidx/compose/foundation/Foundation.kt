@@ -21,11 +21,20 @@ class ScrollState(initial: Int) {
     suspend fun scrollTo(value: Int) {
         state.intValue = value
     }
+    /** The text host lays nothing out, so there is no range to scroll. */
+    val maxValue: Int get() = 0
+    suspend fun animateScrollTo(value: Int) = scrollTo(value)
 }
 
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this.c(ModifierElement("verticalScroll"))
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this.c(ModifierElement("horizontalScroll"))
+
+@RequiresOptIn
+annotation class ExperimentalFoundationApi
+
+/** Recorded only: the text host has no focus bounds to report. */
+fun Modifier.onFocusedBoundsChanged(onPositioned: (Any?) -> Unit): Modifier = this.c(ModifierElement("onFocusedBoundsChanged"))
 
 class BorderStroke(val width: androidx.compose.ui.unit.Dp, val color: Color)
 

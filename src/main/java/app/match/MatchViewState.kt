@@ -1,5 +1,6 @@
 package app.match
 
+import app.color.SelectedCorners
 import app.team2.Team
 
 /**
@@ -13,5 +14,7 @@ data class MatchViewState(
     val isHome: Boolean,
     val selectedTeamState: Team?,
     val selectedPitchSize: PitchSize?,
-    val opponent: String
+    val opponent: String,
+    /** The corners the setup page (SetupPageContent) requires before it starts; MatchViewModel sets none. */
+    val selectedCorners: SelectedCorners? = null,
 )

@@ -152,7 +152,7 @@ fun SetupPageContent(
                             stringResource(R.string.yt_multi_stream),
                             stringResource(R.string.standard),
                         ),
-                        if (state.hasMultipleRTMPs) {
+                        if (state.hasMultipleRtmps) {
                             0
                         } else {
                             1

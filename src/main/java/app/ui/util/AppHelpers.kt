@@ -7,4 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 object AppHelpers {
     /** The descriptor of a value serialized as one primitive of the given kind, named tag. */
     fun createDescriptor(tag: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSerialDescriptor(tag, kind)
+
+    /** A titled section (app/match/SetupScreen): its title, then its content. */
+    @androidx.compose.runtime.Composable
+    fun renderTitledSection(title: String, content: @androidx.compose.runtime.Composable () -> Unit) =
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Text(title)
+            content()
+        }
 }

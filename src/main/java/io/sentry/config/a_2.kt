@@ -56,4 +56,8 @@ object a_2 {
             isClubAdmin = response.is_club_admin,
             hasUnverifiedEmail = response.has_unverified_email,
         )
+
+    /** Kotlin: listOf(element). */
+    @JvmStatic
+    fun F(element: Any?): List<Any?> = listOf(element)
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.clickable
 import androidx.navigation.hierarchy
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
@@ -50,5 +51,17 @@ object A1_2 {
     fun e(onRefresh: () -> Unit) = androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
         androidx.compose.material3.Text("Camera disconnected")
         androidx.compose.material3.Button(onClick = onRefresh) { androidx.compose.material3.Text("Refresh") }
+    }
+
+    /** A segmented choice (the setup page's RTMP destination kind): each label a tap hands its index on; the selected one is marked. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(labels: List<String>, selected: Int, onSelect: (Int) -> Unit) = androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier) {
+        labels.forEachIndexed { index, label ->
+            androidx.compose.material3.Text(
+                if (index == selected) "$label (selected)" else label,
+                androidx.compose.ui.Modifier.clickable { onSelect(index) },
+            )
+        }
     }
 }

@@ -99,4 +99,9 @@ public final class V1_2 {
     public static void b(i0.o_2 modifier, app.wifi.AvailableNetwork network, kotlin.jvm.functions.Function0<kotlin.Unit> onSelect) {
         app.wifi.AvailableNetworkRowKt.AvailableNetworkRow(modifier, network, onSelect);
     }
+
+    /** A text in the given colour (app/match/SetupScreen's description); font size and line height are not laid out. */
+    public static void j(String text, long fontSize, Object color, long lineHeight, Object style) {
+        app.ui.common.AppUiHelpers.INSTANCE.coloredText(text, color);
+    }
 }
