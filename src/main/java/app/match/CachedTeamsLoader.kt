@@ -9,7 +9,7 @@ internal class CachedTeamsLoader(
 ) {
     internal fun load() {
         // A missing key and an empty string both read as nothing cached.
-        val s = owner.preferences.sharedPreferences.getString("cached_teams", "") ?: ""
+        val s = owner.settingsStore.prefs.getString("cached_teams", "") ?: ""
         if (s.isNotEmpty()) {
             try {
                 val json = Gson()
@@ -18,7 +18,7 @@ internal class CachedTeamsLoader(
                 owner.teamsFlow.value = list
             } catch (e: JsonSyntaxException) {
                 // Unparseable JSON is replaced with an empty string, so later loads skip parsing.
-                owner.preferences.setCachedTeams("")
+                owner.settingsStore.setCachedTeams("")
             }
         }
 

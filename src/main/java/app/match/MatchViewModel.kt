@@ -18,9 +18,9 @@ class MatchViewModel(
     val matchRepository: MatchRepository,
     private val teamsRepository: TeamRepository,
     private val navigationHandler: NavigationHandler,
-    private val settingsStore: DevicePrefsStore
+    internal val settingsStore: DevicePrefsStore
 ) : ViewModel() {
-    private val teamsFlow = MutableStateFlow<List<Team>>(listOf())
+    internal val teamsFlow = MutableStateFlow<List<Team>>(listOf())
     val teams: StateFlow<List<Team>> = teamsFlow.asStateFlow()
     val multipleRtmpsFlow = MutableStateFlow(false)
     val multipleRtmps: StateFlow<Boolean> = multipleRtmpsFlow.asStateFlow()

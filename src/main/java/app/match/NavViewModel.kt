@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+/** The RTMP screen's view model, as its steps (ClearLoadingState, StateRefresh) name it. */
+typealias RtmpViewModel = NavViewModel
+
 class NavViewModel(
     internal val repository: Token,
     val handle: NavigationHandler,
