@@ -114,7 +114,7 @@ class LivestreamViewModel internal constructor(
     private val trace: Trace = Firebase.performance.newTrace("LIVE_STREAM_START").also { it.start() }
 
     private val livestreamService = deviceProvider.device.observe(LivestreamService::class) as LivestreamService
-    private val featureService = deviceProvider.device.observe(FeatureService::class) as FeatureService
+    internal val featureService = deviceProvider.device.observe(FeatureService::class) as FeatureService
 
     private val _cameraState = MutableStateFlow<CloudCredentialsState>(NoCloudCredentials)
     val cameraStateFlow: StateFlow<CloudCredentialsState> = _cameraState.asStateFlow()
