@@ -10,12 +10,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+/** The RTMP screen's view model, as its steps (ClearLoadingState, StateRefresh) name it. */
+typealias RtmpViewModel = NavViewModel
+
 class NavViewModel(
-    private val repository: Token,
+    internal val repository: Token,
     val handle: NavigationHandler,
-    private val dataSource: DevicePrefsStore
+    internal val dataSource: DevicePrefsStore
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(RtmpInputState())
+    internal val _uiState = MutableStateFlow(RtmpInputState())
     val uiState: StateFlow<RtmpInputState> = _uiState.asStateFlow()
 
     /**

@@ -12,6 +12,8 @@ class FontWeight(val weight: Int) {
 
         /** A weight under its compiled name; the code names no value for it, the stand-in gives bold. */
         val A = Bold
+        /** A compiled name (FontWeight.z) that plain source written from compiled code calls; the text host shows no weight. */
+        val z = SemiBold
     }
 }
 

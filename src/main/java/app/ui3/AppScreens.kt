@@ -1,0 +1,17 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+
+/**
+ * Live stream screens in the compiled form that their restart lambda (app/ui2/ScreenSection) calls
+ * them: arguments, composer, changed flags.
+ */
+object AppScreens {
+    /** The camera selection screen: the cameras it offers are not in the tree, so it lays out none. */
+    @Composable
+    @JvmStatic
+    fun CameraSelectionScreen(onSelect: Tb.l_2, composer: W.n_2, changed: Int) {
+        Column {}
+    }
+}
