@@ -44,7 +44,7 @@ import veo.WifiConfigListRequest
  */
 class CameraClient(
     val baseUrl: Url = URLBuilder().takeFrom(Addresses.camera).build()
-) : Source, CameraService, WifiService, RecordingService, StatusSource {
+) : Source, CameraService, WifiService, RecordingService, StatusSource, PreviewServiceClient {
 
     override fun getContext(): Url = baseUrl
 
@@ -167,9 +167,9 @@ class CameraClient(
      * integers apply. The path is appended to the string form of baseUrl, so a baseUrl with its
      * own path places previews beneath it. The whole body is read into memory as raw bytes.
      */
-    suspend fun fetchLeftPreview(): ByteArray =
+    override suspend fun fetchLeftPreview(): ByteArray =
         httpClient.get("$baseUrl/previews/preview_left.png").body<ByteArray>()
 
-    suspend fun fetchRightPreview(): ByteArray =
+    override suspend fun fetchRightPreview(): ByteArray =
         httpClient.get("$baseUrl/previews/preview_right.png").body<ByteArray>()
 }

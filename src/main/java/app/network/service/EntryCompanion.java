@@ -6,6 +6,6 @@ public final class EntryCompanion {
     public final KSerializer serializer() {
         // Returns the shared AddStreamResponseSerializer instance; no serializer is built per
         // call.
-        return AddStreamResponseSerializer.INSTANCE;
+        return AddStreamResponse.Companion.serializer();
     }
 }

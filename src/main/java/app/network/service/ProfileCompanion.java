@@ -6,6 +6,6 @@ public final class ProfileCompanion {
     public final KSerializer serializer() {
         // Returns the shared GetStreamEndpointsResponseSerializer instance; no serializer is built
         // per call.
-        return GetStreamEndpointsResponseSerializer.INSTANCE;
+        return GetStreamEndpointsResponse.Companion.serializer();
     }
 }

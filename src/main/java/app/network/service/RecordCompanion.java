@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class RecordCompanion {
     public final KSerializer serializer() {
         // Returns the shared AddStreamRequestSerializer instance; no serializer is built per call.
-        return AddStreamRequestSerializer.INSTANCE;
+        return AddStreamRequest.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class UserCompanion {
     public final KSerializer serializer() {
         // Returns the shared DestinationEndpointResponseSerializer instance; no serializer is
         // built per call.
-        return DestinationEndpointResponseSerializer.INSTANCE;
+        return DestinationEndpointResponse.Companion.serializer();
     }
 }
