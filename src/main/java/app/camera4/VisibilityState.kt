@@ -14,3 +14,6 @@ data object HiddenTitle : VisibilityState
 
 /** Registration of the connected camera was asked for (sendRegistrationIntro): the intro or the club list opens. */
 data object RegistrationRequested : VisibilityState
+
+/** The connected camera's club, found from its cached registration (ClubLookupCoroutine). */
+data class ClubFound(val club: app.club.Club) : VisibilityState
