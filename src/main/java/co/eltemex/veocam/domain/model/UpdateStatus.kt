@@ -2,8 +2,9 @@ package co.eltemex.veocam.domain.model
 
 /**
  * The first-generation camera's firmware update state, read from its settings' update_status code
- * (CameraSettingKt.toModel). The codes are those VeoCameraApi.getSportSettings maps the same field
- * from: 0 idle, 1 downloading, 2 installing, 3 rebooting, 4 waiting for the reboot to be confirmed.
+ * (CameraSettingKt.toModel), mapped as VeoCameraApi.getSportSettings maps the same field: 0 idle,
+ * 1 and 5 downloading, 2 and 6 installing, 4 waiting for the reboot to be confirmed, any other code
+ * rebooting.
  */
 enum class UpdateStatus(val value: Int) {
     IDLE(0),
@@ -14,9 +15,12 @@ enum class UpdateStatus(val value: Int) {
 
     companion object {
 
-        /**
-         * Unknown codes map to IDLE, as ModuleUpdateStatus.valueOf does.
-         */
-        fun valueOf(value: Int): UpdateStatus = entries.firstOrNull { it.value == value } ?: IDLE
+        fun valueOf(value: Int): UpdateStatus = when (value) {
+            0 -> IDLE
+            1, 5 -> DOWNLOADING
+            2, 6 -> INSTALLING
+            4 -> AWAITING_REBOOT_CONFIRM
+            else -> REBOOTING
+        }
     }
 }
