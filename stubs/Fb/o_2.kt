@@ -1,5 +1,5 @@
-// Stands in for kotlin.collections.CollectionsKt (obfuscated name Fb.o_2): R0 is firstOrNull, Q0 toList; each
-// hands on to the real Kotlin function.
+// Stands in for kotlin.collections.CollectionsKt (obfuscated name Fb.o_2): R0 is firstOrNull, Q0 toList, S0
+// firstOrNull of a list; each hands on to the real Kotlin function.
 package Fb
 
 object o_2 {
@@ -8,4 +8,7 @@ object o_2 {
 
     @JvmStatic
     fun <T> Q0(iterable: Iterable<T>): List<T> = iterable.toList()
+
+    @JvmStatic
+    fun <T> S0(list: List<T>): T? = list.firstOrNull()
 }
