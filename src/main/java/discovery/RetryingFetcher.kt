@@ -1,12 +1,12 @@
 package discovery
 
 import action.ActionHandler
-import action.ActionRequest
 import app.auth.Client
+import app.auth.sendSessionLog
 import app.network.service.AccountService
 import app.support.Failure
 import app.support.Success
-import app.util.failureOf
+import app.util.HashUtils.failureOf
 import auth.storage.UserAuthTokenStore
 import io.ktor.client.plugins.ResponseException
 import lb.x_2
@@ -15,8 +15,8 @@ class RetryingFetcher(
     val fetcher: AccountService,
     val source: UserAuthTokenStore,
     val handler: Client,
-) : ActionHandler {
-    override suspend fun handle(request: ActionRequest): LoginOutcome = fetchWithRetry()
+) : ActionHandler<Any?, LoginOutcome> {
+    override suspend fun handle(action: Any?): LoginOutcome = fetchWithRetry()
 
     /**
      * Reads login state from the stored token. A missing token gives NotLoggedIn with no network
@@ -36,13 +36,13 @@ class RetryingFetcher(
             failureOf(e, e)
         }
         val error = when (result) {
-            is Success -> return result.value
-            is Failure -> result.error as Throwable
+            is Success<LoginOutcome> -> return result.value
+            is Failure<*> -> result.error as Throwable
         }
         // Only this response status ends the session; any other failure keeps the user logged in
-        if (error !is ResponseException || error.c.e() != x_2.F) return LoginOutcome.LoggedIn
+        if (error !is ResponseException || error.response.status != x_2.F) return LoginOutcome.LoggedIn
         // Sign out happens before NotLoggedIn is returned.
-        handler.signOut()
+        handler.sendSessionLog()
         return LoginOutcome.NotLoggedIn
     }
 }

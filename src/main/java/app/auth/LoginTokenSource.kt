@@ -1,20 +1,19 @@
 package app.auth
 
-import action.Action
 import action.ActionHandler
-import api.ApiResponse
+import auth.AuthToken
 import auth.storage.UserAuthTokenStore
 
 /**
  * The action is ignored; handling only returns the stored token, which may be null.
  */
-class LoginTokenSource(private val source: UserAuthTokenStore) : ActionHandler<Action, ApiResponse?> {
+class LoginTokenSource(private val source: UserAuthTokenStore) : ActionHandler<Any?, AuthToken?> {
 
-    override suspend fun handle(action: Action): ApiResponse? {
+    override suspend fun handle(action: Any?): AuthToken? {
         return readToken()
     }
 
-    suspend fun readToken(): ApiResponse? {
+    suspend fun readToken(): AuthToken? {
         return source.getToken()
     }
 }

@@ -37,6 +37,7 @@ import app.storage.DevicePrefsStore
 import app.support.Success
 import auth.storage.AuthProvider
 import device.CameraGeneration
+import discovery.RetryingFetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,9 +53,8 @@ import java.util.Locale
  * The home screen's view model (MainScreen): the club's cameras from the backend, the known ones
  * stored in veo_cameras, the scan and the camera being connected. Built by ViewModelDefinitions 0;
  * the steps it runs stand in this package (AppStartupJob, ClubCamerasLogger, SelectCameraTask,
- * ResetAfterDelay, ...). Three of the definition's arguments are left out of this constructor until
- * a step here reads them: UpdateRepository and UpdateDao (classes the tree lacks) and
- * RetryingFetcher (the login check of AppStartupJob, left out).
+ * ResetAfterDelay, ...). Two of the definition's arguments are left out of this constructor until
+ * a step here reads them: UpdateRepository and UpdateDao (classes the tree lacks).
  */
 class CameraListViewModel(
     val layout: Layout2,
@@ -66,12 +66,17 @@ class CameraListViewModel(
     val featureRepository: Feature,
     val analyticsTracker: AnalyticsTracker,
     devicePrefsStore: DevicePrefsStore,
+    val retryingFetcher: RetryingFetcher,
     val updateClient: Client,
     val navigationHandler: NavigationHandler,
     val recallRepository: RecallRepository,
 ) : ViewModel() {
     /** The club and camera registration calls, under the name the steps read them by. */
     val connectionRepo: RegistrationRepository = registrationRepo
+
+    /** The session check and the session it signs out, under the names LoginRequiredChecker reads them by. */
+    val imageLoader: RetryingFetcher get() = retryingFetcher
+    val scheduler: Client get() = updateClient
 
     /** The main navigator, under the names ResetAfterDelay and the link steps read it by. */
     val resources: NavigationHandler get() = navigationHandler
@@ -152,6 +157,9 @@ class CameraListViewModel(
             }
         }
         refresh()
+        // The login check, which AppStartupJob (left out) launches on every run: a stored token
+        // the backend refuses (401) signs out and returns to the splash.
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { LoginRequiredChecker(this@CameraListViewModel).check() }
         viewModelScope.launch {
             userEmailAddress = layout.currentUser.first()?.email.orEmpty()
             UserSessionLoader(this@CameraListViewModel).load()

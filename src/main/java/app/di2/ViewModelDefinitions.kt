@@ -27,6 +27,7 @@ import app.calibration.CameraDao
 import bluetooth.BluetoothStateMonitor
 import app.team2.TeamLoader
 import network.ApiClient
+import discovery.RetryingFetcher
 
 // View model and API definitions of the module, chosen by definitionIndex.
 internal class ViewModelDefinitions(private val definitionIndex: Int) : p_2 {
@@ -38,8 +39,8 @@ internal class ViewModelDefinitions(private val definitionIndex: Int) : p_2 {
      * throws ClassCastException if the object returned has a different type.
      */
     fun invoke(p1: pd.a_2, p2: md.a_2): Any = when (definitionIndex) {
-        // Twelve arguments (the view model takes no UpdateRepository, UpdateDao or RetryingFetcher,
-        // which exist nowhere or stay out) are resolved in order before the view model exists. A failed cast on
+        // Thirteen arguments (the view model takes no UpdateRepository or UpdateDao, which exist
+        // nowhere) are resolved in order before the view model exists. A failed cast on
         // any of them means no CameraListViewModel is built. updateClient comes from Client, and
         // featureRepository comes from Feature.
         0 -> CameraListViewModel(
@@ -52,6 +53,7 @@ internal class ViewModelDefinitions(private val definitionIndex: Int) : p_2 {
             p1.a(Feature::class) as Feature,
             p1.a(AnalyticsTracker::class) as AnalyticsTracker,
             p1.a(DevicePrefsStore::class) as DevicePrefsStore,
+            p1.a(RetryingFetcher::class) as RetryingFetcher,
             p1.a(Client::class) as Client,
             p1.a(NavigationHandler::class) as NavigationHandler,
             p1.a(RecallRepository::class) as RecallRepository,

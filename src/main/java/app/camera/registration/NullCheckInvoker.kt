@@ -1,13 +1,12 @@
 package app.camera.registration
 
 import action.ActionHandler
-import action.ActionParams
 import app.auth.LoginTokenSource
 
 // Reports whether the source yields a value.
-class NullCheckInvoker(val dataSource: LoginTokenSource) : ActionHandler<ActionParams, Boolean> {
+class NullCheckInvoker(val dataSource: LoginTokenSource) : ActionHandler<Any?, Boolean> {
     /**
-     * True whenever load returns any non-null value.
+     * True whenever readToken returns any non-null value.
      */
-    override suspend fun invoke(input: ActionParams): Boolean = dataSource.load() != null
+    override suspend fun handle(action: Any?): Boolean = dataSource.readToken() != null
 }

@@ -154,6 +154,8 @@ val mainModule = module {
     // CoreDefinitions 0: the user repository.
     single { Layout2(get(), get(), get()) }
     single { Client(get(), get()) }
+    // ServiceFactory 0: the session check of the home (LoginRequiredChecker).
+    factory { discovery.RetryingFetcher(get(), get(), get()) }
     // CoreDefinitions 9, CoreDefinitions2 7 and 18: the account and feature calls.
     single { AccountService() }
     single { FeaturesClient() }
@@ -173,6 +175,8 @@ val mainModule = module {
     factory { app.camera.AppearanceViewModel(get(), get()) }
     factory(definition = body<app.camera.LanguageSelectViewModel>(ViewModelDefinitions(2)))
     factory { app.camera.NotificationSettingsViewModel(get(), get()) }
+    // ServiceFactory 13: the clubs' cameras screen (MyClubsCameras).
+    factory { app.camera4.ScanViewModel(get(), get()) }
     factory { app.camera4.NetworkPasswordCompanion(get(), get()) }
     factory { app.settings.CameraViewModel(get(), get()) }
     factory { app.wifi.ui.Notifier(get()) }
