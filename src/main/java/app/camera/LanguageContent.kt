@@ -1,9 +1,7 @@
 package app.camera
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,13 +20,9 @@ internal fun languageContent(modifier: Modifier?) {
     val viewModel = koinViewModel<LanguageSelectViewModel>()
     val state by viewModel.languages.collectAsState()
     Column(modifier ?: Modifier) {
-        for (language in state.languages) {
-            val name = language.locale.getDisplayLanguage(language.locale)
-            Row {
-                Checkbox(checked = language.isSelected, onCheckedChange = { viewModel.onLanguageSelected(language) })
-                TextButton(onClick = { viewModel.onLanguageSelected(language) }) { Text(name) }
-            }
-        }
+        // Each row is the first commit's list-row lambda (SettingsLambda kind 0: LanguageItem and a divider).
+        val rows = SettingsLambda(0, state.languages, viewModel)
+        for (index in state.languages.indices) rows(null, index, null, null)
     }
     state.confirm?.let { confirmation ->
         AlertDialog(

@@ -21,7 +21,7 @@ import app.interop.util.AppHelpers
 import app.render.AppText
 import app.theme.Dimens
 import app.theme.TextStyleFactory
-import app.ui.compose.ActionButton
+import app.ui.common.ActionButton
 
 /**
  * Renders one of two layouts. Variant 0 is the base form, and any other value is the variant form.

@@ -4,9 +4,11 @@ import android.view.autofill.AutofillManager
 import app.render.AppText
 import app.camera4.ClubCameraGroup
 import app.compose.util.UiUtils
+import app.compose.util.LanguageItem
 import app.ui.styles.ColorPalette
 import app.theme.Dimens
-import app.ui.theme.TextStyles
+import app.theme.AppTextStyles as TextStyles
+import androidx.compose.ui.graphics.Color
 import autofill.AutofillSupport
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -81,8 +83,8 @@ class SettingsLambda(
                         ColoredDivider()
                         AppText.Text(
                             "> 250 Cameras",
-                            color = ColorPalette.labelColor,
-                            style = TextStyles.label()
+                            color = Color(ColorPalette.labelColor),
+                            style = TextStyles.label
                         )
                         ColoredDivider()
                     }

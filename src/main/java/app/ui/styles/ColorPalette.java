@@ -23,6 +23,8 @@ public abstract class ColorPalette {
     public static final long color8;
     public static final long color9;
     public static final long color10;
+    /** The colour of a list's secondary label (SettingsLambda's camera count): the palette's middle grey. */
+    public static final long labelColor;
 
     static {
         G_2.d(4280874098L);
@@ -56,6 +58,7 @@ public abstract class ColorPalette {
         G_2.d(4282400832L);
         color12 = G_2.d(4280690214L);
         color13 = G_2.d(4279900698L);
+        labelColor = color9;
         r_2 colorDefaults = new r_2(22);
         new Q(colorDefaults);
     }

@@ -13,7 +13,7 @@ import org.koin.androidx.compose.koinViewModel
 
 /**
  * The main graph's Onboarding body (the intro), in its plainest form: its carousel
- * (WeightedRowContent) waits on a carousel library that is not in the build; its action runs
+ * (WeightedRowContent) has no pages anywhere in the tree, so it is not drawn; its action runs
  * loadRoutine, which opens the sign-in graph.
  */
 @Composable

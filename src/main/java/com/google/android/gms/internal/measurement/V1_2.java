@@ -78,16 +78,30 @@ public final class V1_2 {
         });
     }
 
-    /** A screen body that takes no route values (ScreenRenderer route 11): its column of content. */
-    public static void l(i0.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.LayoutKt.Column(modifier != null ? modifier : i0.o_2.Companion,
-                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
-                scope -> kotlin.Unit.INSTANCE);
+    /**
+     * The clubs' cameras screen (MyClubsCameras, ScreenRenderer route 11; WrappedInvoker's default
+     * branch hands it its ScanViewModel): app/camera4/ClubCamerasContent.kt, over Koin's view model
+     * when none is given.
+     */
+    public static void l(app.camera4.ScanViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.camera4.ClubCamerasContentKt.clubCamerasContent(viewModel);
     }
 
-    /** The terms screen body (ScreenRenderer route 28): the changed flags and the composer, no modifier. */
+    /** A club's row of the clubs' cameras screen (SettingsLambda kind 2): tapping it hands onClick the club's slug. */
+    public static void d(String crest, String name, String slug, kotlin.jvm.functions.Function1 onClick) {
+        app.camera4.ClubCamerasContentKt.ClubHeader(crest, name, slug, onClick);
+    }
+
+    /** A camera's row of the clubs' cameras screen (SettingsLambda kind 2). */
+    public static void c(String cameraName) {
+        app.camera4.ClubCamerasContentKt.ClubCameraRow(cameraName);
+    }
+
+    /** The terms screen body (ScreenRenderer route 28): the changed flags and the composer, no modifier; an empty column. */
     public static void u(int changed, androidx.compose.runtime.Composer composer) {
-        l(null, composer, changed);
+        androidx.compose.foundation.layout.LayoutKt.Column(i0.o_2.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                scope -> kotlin.Unit.INSTANCE);
     }
 
     /** The Wi-Fi helper's report that disconnecting failed: 1 no WifiManager, 2 no ConnectivityManager, 3 refused. */
