@@ -16,9 +16,9 @@ public final class ContinuationStateTwo extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit on label marks a resumption. load is re-entered with null and reads its
+        // The sign bit on label marks a resumption. handle is re-entered with null and reads its
         // progress from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.load(null, this);
+        return this.repository.handle(null, this);
     }
 }
