@@ -54,7 +54,14 @@ class HomeStartTest {
         screen.command("tap Settings")
         Screen.settle(1000.0)
         tree = screen.dump()
-        assertTrue(tree, Regex("Dialog\n\\s*NavHost\n\\s*Column\n\\s*Text \"Pitch 1 camera\"\n\\s*Text \"coach@example.com\"").containsMatchIn(tree))
+        val root = Regex("Dialog\n\\s*NavHost\n\\s*Column\n\\s*Text \"Pitch 1 camera\"\n\\s*Text \"coach@example.com\"")
+        assertTrue(tree, root.containsMatchIn(tree))
+        // Back from a screen of the graph returns to its root, still in the dialog.
+        screen.command("tap Camera connection")
+        screen.command("back")
+        Screen.settle(500.0)
+        tree = screen.dump()
+        assertTrue(tree, root.containsMatchIn(tree))
 
         // Back on the home, its Library opens the connected camera's recordings.
         screen.command("back")
