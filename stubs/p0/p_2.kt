@@ -5,6 +5,10 @@
 package p0
 
 class p_2(@JvmField val value: Long) {
+    /** The ARGB value under the field name compiled code reads. */
+    @JvmField
+    val a: Long = value
+
     companion object {
         @JvmField
         val h: Long = androidx.compose.ui.graphics.Color.Transparent.value

@@ -10,9 +10,9 @@ public final class NotificationStateCollector extends Kb.j implements Tb.p_2 {
     public final W.X_2 enabledState;
 
     public NotificationStateCollector(PermissionCheck permissionCheck, W.X_2 enabledState, Ib.c_2 continuation) {
+        super(2, continuation);
         this.stateSource = permissionCheck;
         this.enabledState = enabledState;
-        super(2, continuation);
     }
 
     @Override

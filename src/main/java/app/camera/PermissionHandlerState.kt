@@ -7,7 +7,7 @@ package app.camera
 data class PermissionHandlerState(
     val scanPermissions: Array<String>,
     val locationPermissions: Array<String>,
-    val notificationPermissions: Array<String>,
-    val backgroundLocationPermissions: Array<String>,
+    @JvmField val notificationPermissions: Array<String>,
+    @JvmField val backgroundLocationPermissions: Array<String>,
     val notificationSwitchEnabled: Boolean
 )
