@@ -3,7 +3,6 @@ package app.dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.context.ActivityFinder
 import app.ui.common2.UiHelpers
 import com.google.android.gms.internal.measurement.t1_2
 
@@ -36,7 +35,7 @@ class ContextAction0(@JvmField val context: Context, @JvmField val kind: Int) :
             }
             2 -> {
                 // No-op when no activity is found.
-                ActivityFinder.findActivity(context)?.finish()
+                UiHelpers.findActivity(context)?.finish()
                 u
             }
             3 -> {

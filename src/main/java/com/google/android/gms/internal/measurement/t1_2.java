@@ -13,6 +13,16 @@ public final class t1_2 {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
+    /**
+     * Coil: MemoryCache.Builder(context).build(), the image loader's memory cache: an LruCache of a
+     * quarter of the app's memory class (15 % on a low-RAM device), in bytes.
+     */
+    public static android.util.LruCache<Object, Object> K(android.content.Context context) {
+        android.app.ActivityManager activityManager = (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        double percent = activityManager.isLowRamDevice() ? 0.15 : 0.25;
+        return new android.util.LruCache<>((int) (percent * activityManager.getMemoryClass() * 1024 * 1024));
+    }
+
     /** kotlinx.serialization: the nullable form of a serializer (KSerializer.nullable). */
     public static <T> kotlinx.serialization.KSerializer<T> M(kotlinx.serialization.KSerializer<T> serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
