@@ -63,7 +63,7 @@ interface Q : Density {
     fun Y(): Boolean = false
     fun f0(dp: Float): Float = dp * density
 
-    fun s(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): P =
+    fun s(width: Int, height: Int, alignmentLines: Map<out Any?, Any?>, placementBlock: Function1<*, *>): P =
         u0(width, height, alignmentLines, null, placementBlock)
 
     fun u0(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: Function1<*, *>?, placementBlock: Function1<*, *>): P {
