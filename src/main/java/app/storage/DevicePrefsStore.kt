@@ -23,6 +23,12 @@ class DevicePrefsStore(@JvmField val prefs: SharedPreferences) {
         editor.apply()
     }
 
+    fun setCameraName(value: String?) {
+        val editor = prefs.edit()
+        editor.putString("camera_name", value)
+        editor.apply()
+    }
+
     fun setCachedDeviceId(value: String) {
         val editor = prefs.edit()
         editor.putString("cached_device_id", value)
