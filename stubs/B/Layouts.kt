@@ -73,3 +73,6 @@ object B_2 {
     @JvmStatic
     fun a(modifier: i0.o_2, fraction: Float): i0.r_2 = modifier.c(i0.ModifierElement("fraction", listOf(fraction)))
 }
+
+/** Arrangement.spacedBy(space, rtlMirror, alignment): the space between children, recorded in the measure policy. */
+class h_2(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?)

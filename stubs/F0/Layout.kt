@@ -99,3 +99,10 @@ object InOrderMeasure {
         return children.map { it.placeable }
     }
 }
+
+/** LayoutCoordinates: g isAttached, d localToWindow(offset) and j the size (IntSize), packed as Compose packs them. */
+interface v_2 {
+    fun g(): Boolean
+    fun d(relativeToLocal: Long): Long
+    fun j(): Long
+}

@@ -1,5 +1,6 @@
 // Stand-in for the compiled material3 IconToggleButton (T.w_2.j): checked, onCheckedChange,
 // modifier, enabled, colours, interaction source, content, composer, changed flags. A tap toggles it.
+// IconButton (T.w_2.h) beside it: a tap calls onClick.
 package T
 
 import androidx.compose.foundation.layout.emitLayout
@@ -20,6 +21,25 @@ object w_2 {
         it.checked = checked
         it.onCheckedChange = onCheckedChange
         it.onClick = { onCheckedChange(!checked) }
+    }) {
+        @Suppress("UNCHECKED_CAST")
+        if (content is e0.d_2) content.invoke(composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+
+    /** IconButton (T.w_2.h): onClick, modifier, enabled, colours, interaction source, content, composer, changed, defaults. */
+    @JvmStatic
+    fun h(
+        onClick: Function0<*>,
+        modifier: i0.o_2?,
+        enabled: Boolean,
+        colors: Any?,
+        interactionSource: Any?,
+        content: Any,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = emitLayout("IconButton", modifier ?: i0.o_2.c, {
+        it.onClick = { onClick.invoke() }
     }) {
         @Suppress("UNCHECKED_CAST")
         if (content is e0.d_2) content.invoke(composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)

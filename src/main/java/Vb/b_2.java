@@ -12,4 +12,9 @@ public final class b_2 {
     public static void W(androidx.sqlite.SQLiteConnection connection) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(connection);
     }
+
+    /** Kotlin's roundToInt (float): the nearest int. */
+    public static int t0(float value) {
+        return Math.round(value);
+    }
 }

@@ -13,9 +13,12 @@ class ChoiceRowContent(
     @JvmField val leadingContent: Tb.a_2,
     @JvmField val trailingContent: Tb.a_2,
     @JvmField val variant: Int,
-) : Tb.q_2<a0_2, W.n_2, Int, Any> {
+) : Tb.q_2 {
 
-    override fun invoke(it: a0_2, composer: W.n_2, changed: Int): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val it = p1 as a0_2
+        val composer = p2 as W.n_2
+        val changed = (p3 as Number).toInt()
         // Variant 0 builds the first layout. Every other value, negatives included, takes the else
         // branch.
         when (variant) {

@@ -14,4 +14,12 @@ object AppScreens {
     fun CameraSelectionScreen(onSelect: Tb.l_2, composer: W.n_2, changed: Int) {
         Column {}
     }
+
+    /** IntSize.toSize: the packed int width and height as a packed float pair (a Size). */
+    @JvmStatic
+    fun swapFloatPair(size: Long): Long {
+        val width = java.lang.Float.floatToRawIntBits((size shr 32).toInt().toFloat()).toLong()
+        val height = java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong()
+        return (width shl 32) or (height and 0xFFFFFFFFL)
+    }
 }

@@ -14,4 +14,16 @@ object AppUiHelpers {
     /** A text in [color], a Color (V1_2.j's body, which Java hands the colour boxed). */
     @androidx.compose.runtime.Composable
     fun coloredText(text: String, color: Any) = androidx.compose.material3.Text(text, color = color as androidx.compose.ui.graphics.Color)
+
+    /** A pager's page indicator: a row of [pageCount] dots, the [currentPage] one filled, in [color] when one is given. */
+    @JvmStatic
+    fun PageIndicator(pageCount: Int, currentPage: Int, modifier: i0.r_2?, color: Long, composer: Any?, changed: Int) =
+        androidx.compose.foundation.layout.Row(modifier ?: i0.o_2.c) {
+            for (page in 0 until pageCount) {
+                androidx.compose.material3.Text(
+                    if (page == currentPage) "\u25CF" else "\u25CB",
+                    color = if (color == 0L) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color),
+                )
+            }
+        }
 }

@@ -55,4 +55,12 @@ object u1_2 {
             )
         }
     }
+
+    /** Compose geometry: Rect(offset, size), both packed as two floats (x or width high, y or height low). */
+    @JvmStatic
+    fun u(offset: Long, size: Long): o0.c_2 {
+        val left = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        val top = java.lang.Float.intBitsToFloat(offset.toInt())
+        return o0.c_2(left, top, left + java.lang.Float.intBitsToFloat((size shr 32).toInt()), top + java.lang.Float.intBitsToFloat(size.toInt()))
+    }
 }
