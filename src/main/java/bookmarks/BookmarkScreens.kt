@@ -9,7 +9,7 @@ import app.onboarding.Store
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.Button
 import app.nav.destinations.carouselPageContent
-import app.onboarding.OnboardingStepAction
+import app.onboarding.OnboardingInsetsCalculator
 import app.onboarding.OnboardingViewModel
 import app.onboarding.RecordingOnboardingPage
 import app.onboarding.WalkthroughModel
@@ -31,7 +31,7 @@ object BookmarkScreens {
      * The RecordingOnboarding route: the recording onboarding's carousel over OnboardingViewModel
      * for what opened it (a recording; a live stream gets one page more). It shows the page the
      * view model is on (carouselPageContent over the RecordingOnboardingPage list); the page's
-     * button turns to the next page (OnboardingStepAction), and on the last page it marks the
+     * button steps through the pages (OnboardingInsetsCalculator), and on the last page it marks the
      * carousel shown and leaves, as Close does.
      */
     @Composable
@@ -46,7 +46,7 @@ object BookmarkScreens {
             RecordingOnboardingPage.fourthPage,
         ).take(viewModel.pageCount)
         val carousel = carouselPageContent(pages) { page ->
-            if (page == pages.lastIndex) viewModel.markCarouselShown() else OnboardingStepAction(viewModel::onPageChanged, page, 2).invoke()
+            OnboardingInsetsCalculator(page, ArrayList(pages), viewModel::markCarouselShown, viewModel::onPageChanged).invoke()
         }
         Column(modifier ?: Modifier) {
             Button(onClick = viewModel::markCarouselShown) { Text("Close") }
