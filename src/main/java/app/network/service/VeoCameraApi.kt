@@ -48,6 +48,10 @@ import veo.DeleteWifiConfigRequest
 import veo.GetAICornerSelectionRequest
 import veo.GetManualCornerSelectionImageRequest
 import veo.GetMatchInfoRequest
+import veo.GetMatchInfoResponse
+import veo.GetActiveSimConnectionInfoResponse
+import veo.GetRecordingBookmarksResponse
+import veo.WifiConfigListResponse
 import veo.GetRecordingBookmarksRequest
 import veo.GetRecordingPreviewResponse
 import veo.GetWifiConfigRequest
@@ -71,11 +75,14 @@ import veo.SetQuanoViaConfigurationRequest
 import veo.SetUploadPriorityRequest
 import veo.WifiConfigListRequest
 
+/** The compiled continuation frames name this class CameraApi; its source is written as VeoCameraApi. */
+typealias VeoCameraApi = CameraApi
+
 /**
  * Every request goes to the fixed camera host in baseUrl. Most calls add a "platform: android"
  * header, but removeRecording and getLiveStatus send none.
  */
-class VeoCameraApi : CameraListHandler {
+class CameraApi : Source {
     private val baseUrl = Addresses.cameraV1
     /**
      * The Url is built once and handed out by getClient. It matches the host used by every request
@@ -99,7 +106,7 @@ class VeoCameraApi : CameraListHandler {
     /**
      * Unsupported
      */
-    override suspend fun getMatchInfo(request: GetMatchInfoRequest): CameraStatusResponse {
+    override suspend fun getMatchInfo(request: GetMatchInfoRequest): GetMatchInfoResponse? {
         TODO("Not yet implemented")
     }
 
@@ -113,7 +120,7 @@ class VeoCameraApi : CameraListHandler {
     /**
      * Unsupported
      */
-    override suspend fun getRecordingBookmarks(request: GetRecordingBookmarksRequest): CameraStatusResponse {
+    override suspend fun getRecordingBookmarks(request: GetRecordingBookmarksRequest): GetRecordingBookmarksResponse? {
         TODO("Not yet implemented")
     }
 
@@ -131,7 +138,7 @@ class VeoCameraApi : CameraListHandler {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getHotspotStatus(): CameraStatusResponse {
+    override suspend fun getHotspotStatus(): GetActiveSimConnectionInfoResponse {
         TODO("Not yet implemented")
     }
 
@@ -145,7 +152,7 @@ class VeoCameraApi : CameraListHandler {
         TODO("Not yet implemented")
     }
 
-    override suspend fun setMatchInfo(request: SetMatchInfoRequest): EmptyResponse {
+    override suspend fun setMatchInfo(request: SetMatchInfoRequest) {
         TODO("Not yet implemented")
     }
 
@@ -157,11 +164,11 @@ class VeoCameraApi : CameraListHandler {
         TODO("Not yet implemented")
     }
 
-    override suspend fun setQuanoViaConfiguration(request: SetQuanoViaConfigurationRequest): EmptyResponse {
+    override suspend fun setQuanoViaConfiguration(request: SetQuanoViaConfigurationRequest) {
         TODO("Not yet implemented")
     }
 
-    override suspend fun activateQuanoViaConfiguration(request: ActivateQuanoViaConfigurationRequest): EmptyResponse {
+    override suspend fun activateQuanoViaConfiguration(request: ActivateQuanoViaConfigurationRequest) {
         TODO("Not yet implemented")
     }
 
@@ -169,7 +176,7 @@ class VeoCameraApi : CameraListHandler {
         TODO("Not yet implemented")
     }
 
-    override suspend fun listWifiConfigs(request: WifiConfigListRequest): EmptyResponse {
+    override suspend fun listWifiConfigs(request: WifiConfigListRequest): WifiConfigListResponse {
         TODO("Not yet implemented")
     }
 
@@ -177,7 +184,7 @@ class VeoCameraApi : CameraListHandler {
         TODO("Not yet implemented")
     }
 
-    override fun getClient(): Url = client
+    override fun getContext(): Url = client
 
     suspend fun fetchRecordingList() = httpClient.get("$baseUrl/api/camera/recordings") {
         headers {
@@ -205,14 +212,12 @@ class VeoCameraApi : CameraListHandler {
             Recording(
                 id = response.id.value,
                 title = response.title,
-                date = DateFormats.dateFormat.parse(response.date)!!.toInstant(),
-                duration = Duration.ofSeconds(response.duration),
-                correctedVideoUrl = "",
-                thumbnail = "/api/camera/get-thumbnail/${response.filename}",
-                processing = true,
-                totalBytes = totalBytes,
-                uploadedBytes = uploadedBytes,
-                isAutoRecording = response.uploadStatus > 0
+                timestamp = DateFormats.DATE_FORMAT.parse(response.date)!!.toInstant(),
+                duration = Duration.ofSeconds(response.duration.toLong()),
+                thumbnail_path = "/api/camera/get-thumbnail/${response.filename}",
+                file_size = totalBytes,
+                uploaded_bytes = uploadedBytes,
+                scheduled_for_upload = response.uploadStatus > 0
             )
         })
     }
@@ -249,16 +254,16 @@ class VeoCameraApi : CameraListHandler {
         }
     }
 
-    override suspend fun activateHotspot(): CameraStatusResponse {
+    suspend fun activateHotspot(): CameraStatusResponse {
         TODO("Not yet implemented")
     }
 
     override suspend fun getFirmwareInfo(): CameraIdentityResponse {
         val settings = fetchSettings()
         return CameraIdentityResponse(
-            cameraIdentity = CameraIdentity(
-                macAddress = settings.macAddress,
-                firmwareVersion = settings.fwVersion
+            identity = CameraIdentity(
+                serial_number = settings.macAddress,
+                firmware_version = settings.fwVersion
             )
         )
     }
@@ -272,14 +277,14 @@ class VeoCameraApi : CameraListHandler {
 
         if (recordingStatus.isRecording) {
             return RecordingStateResponse(
-                recordingState = RecordingState(
+                state = RecordingState(
                     recording = RecordingState.Recording()
                 ),
                 recording = Recording(duration = Duration.ofSeconds(recordingStatus.recordingTime.toLong()))
             )
         } else {
             return RecordingStateResponse(
-                recordingState = null,
+                state = null,
                 recording = null
             )
         }
@@ -300,22 +305,16 @@ class VeoCameraApi : CameraListHandler {
 
         return CameraStatusResponse(
             status = CameraStatus(
-                hwid = settings.macAddress,
-                batteryPercentage = (settings.batteryLevel * 100).toFloat(),
-                hours = settings.timeRemaining.toFloat() / 60f / 60f,
-                powerConnected = settings.powerConnected,
-                sdCapacityGb = settings.storageTotal,
-                sdSpaceUsedGb = settings.storageUsed,
-                availableSpaceGb = settings.storageTotal - settings.storageUsed,
-                totalHoursRemaining = settings.timeRemaining.toFloat() / 60f / 60f,
-                isAutoRecording = false,
-                internalStorageStatuses = emptyList(),
-                secondarySdCardCapacityGb = null,
-                model = "",
-                cameraTemp = settings.batteryTemp,
-                roundedLat = 0F,
-                isReadyToRecord = true,
-                cameraUpdateStatus = when (settings.updateStatus) {
+                hostname = settings.macAddress,
+                battery_percentage = (settings.batteryLevel * 100).toFloat(),
+                battery_hours_left = settings.timeRemaining.toFloat() / 60f / 60f,
+                power_connected = settings.powerConnected,
+                storage_total = settings.storageTotal.toFloat(),
+                storage_used = settings.storageUsed.toFloat(),
+                storage_free = (settings.storageTotal - settings.storageUsed).toFloat(),
+                disk_hours_left = settings.timeRemaining.toFloat() / 60f / 60f,
+                nx_temperature = settings.batteryTemp.toFloat(),
+                update_status = when (settings.updateStatus) {
                     // Codes 5 and 6 map to the same states as 1 and 2. Any unlisted code, negative
                     // ones included, maps to REBOOTING.
                     0 -> UpdateStatus.IDLE
@@ -343,12 +342,12 @@ class VeoCameraApi : CameraListHandler {
     override suspend fun getStatus(): CameraCalibration {
         val status = fetchCalibration()
         return CameraCalibration(
-            firmwareVersion = "6.0",
-            calibrationAlignment = status.calibrationAlignment.alignment.toCalibrationAlignment()
+            calibration_version = "6.0",
+            alignment = status.calibrationAlignment.alignment.toCalibrationAlignment()
         )
     }
 
-    override suspend fun setUploadPriority(request: SetUploadPriorityRequest): EmptyResponse {
+    override suspend fun setUploadPriority(request: SetUploadPriorityRequest) {
         TODO("Not yet implemented")
     }
 
@@ -358,25 +357,25 @@ class VeoCameraApi : CameraListHandler {
         }
     }.body<RecordingStatusResponse>()
 
-    override suspend fun getRecordingState(): RecordingStateResponseV2 {
+    override suspend fun getCameraHealth(): RecordingStateResponseV2 {
         val recordingStatus = fetchRecordingStatus()
 
         if (recordingStatus.isRecording) {
             return RecordingStateResponseV2(
-                recordingStateV2 = RecordingStateV2(
+                state = RecordingStateV2(
                     recording = RecordingStateV2.Recording()
                 ),
                 recording = RecordingV2(duration = Duration.ofSeconds(recordingStatus.recordingTime.toLong()))
             )
         } else {
             return RecordingStateResponseV2(
-                recordingStateV2 = null,
+                state = null,
                 recording = null
             )
         }
     }
 
-    override suspend fun delayRecordingStart(request: DelayRecordingStartRequest): EmptyResponse {
+    override suspend fun setDelayRecordingStart(request: DelayRecordingStartRequest) {
         TODO("Not yet implemented")
     }
 
@@ -435,7 +434,7 @@ class VeoCameraApi : CameraListHandler {
         val response = if (startRecording) {
             // The start time is the phone's clock, written in the same format that
             // getRecordingList parses recording dates with.
-            toggleRecordWithStartTime(DateFormats.dateFormat.format(Date()))
+            toggleRecordWithStartTime(DateFormats.DATE_FORMAT.format(Date()))
         } else {
             toggleRecord()
         }
@@ -467,7 +466,7 @@ class VeoCameraApi : CameraListHandler {
     override suspend fun setRecordingStateV2(request: RecordingStateRequestV2) {
         val startRecording = request.state?.recording != null
         val response = if (startRecording) {
-            toggleRecordWithStartTime(DateFormats.dateFormat.format(Date()))
+            toggleRecordWithStartTime(DateFormats.DATE_FORMAT.format(Date()))
         } else {
             toggleRecord()
         }
@@ -478,15 +477,27 @@ class VeoCameraApi : CameraListHandler {
         }
     }
 
+    /**
+     * Unsupported: the camera status V2 and the upload schedule are calls of the newer cameras
+     * (Source names them); the first generation's HTTP API has neither.
+     */
+    override suspend fun getRecordingState(): Nothing {
+        throw VeoMethodNotSupportedException("GetCameraStatusV2 is not supported on VeoCamera 1")
+    }
+
+    override suspend fun getUploadSchedule(): Nothing {
+        throw VeoMethodNotSupportedException("ListRecordingsV2 is not supported on VeoCamera 1")
+    }
+
     override suspend fun getCameraTime(): CameraStatusResponse {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getStartTime() {
+    suspend fun getStartTime() {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getLivestreamCsImagesUploadStatus(): Nothing {
+    override suspend fun sendUnsupported(): Nothing {
         throw VeoMethodNotSupportedException("GetLivestreamCsImagesUploadStatus is not supported on VeoCamera 1")
     }
 
@@ -494,7 +505,7 @@ class VeoCameraApi : CameraListHandler {
         TODO("Not yet implemented")
     }
 
-    override suspend fun addRecordingBookmark(request: AddRecordingBookmarkRequest): CameraStatusResponse {
+    override suspend fun addRecordingBookmark(request: AddRecordingBookmarkRequest) {
         TODO("Not yet implemented")
     }
 
