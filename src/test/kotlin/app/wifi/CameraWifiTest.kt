@@ -82,6 +82,7 @@ class CameraWifiTest {
         val navigated = mutableListOf<Any>()
         GlobalScope.launch(Dispatchers.IO) { koin.get<NavigationChannel>().state.collect { navigated += it } }
         await("the choice") { list.connectRequest(afterDelete.networks.first { it.name == "Clubhouse" }) }
+        await("the route") { while (navigated.isEmpty()) kotlinx.coroutines.delay(50) }
         val route = (navigated.removeAt(0) as NavigateAction).destination as NetworkPassword
         assertEquals(NetworkPassword("VC2-000123", "Clubhouse", SignalStrength.HIGH, SecurityType.PROTECTED), route)
         // Adding it with its password: the camera joins it, it is saved again, and the Wi-Fi list shows.
@@ -89,6 +90,7 @@ class CameraWifiTest {
         add.uiState.update { it.copy(credentials = it.credentials.copy(password = "goal2024")) }
         await("the add") { WifiSetupCoroutine(add)() }
         assertEquals(null, add.uiStateFlow.value.networkError)
+        await("the return") { while (navigated.isEmpty()) kotlinx.coroutines.delay(50) }
         assertEquals(Wifi("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
         assertEquals("Clubhouse", listed(list) { it.currentConnectedNetwork != null }.currentConnectedNetwork?.name)
 
