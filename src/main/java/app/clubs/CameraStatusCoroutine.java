@@ -37,14 +37,14 @@ public final class CameraStatusCoroutine extends Kb.j implements
         Jb.a_2 jb_coroutinesingletons = Jb.a_2.COROUTINE_SUSPENDED;
         y8.b_2.J(obj);
         Club club = deviceSource;
-        if (club.isFosbury) {
+        if (club.isFosbury()) {
             ReadyState readyState = ReadyState.INSTANCE;
-            CameraSeats obj2 = club.cameraSeats;
+            CameraSeats obj2 = club.getCameraSeats();
             CameraSetupViewModel cameraSetupViewModel = viewModel;
-            // If cameraSeats is null, only setupState becomes ReadyState. A count of 0 or below
-            // moves both setupState and stepState. A positive count changes nothing.
+            // If cameraSeats is null, only setupState becomes ReadyState. A total of 0 or below
+            // moves both setupState and stepState. A positive total changes nothing.
             if (obj2 != null) {
-                if (obj2.count <= 0) {
+                if (obj2.getTotal() <= 0) {
                     // Compare-and-set retry loops that replace the current values
                     C0_2 setupState = cameraSetupViewModel.setupState;
                     Object current;

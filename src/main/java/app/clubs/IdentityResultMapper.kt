@@ -2,7 +2,8 @@ package app.clubs
 
 import app.network.service.SignedIdentity
 import app.camera3.ConnectivityController
-import app.interop.util.AppHelpers
+import app.camera3.runWithLock
+import app.util.HashUtils
 import app.support.Failure
 import app.support.Outcome
 import app.support.Success
@@ -21,7 +22,7 @@ internal class IdentityResultMapper : ControllerTask<ConnectivityController> {
                 val response = device.runWithLock(IdentityRequestCoroutine())
                 Success(SignedIdentity(response.identity))
             } catch (exception: Throwable) {
-                AppHelpers.failureOf(exception, exception)
+                HashUtils.failureOf(exception, exception)
             }
         return when (identity) {
             is Success -> Success(identity.value)

@@ -13,9 +13,9 @@ public final class MapIdentityContinuation extends Kb.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Saves the resumed value, sets label's sign bit (2 becomes -2147483646), then re-enters
-        // mapIdentity.
+        // transform.
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.mapIdentity(null, this);
+        return owner.transform(null, this);
     }
 }

@@ -401,7 +401,7 @@ class LivestreamViewModel internal constructor(
     suspend fun stopLivestream(): Result<Unit> =
         recordingActionHandler.handle(ActionContext(RecordingStateActionV2.StopLiveStream, device))
 
-    private suspend fun uploadCameraIdentity() {
+    suspend fun uploadCameraIdentity() {
         // Any non-success result returns early and leaves the credentials state unchanged.
         val uploadResult = livestreamService.uploadManualCornerSelection(livestream.value?.value)
         if (uploadResult !is Success) return

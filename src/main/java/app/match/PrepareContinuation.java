@@ -15,6 +15,6 @@ public final class PrepareContinuation extends Kb.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LivestreamViewModel2.startStream(this.owner, this);
+        return this.owner.startStream(this);
     }
 }

@@ -16,6 +16,6 @@ public final class ProcessContinuation extends Kb.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LivestreamViewModel2.connectWifi(this.owner, this);
+        return this.owner.connectWifi(this);
     }
 }

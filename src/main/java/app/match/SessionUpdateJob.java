@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionUpdateJob extends SuspendLambda implements Function2 {
+public final class SessionUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LivestreamViewModel2 viewModel;
 
     public SessionUpdateJob(LivestreamViewModel2 livestreamViewModel2, Continuation continuation) {
-        this.viewModel = livestreamViewModel2;
         super(2, continuation);
+        this.viewModel = livestreamViewModel2;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class SessionUpdateJob extends SuspendLambda implements Function2 {
         y8.b_2.J(object);
         final LivestreamViewModel2 viewModel = this.viewModel;
         // With no corner selection nothing is updated, and the job still finishes normally.
-        final SelectedCorners selectedCorners = viewModel.cornerSelection.getSelectedCorners();
+        final SelectedCorners selectedCorners = viewModel.getAnalytics().toPitchCorners();
         if (selectedCorners != null) {
             // streamState must be a LivestreamViewModel, otherwise this cast throws
             // ClassCastException.
-            final LivestreamViewModel livestreamViewModel = (LivestreamViewModel) viewModel.streamState;
-            livestreamViewModel.updateSetup(selectedCorners);
+            final LivestreamViewModel livestreamViewModel = (LivestreamViewModel) viewModel.getStreamState();
+            livestreamViewModel.setCornerSelection(selectedCorners);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.team2.Team;
 // Continuation for LivestreamViewModel.startLivestream().
 public final class SetupContinuation extends Kb.c_2 {
     public final LivestreamViewModel controller;
-    public RtmpDetails config;
+    public RTMPDetails config;
     public Object sessionState;
     public Object state;
     public SelectedCorners session;

@@ -32,6 +32,6 @@ public final class StateCheckCoroutine extends Kb.j implements Tb.p_2 {
         // This is false for a null result, a non-Success result, or a Success whose value is
         // anything but EmptyHolder, null included.
         Result result = (Result) this.state;
-        return Boolean.valueOf((result instanceof Success) && (((Success) result).value instanceof EmptyHolder));
+        return Boolean.valueOf((result instanceof Success) && (((Success) result).getValue() instanceof EmptyHolder));
     }
 }

@@ -12,8 +12,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
             LivestreamViewModel2 livestreamViewModel2,
             ContinuationImpl continuation
     ) {
-        this.viewModel = livestreamViewModel2;
         super(continuation);
+        this.viewModel = livestreamViewModel2;
     }
 
     @Override

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.compose.b_2;
+import y8.b_2;
 
 /**
  * Ignores its input and always yields a new Config(0).
  */
-public final class EmptyCoroutine extends SuspendLambda implements Function1 {
+public final class EmptyCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public EmptyCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -55,9 +55,9 @@ class PinDrawer(
 
 			val pinAlpha = 0.8f
 
-			drawPath( points, Color.d, alpha = pinAlpha )
+			drawPath( points, Color.White, alpha = pinAlpha )
 
-			drawCircle( Color.d, radius = ( pinRadius / 2 ).toPx(), center = Offset( circleRadius, circleRadius ) )
+			drawCircle( Color.White, radius = ( pinRadius / 2 ).toPx(), center = Offset( circleRadius, circleRadius ) )
 		}
 
     }

@@ -2,7 +2,7 @@ package app.team;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import builders.CornersMapper;
+import app.melreza.CornersMapper;
 
 public final class SessionStopContinuation extends ContinuationImpl {
    public Object result;

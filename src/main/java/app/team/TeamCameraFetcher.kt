@@ -1,7 +1,7 @@
 package app.team
 
 import app.binding.result
-import app.errors.failureOf
+import app.util.HashUtils.failureOf
 import app.mappers.toUiModel
 import app.support.Result
 import app.support.Success

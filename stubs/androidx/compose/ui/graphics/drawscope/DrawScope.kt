@@ -3,6 +3,7 @@
 package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.Density
 
 sealed class DrawStyle
@@ -14,4 +15,5 @@ class Stroke(val width: Float = 0f, val miter: Float = 4f, val cap: Any? = null,
 interface DrawScope : Density {
     fun drawCircle(color: Color, radius: Float = 0f, center: Any? = null, alpha: Float = 1f, style: DrawStyle = Fill) {}
     fun drawRect(color: Color, topLeft: Any? = null, size: Any? = null, alpha: Float = 1f, style: DrawStyle = Fill) {}
+    fun drawPath(path: Path, color: Color, alpha: Float = 1f, style: DrawStyle = Fill) {}
 }
