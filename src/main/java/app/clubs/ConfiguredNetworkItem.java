@@ -1,8 +1,8 @@
 package app.clubs;
 
 /**
- * The camera setup screen's step once the club has no camera seats left, which
- * CameraStatusCoroutine moves stepState to.
+ * The camera setup screen's step for a Fosbury club without camera seats (a total of 0 or
+ * below), which CameraStatusCoroutine moves stepState to.
  */
 public final class ConfiguredNetworkItem {
     public static final ConfiguredNetworkItem INSTANCE = new ConfiguredNetworkItem();
