@@ -112,6 +112,7 @@ val Typography.screenBody: TextStyle get() = bodyLarge
 class AppThemeColors(
     val link: Color = Color(0xFF00B35CL),
     val textColor: Color = Color(0xFF000000L),
+    val textSecondary: Color = Color(0xFF8A8A8AL),
 )
 
 /** The composition local of [AppThemeColors]. */
