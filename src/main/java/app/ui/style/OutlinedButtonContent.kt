@@ -7,6 +7,7 @@ import app.render.AppTypography
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
 /** 描边按钮的内容：16sp 的文字样式，isPrimary 时改用主题颜色。 */
@@ -19,7 +20,7 @@ fun outlinedButtonContent(
     if (isPrimary) {
         // Only the color changes, because copy starts from the style above and keeps its 16sp size
         // and weight.
-        textStyle = textStyle.copy(color = o0_2.a.current.w)
+        textStyle = textStyle.copy(color = Color(o0_2.a.current.w))
     }
     val rowScope = this
     ProvideTextStyle(textStyle) {
