@@ -2,12 +2,11 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspend function with coroutine support
@@ -37,7 +36,7 @@ public final class RecordingStateObserver extends SuspendLambda implements Funct
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failed resume result before any state is touched.
-    ScreenComposables.throwIfFailure($result);
+    y8.b_2.J($result);
     // The refresh is started before the flag check, so it runs whether or not registration is
     // flagged.
     ic.A_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshStateJob(viewModel, null), 3);

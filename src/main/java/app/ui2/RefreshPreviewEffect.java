@@ -1,12 +1,11 @@
 package app.ui2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 // Suspend function with coroutine support
 public final class RefreshPreviewEffect extends SuspendLambda implements Function2 {
@@ -33,7 +32,7 @@ public final class RefreshPreviewEffect extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failed resume result before anything is started.
-    ScreenComposables.throwIfFailure($result);
+    y8.b_2.J($result);
     // The scope handed over is the view model's, which the library cancels when the view model is
     // cleared, not this effect's.
     ic.A_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new DelayRecordingCoroutine(viewModel, null), 3);

@@ -3,7 +3,7 @@ package app.ui2
 import app.camera3.DisconnectedState
 import kotlinx.coroutines.flow.update
 
-private suspend fun RefreshStateJob(viewModel: RecordingViewModel){
+suspend fun RefreshStateJob(viewModel: RecordingViewModel){
   val client = viewModel.cameraClient
   if(client.state !is DisconnectedState){
    return
