@@ -35,6 +35,9 @@ class DelayedRecordingViewModel(
      */
     var delayMinutes: Int = 0
 
+    /** Whether the delayed-recording screen is shown; VisibilityCoroutine sets it. */
+    var visible: Boolean = false
+
     val delayedState = MutableStateFlow(
         DelayedRecordingViewState(
             selectedTime = null,

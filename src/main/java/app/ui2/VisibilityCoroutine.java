@@ -1,10 +1,10 @@
 package app.ui2;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 /**
  * Coroutine body that marks the view model visible, once per run.
