@@ -6,10 +6,10 @@ abstract class ViewModelFactories {
     companion object {
         @JvmField
         val factory = run {
-            val builder = androidx.appcompat.app.F_2(17)
+            val builder = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
             val switchFunction = SwitchFunction1(5)
-            builder.f(NavViewModel::class, switchFunction)
-            builder.p()
+            builder.addInitializer(NavViewModel::class) { switchFunction(this) as NavViewModel }
+            builder.build()
         }
     }
 }

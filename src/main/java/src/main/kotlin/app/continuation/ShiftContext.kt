@@ -35,7 +35,7 @@ internal class ShiftContext(
     override suspend fun unwrap(
         value: Outcome<*, *>,
     ): Any? = when (value) {
-        is Failure -> shift(value.value)
+        is Failure -> shift(value.error)
         is Success -> value.value
     }
 

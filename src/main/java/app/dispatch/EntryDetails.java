@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The media item a NamedEntry holds next to its uid; NamedEntry reads no member of it.
+ */
+public class EntryDetails {
+}
