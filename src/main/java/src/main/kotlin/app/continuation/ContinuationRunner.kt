@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 @Suppress("UNCHECKED_CAST")
 @PublishedApi
 internal suspend fun ShiftFunction.runContinuation(
-    effect: B_2,
+    effect: B_2<*>,
     f: (Any?) -> Any?,
     isActive: AtomicReference<Boolean>,
 ): Any? {
