@@ -2,6 +2,4 @@
 // whose identity tells one shift scope from another.
 package app.core
 
-open class Token {
-    override fun toString(): String = "Token(${Integer.toHexString(hashCode())})"
-}
+open class Token
