@@ -18,7 +18,7 @@ class CachedRegistrationReader(val viewModel: CameraListViewModel) : SuspendingA
             val cameraId = vm.controller.getName()
 
             // Reuse a cached registration of this camera if it is at most three hours old
-            (vm.sessionStore.preferences.getString("cached_registration", "") ?: "")
+            (vm.analytics.prefs.getString("cached_registration", "") ?: "")
                 .takeIf { it.isNotEmpty() }
                 ?.let { caching ->
                     Gson().fromJson(caching, CachedRegistration::class.java)

@@ -121,6 +121,9 @@ class CameraListViewModel(
     @Suppress("UNCHECKED_CAST")
     val toolTipState: StateFlow<CameraUiSnapshot> get() = sortState as StateFlow<CameraUiSnapshot>
 
+    /** The camera recall e-mail, once CameraRecallEmailSender has prepared it. */
+    val recallEmail = MutableStateFlow<Email?>(null)
+
     /** The camera to select first: the auto-connect camera at start-up, else the cached one. */
     val searchText = MutableStateFlow("")
 

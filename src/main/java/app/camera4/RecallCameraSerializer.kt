@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.camera4
 
 import com.google.android.gms.internal.measurement.t1_2
@@ -90,8 +92,8 @@ object RecallCameraSerializer : GeneratedSerializer<RecallCamera> {
         val cs = encoder.beginStructure(descriptor)
         val ss = String.serializer()
         // Both elements are always written, nulls included, in index order.
-        cs.encodeNullableSerializableElement(descriptor, 0, ss, value.cameraName)
-        cs.encodeNullableSerializableElement(descriptor, 1, ss, value.supportId)
+        cs.encodeNullableSerializableElement(descriptor, 0, ss, value.name)
+        cs.encodeNullableSerializableElement(descriptor, 1, ss, value.url)
         cs.endStructure(descriptor)
     }
 

@@ -27,9 +27,16 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
     var targetValue: T = initialValue
         private set
 
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null, initialVelocity: T? = null) {
+    /** [block] runs on each frame of the animation: here once, on the value reached. */
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: AnimationSpec<T>? = null,
+        initialVelocity: T? = null,
+        block: (Animatable<T, V>.() -> Unit)? = null
+    ) {
         this.targetValue = targetValue
         state.value = targetValue
+        block?.invoke(this)
     }
 
     suspend fun snapTo(targetValue: T) = animateTo(targetValue)
