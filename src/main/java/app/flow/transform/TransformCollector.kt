@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * The collector that the flow wrappers put between an upstream and its [downstream] (written from
  * its callers: app/wifi/flow/FlowAdapter, app/ble/MappedFlow, app/camera3's ScanFlowAdapter and
  * ConnectivityFlowAdapter, SafeCollectFlow, ScrollStopCollector, and the emit frames of app/ble,
- * app/camera3 and discovery2). [mode] names the wrapping call site (kinds 1 to 29). None of the
- * wrappers changes what flows through it: each one reads back the values its upstream emits, and
- * ScrollStopCollector passes each reader value on to the wheel's snap, so every mode hands each
- * value on, unchanged and in order, and a downstream failure or cancellation ends the upstream.
+ * app/camera3 and discovery2). [mode] names the wrapping call site (0 to 29). No caller, frame or
+ * comment tells of a mode that changes or drops a value (ScrollStopCollector passes each reader
+ * value through it on to the wheel's snap), so every mode hands each value on, unchanged and in
+ * order, and a downstream failure or cancellation ends the upstream.
  *
  * It also stands under the names app.ui.wheel.AddStreamResponse, ui.wheel.AddStreamResponse,
  * ui.wheel.WheelCollector (subclasses, as Java frames build and name them) and

@@ -97,6 +97,16 @@ public final class V1_2 {
         app.camera4.ClubCamerasContentKt.ClubCameraRow(cameraName);
     }
 
+    /** The camera recall dialog's list of recalled cameras (app/camera4/RecallDialogContent.kt). */
+    public static void e(java.util.List<app.camera4.ApiLink2> cameras, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onCameraClick) {
+        app.camera4.RecallCameraListKt.RecallCameraList(cameras, onCameraClick);
+    }
+
+    /** The camera recall dialog's list when no camera is recalled. */
+    public static void m() {
+        app.camera4.RecallCameraListKt.NoRecalledCameras();
+    }
+
     /** The terms screen body (ScreenRenderer route 28): the changed flags and the composer, no modifier; an empty column. */
     public static void u(int changed, androidx.compose.runtime.Composer composer) {
         androidx.compose.foundation.layout.LayoutKt.Column(i0.o_2.Companion,
