@@ -4,7 +4,7 @@ import app.camera.ThemeMode
 import app.club.ClubInfo
 import app.match.ListEntry
 import app.match.ListItem
-import app.recording.DeleteAction
+import app.recording.Delete
 import app.recording.RecordingListItem
 import app.team2.Team
 
@@ -74,8 +74,8 @@ class CallbackAdapter2(val callback: (Any?) -> Unit, val variant: Int) : (Any?) 
             }
             13 -> {
                 val item = input as RecordingListItem
-                // Only the item's id reaches the callback, as a DeleteAction.
-                callback(DeleteAction(item.id))
+                // Only the item's id reaches the callback, as a Delete.
+                callback(Delete(item.id))
             }
             14 -> {
                 val id = input as String

@@ -5,9 +5,9 @@ import veo.GetRecordingBookmarksResponse
 
 private suspend fun FetchBookmarksJob(viewModel: InstantPlaybackViewModel, session: CameraSession):List<*>{
         // Fetches bookmarks for args.recordingId and returns them untyped, as List<*>.
-        val request=GetRecordingBookmarksRequest(viewModel.args.recordingId)
+        val request=GetRecordingBookmarksRequest(viewModel.args.recordingId!!)
 
-    val response: GetRecordingBookmarksResponse = session.getRecordingBookmarks(request)
+    val response: GetRecordingBookmarksResponse = session.getRecordingBookmarks(request)!!
         return response.bookmarks
 
         }

@@ -25,7 +25,7 @@ import kotlin.time.Duration.Companion.seconds
 
 internal class InstantPlaybackViewModel(
     registry: CameraRegistry,
-    private val args: InstantPlaybackParams,
+    internal val args: InstantPlaybackParams,
     private val useCase: CameraConnector,
     private val tracker: NavigationHandler,
 ) : ViewModel() {

@@ -1,9 +1,9 @@
 package app.ui2
 
-import auth.model.ApiResponse
+import auth.AuthToken
 import auth.storage.UserAuthTokenStore
 
-suspend fun fetchPageTitle(controller: RecordingViewModel): ApiResponse? {
+suspend fun fetchPageTitle(controller: RecordingViewModel): AuthToken? {
     // Throws ClassCastException if the repository is not a UserAuthTokenStore.
     val store = controller.pairingRepository as UserAuthTokenStore
     return store.getToken()

@@ -120,7 +120,7 @@ class RecordingViewModel(
     private val _onboardingVisible = MutableStateFlow(false)
     private val _isReady = MutableStateFlow(true)
     private val _cameraUiState = MutableStateFlow<FeatureSet?>(null)
-    private val _errorState = MutableStateFlow<String?>(null)
+    internal val _errorState = MutableStateFlow<String?>(null)
     private val _isConnecting = MutableStateFlow(false)
     private val _connectionState = MutableStateFlow<LiveStreamState>(LiveStreamState.Idle)
     @JvmField
