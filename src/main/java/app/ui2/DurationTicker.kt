@@ -28,10 +28,10 @@ class DurationTicker(@JvmField val startElapsedDuration: Long, completion: c_2?)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (this.create(p1 as l_2, p2 as c_2) as DurationTicker)
-            .invokeSuspend(A_2.a)
+            .invokeSuspend(Result.success(A_2.a))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val suspended = a_2.COROUTINE_SUSPENDED
         val variant = this.variant
         var current: Long
@@ -43,11 +43,11 @@ class DurationTicker(@JvmField val startElapsedDuration: Long, completion: c_2?)
                 }
                 current = this.elapsed
                 flowCollector = this.collector as l_2
-                y8.b_2.J(obj)
+                obj.getOrThrow()
             } else {
                 val previous = this.elapsed
                 flowCollector = this.collector as l_2
-                y8.b_2.J(obj)
+                obj.getOrThrow()
                 // Resuming after the delay does the same step as the loop body: add one second,
                 // then emit.
                 current = fc.a_2.i(previous, io.sentry.config.a_2.T(1, fc.c_2.SECONDS))
@@ -60,7 +60,7 @@ class DurationTicker(@JvmField val startElapsedDuration: Long, completion: c_2?)
                 }
             }
         } else {
-            y8.b_2.J(obj)
+            obj.getOrThrow()
             flowCollector = this.collector as l_2
             current = this.startElapsedDuration
         }
