@@ -6,7 +6,7 @@ import veo.SignedCameraIdentityResponse
 private suspend fun FetchSignedIdentityJob(session:RecordingViewModel):String{
         val response: SignedCameraIdentityResponse = session.cameraClient.runWithLock {
                 FetchRecordingJob(it)
-        } as SignedCameraIdentityResponse
+        }
         // A null identity throws IllegalStateException, so callers always receive a non-null id.
         return checkNotNull(response.identity){
                 "Signed id should not be null"

@@ -6,14 +6,13 @@ import app.support.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import veo.GetMatchInfoRequest
-import veo.GetMatchInfoResponse
 
 internal class OpponentLoadLambda(private val controller: RecordingViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The awaited async runs before the lock call, so the steps happen in order.
         val recordingId = scope.async { controller.fetchRecordingId() }.await()
         val result = try {
-            Success((controller.cameraClient.runWithLock { it.getMatchInfo(GetMatchInfoRequest(recordingId)) } as GetMatchInfoResponse?)?.match_info)
+            Success(controller.cameraClient.runWithLock { it.getMatchInfo(GetMatchInfoRequest(recordingId)) }?.match_info)
         } catch (e: Throwable) {
             Failure(e)
         }
