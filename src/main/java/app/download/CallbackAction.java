@@ -34,7 +34,7 @@ public final class CallbackAction implements Callback {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((Function1) this.callback).invoke(((EventListItem) this.payload).event);
+                ((Function1) this.callback).invoke(((EventListItem) this.payload).getEvent());
                 return unit;
             case 1:
                 ((Function1) this.callback).invoke((Filter) this.payload);

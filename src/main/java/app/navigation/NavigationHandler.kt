@@ -23,6 +23,9 @@ interface NavigationHandler {
     suspend fun requestPermissions()
 
     suspend fun navigateUp(inclusive: Boolean)
+
+    /** Closes the current screen: navigateUp under the name the library's upload polling calls. */
+    suspend fun dismiss(inclusive: Boolean) = navigateUp(inclusive)
 }
 
 /**

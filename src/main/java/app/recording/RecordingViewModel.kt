@@ -72,6 +72,9 @@ class RecordingViewModel(
 
     var isReady: Boolean? = null
 
+    /** The navigator under the name the upload polling step reads it by. */
+    val navigationHandler: NavigationHandler get() = settingsStore
+
     var selectedRecording: RecordingListItem? = null
     var recordingsList: List<ClubInfo> = emptyList()
 
@@ -174,6 +177,11 @@ class RecordingViewModel(
                 uploadGuarded(state, false)
             }
         }
+    }
+
+    /** Reloads the connected camera's recordings (none connected: nothing to reload). */
+    suspend fun reloadServices() {
+        services?.let { refreshRecordings(it, allowPollingRetry = false) }
     }
 
     suspend fun refreshMatchInfo(state: ConnectivityController) {

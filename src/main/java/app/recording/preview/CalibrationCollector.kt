@@ -8,9 +8,9 @@ import kotlinx.coroutines.Deferred
 import timber.log.Timber
 
 class CalibrationCollector(private val calibrator: Deferred<Any?>) {
-    suspend fun collect(state: k0_2) {
+    suspend fun collect(state: k0_2<Any?>) {
         // Suspends until the calibrator finishes; a Failure is logged instead of thrown.
-        val result: Any? = when (val outcome = calibrator.await() as Outcome) {
+        val result: Any? = when (val outcome = calibrator.await() as Outcome<*, *>) {
             is Success -> outcome.value
             is Failure -> {
                 Timber.d(outcome.error as Throwable, "Failed to get calibration")
@@ -18,6 +18,6 @@ class CalibrationCollector(private val calibrator: Deferred<Any?>) {
             }
         }
         // state is always set, to null after a failure.
-        state.setValue(result)
+        state.value = result
     }
 }

@@ -5,7 +5,7 @@ public abstract class Defaults {
 
     static {
         // The lambda wrapper is built once when the class loads and then reused for every use.
-        OutlinedButtonLambda lambdaInstance = OutlinedButtonLambda.instance;
+        Object lambdaInstance = OutlinedButtonLambda.instance;
         composableLambda = new e0.d_2(lambdaInstance, false, 747880280);
     }
 }

@@ -1,6 +1,6 @@
 package app.recording.preview;
 
-import app.device.DeviceInfo;
+import co.eltemex.veocam.data.network.requestBody.DeviceInfo;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -2,9 +2,9 @@ package app.recording.preview
 
 import kotlinx.datetime.Instant
 
-/** When the preview's recording state was last taken. */
+/** When the preview's recording started (RecordingStartTimer stamps it; the view model's creation first). */
 class LocalCyclicBarrier {
-    var timestamp: Instant? = null
+    var startedAt: Instant? = null
 }
 
 /** What the record button shows while a toggle runs. */

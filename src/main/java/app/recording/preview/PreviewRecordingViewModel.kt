@@ -37,8 +37,8 @@ class PreviewRecordingViewModel constructor(
     private val device: ConnectivityController,
 ) {
 
-    private val stateStore = LocalCyclicBarrier().apply {
-        timestamp = Clock.systemUTC().instant().toKotlinInstant()
+    internal val stateStore = LocalCyclicBarrier().apply {
+        startedAt = Clock.systemUTC().instant().toKotlinInstant()
     }
     private val recordingState =
         MutableStateFlow<RecordingState2>(IdleState.Idle)
@@ -59,8 +59,8 @@ class PreviewRecordingViewModel constructor(
         combine(
             recordingState
                 .distinctUntilChanged { old, new -> old::class == new::class }
-                .map { followCamState() },
-            flow { emit(directionButtonVisibility()) },
+                .map { loadFollowCamState() },
+            flow { emit(shouldShowFollowCam()) },
         ) { followCam, _ ->
             PreviewRecordingViewState(
                 previewState = PreviewAvailableState(PreviewViewState()),
@@ -75,11 +75,11 @@ class PreviewRecordingViewModel constructor(
      * The mutex keeps fetchDirection calls from overlapping when several collectors re-run at
      * once.
      */
-    private suspend fun followCamState() = mutex.withLock {
+    internal suspend fun loadFollowCamState() = mutex.withLock {
         followCamControl.fetchDirection()
     }
 
-    private suspend fun directionButtonVisibility(): Boolean {
+    private suspend fun shouldShowFollowCam(): Boolean {
         val usersAllowed = config.getDirectionOverrideEmails()
         val camsAllowed = config.getDirectionOverrideIds()
         val currentUser = users.currentUser.first()?.email
@@ -97,7 +97,7 @@ class PreviewRecordingViewModel constructor(
     /**
      * True only for a Success result; a null cameraRepo gives false.
      */
-    private suspend fun dispatchAction(action: RecordingStateActionV2): Boolean {
+    suspend fun dispatch(action: RecordingStateActionV2): Boolean {
         val actionExec = cameraRepo?.handle(
             ActionContext(
                 action, device
@@ -112,11 +112,11 @@ class PreviewRecordingViewModel constructor(
         return false
     }
 
-    private suspend fun startRecordingIfPossible(): Boolean {
+    suspend fun startRecordingIfReady(): Boolean {
         val corners =
             (featureService).isFeatureSupported(CameraFeature.CORNER_SELECTION_CAMERA)
         val action = RecordingStateActionV2.Start(supportsCornerSelectionAuto = corners)
-        return dispatchAction(action)
+        return dispatch(action)
     }
 
     suspend fun toggleRecording(): ToggleRecordingDiffV2 {
@@ -133,13 +133,13 @@ class PreviewRecordingViewModel constructor(
         }
 
         val success = when (mode) {
-            is RecordingMode.Record -> startRecordingIfPossible()
+            is RecordingMode.Record -> startRecordingIfReady()
             is RecordingMode.Stop -> if (recordingState.value.hasLiveStream()) {
                 // Re-reads the current state so an active live stream is stopped with its own
                 // action.
-                dispatchAction(RecordingStateActionV2.StopLiveStream)
+                dispatch(RecordingStateActionV2.StopLiveStream)
             } else {
-                dispatchAction(RecordingStateActionV2.Stop)
+                dispatch(RecordingStateActionV2.Stop)
             }
         }
 
@@ -171,5 +171,15 @@ class PreviewRecordingViewModel constructor(
         val recording = response.recording
         val state = response.state
         return if (mode == RecordingMode.Record && recording != null && state != null) RecordingV2Result(recording, state) else null
+    }
+
+    companion object {
+        /** loadFollowCamState in the static form its suspend frame (StateContinuation) resumes it. */
+        @JvmStatic
+        suspend fun loadFollowCamState(viewModel: PreviewRecordingViewModel) = viewModel.loadFollowCamState()
+
+        /** shouldShowFollowCam in the static form its suspend frame (LoadContinuation) resumes it. */
+        @JvmStatic
+        suspend fun shouldShowFollowCam(viewModel: PreviewRecordingViewModel) = viewModel.shouldShowFollowCam()
     }
 }

@@ -1,10 +1,10 @@
 package app.recording.preview
 
 import app.dialog.SliderStateCollector
-import kotlin.jvm.internal.B_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import app.flow.core.AbortFlowException
 import ui.wheel.ForwardingCollector
 
 class SafeCollectFlow(private val upstream: Flow<Any?>, private val mode: Int) : Flow<Any?> {
@@ -14,7 +14,7 @@ class SafeCollectFlow(private val upstream: Flow<Any?>, private val mode: Int) :
         when (mode) {
             0 -> upstream.collect(ForwardingCollector(collector, 5))
             1 -> {
-                val holder = B_2()
+                val holder = Ref.IntRef()
                 // A fresh token per collection means an abort owned by any other collection is
                 // rethrown.
                 val token = Any()

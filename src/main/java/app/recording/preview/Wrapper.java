@@ -1,14 +1,12 @@
 package app.recording.preview;
 
-import app.data.DataSource;
-
 /**
- * Holds one DataSource, fixed at construction and never replaced.
+ * Holds one PreviewSource, fixed at construction and never replaced.
  */
 public final class Wrapper {
-    public final DataSource source;
+    public final PreviewSource source;
 
-    public Wrapper(DataSource source) {
+    public Wrapper(PreviewSource source) {
         this.source = source;
     }
 }
