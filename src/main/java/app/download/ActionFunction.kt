@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.text.input.ImeAction
-import app.db.SqlConnection
+import sqlite.SqlConnection
 
 /**
  * One callable class switches on kind. Each branch casts the receiver, so a receiver of the wrong
