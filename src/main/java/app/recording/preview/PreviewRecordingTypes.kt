@@ -1,12 +1,5 @@
 package app.recording.preview
 
-import kotlinx.datetime.Instant
-
-/** When the preview's recording started (RecordingStartTimer stamps it; the view model's creation first). */
-class LocalCyclicBarrier {
-    var startedAt: Instant? = null
-}
-
 /** What the record button shows while a toggle runs. */
 enum class ToggleStatus { Render, LoadRecording, Stop }
 

@@ -37,7 +37,7 @@ class PreviewRecordingViewModel constructor(
     private val device: ConnectivityController,
 ) {
 
-    internal val stateStore = LocalCyclicBarrier().apply {
+    internal val stateStore = TimeoutConfig().apply {
         startedAt = Clock.systemUTC().instant().toKotlinInstant()
     }
     private val recordingState =

@@ -14,6 +14,7 @@ import kotlin.time.toDuration
 
 object a_2 {
     @JvmStatic
+    @JvmName("T")
     fun T(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
     /** The text of a raw resource (the app's shader sources), read as UTF-8. */
