@@ -6,6 +6,10 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 
 object a_2 {
+    /** The field compiled code reads to load the Duration companion before a toDuration call; its value is not used. */
+    @JvmField
+    val y: Int = 0
+
     @JvmStatic
     fun d(duration: Duration): Long = duration.inWholeMilliseconds
 

@@ -1,12 +1,5 @@
 package app.recording.preview
 
-import kotlinx.datetime.Instant
-
-/** When the preview's recording state was last taken. */
-class LocalCyclicBarrier {
-    var timestamp: Instant? = null
-}
-
 /** What the record button shows while a toggle runs. */
 enum class ToggleStatus { Render, LoadRecording, Stop }
 
