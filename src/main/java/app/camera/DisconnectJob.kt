@@ -5,6 +5,6 @@ internal class DisconnectJob(private val viewModel: Player) {
      * This only navigates up and makes no call to the camera.
      */
     suspend fun run() {
-        viewModel.navigation.navigateUp()
+        viewModel.navigationChannel.navigateUp(false)
     }
 }

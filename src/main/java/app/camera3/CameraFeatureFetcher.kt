@@ -58,6 +58,13 @@ class CameraFeatureFetcher(
         return flow { ConfigCollector(this@CameraFeatureFetcher).collect(this) }
     }
 
+    /**
+     * The feature set as a cold flow, loaded on first collection; a failed load emits nothing.
+     */
+    fun observeFeatures(): Flow<FeatureSet> {
+        return flow { ConfigCollector(this@CameraFeatureFetcher).collect(this) }
+    }
+
     suspend fun fetchSupportedFeatures(): FeatureSet? {
         // Up to four attempts, with DelayedAction's wait between them.
         var result: Result<CameraSupportedFeaturesResponse> = Failure(IllegalStateException("No attempt made"))

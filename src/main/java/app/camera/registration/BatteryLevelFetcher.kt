@@ -25,6 +25,6 @@ fun batteryLevelFetcher(cameraStatus: CameraStatus?): suspend NullableScope.() -
     BatteryStatus(
         level.value,
         if (status.power_connected) ChargingState else NotChargingState,
-        status.battery_hours_left.toDuration(DurationUnit.HOURS),
+        status.battery_hours_left.toDouble().toDuration(DurationUnit.HOURS),
     )
 }

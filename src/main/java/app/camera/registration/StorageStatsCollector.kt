@@ -19,7 +19,7 @@ class StorageStatsCollector(private val status: CameraStatus) {
         val usedBytes = current.storage_used.toLong()
         val usagePercentage = (current.storage_used / current.storage_total).toFloat()
         // disk_hours_left becomes a Duration, so 3 gives 3h.
-        val hoursLeft = current.disk_hours_left.hours
+        val hoursLeft = current.disk_hours_left.toDouble().hours
 
         return StorageStats(
             totalBytes,
