@@ -28,6 +28,8 @@ class WifiConnector(
 ) {
 
     var connecting = false
+    /** Whether wifiStateMonitorCoroutine's Wi-Fi state receiver is registered. */
+    var isStateReceiverRegistered = false
     var networkCallbackHolder: AtomicReference<ConnectivityManager.NetworkCallback?>? = null
 
     suspend fun connectToScanResult(
