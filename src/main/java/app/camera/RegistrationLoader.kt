@@ -4,6 +4,7 @@ import app.clubs.CachedRegistration
 import app.club.ClubInfo
 import app.support.Failure
 import app.support.Success
+import app.ui.compose.toClubInfo
 import json.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,10 +13,10 @@ class RegistrationLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         // On Failure nothing changes, so statusText keeps its previous value.
-        when(val response = viewModel.repository.loadEntries()){
+        when(val response = viewModel.onPass.loadEntries()){
             is Success -> {
                 val allClubs = response.value
-                val pref = viewModel.preferences.sharedPreferences
+                val pref = viewModel.navigator.prefs
                 var status: String
                 var clubInfo: ClubInfo?
 
@@ -35,13 +36,13 @@ class RegistrationLoader(
                         val availableClubs = allClubs.map { it.toClubInfo() }
                         // If no club matches the cached clubId, status becomes empty and clears
                         // any earlier name.
-                        clubInfo = availableClubs.firstOrNull {it.id == currentClub.clubId }
+                        clubInfo = availableClubs.firstOrNull {it.id == currentClub?.clubId }
                         status = clubInfo?.name ?: ""
                         viewModel.statusText = status
                     }
                 }
             }
-            is Failure -> Unit
+            is Failure<*> -> Unit
         }
     }
 }
