@@ -2,7 +2,7 @@ package app.camera2;
 
 import functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import analytics.AnalyticsTracker;
 
@@ -10,7 +10,9 @@ import app.camera.model.NamedJsonObject;
 
 import app.camera3.UserCancelledError;
 
-import app.dispatch.LaunchEffectAction;
+import app.dispatch.DispatchLambda;
+
+import app.analytics.EventAttributes;
 
 /**
  * Runs when a connection attempt fails and reports it to analytics.
@@ -18,9 +20,9 @@ import app.dispatch.LaunchEffectAction;
 public final class CameraErrorHandler implements Function1 {
    public final ConnectParams $state;
    public final CameraConnector this$0;
-   public final CameraEvent $event;
+   public final EventAttributes $event;
 
-   public CameraErrorHandler(ConnectParams state, CameraConnector connector, CameraEvent event) {
+   public CameraErrorHandler(ConnectParams state, CameraConnector connector, EventAttributes event) {
       this.$state = state;
       this.this$0 = connector;
       this.$event = event;
@@ -28,11 +30,11 @@ public final class CameraErrorHandler implements Function1 {
 
    @Override
    public final Object invoke(Object error) {
-      if (this.$state.doLogging) {
+      if (this.$state.getDoLogging()) {
          AnalyticsTracker tracker = this.this$0.eventBus;
          UserCancelledError cancelled = UserCancelledError.USER_CANCELLED;
-         CameraEvent event = this.$event;
-         tracker.trackEvent(new NamedJsonObject("Camera Connection Failed", new LaunchEffectAction(16, cancelled, event)));
+         EventAttributes event = this.$event;
+         tracker.trackEvent(new NamedJsonObject("Camera Connection Failed", (kotlin.jvm.functions.Function1) new DispatchLambda(16, cancelled, event)));
       }
       // Returns Unit whether or not anything was logged.
       return Unit.INSTANCE;
