@@ -29,6 +29,15 @@ class ImageLoader(private val context: Context) {
         }
         ImageResult(drawable, request)
     }
+
+    companion object {
+        /**
+         * The compiled loader's execute(loader, request, type), as the image cache's load coroutine
+         * calls it: the stand-in loads every request type the same way.
+         */
+        @JvmStatic
+        suspend fun execute(loader: ImageLoader, request: ImageRequest, type: Int): ImageResult = loader.execute(request)
+    }
 }
 
 private var sharedLoader: ImageLoader? = null

@@ -1,6 +1,6 @@
 package size
 
-import A7.b_2
+import G6.b_2
 
 /** A width and a height. */
 data class Size(val width: b_2, val height: b_2) {

@@ -3,6 +3,7 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera4.CameraListViewModel
+import app.navigation.NavigationHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,12 +14,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The activity's view model: snackbars to show, the NSD discovery that runs while the app is in
- * the foreground, and the stores the activity reads its notification and display settings from.
+ * the foreground, the stores the activity reads its notification and display settings from, and
+ * the main graph's navigator (discovery's ScheduledFlush asks it for permissions).
  */
 class MainViewModel(
     val discoveryRepository: DiscoveryRepository,
     val notificationSettings: NotificationSettings,
     val settingsStore: SettingsStore,
+    val navigator: NavigationHandler,
 ) : ViewModel() {
 
     private val snackbars = MutableSharedFlow<SnackbarMessage>(extraBufferCapacity = 8)

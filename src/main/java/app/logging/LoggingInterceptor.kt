@@ -11,10 +11,10 @@ import timber.log.Timber
  */
 class LoggingInterceptor : HttpLogger {
     override fun logResponse(response: HttpResponse) {
-        Timber.a("<-- $response")
+        Timber.d("<-- $response")
     }
 
     override fun logRequest(request: HttpRequest) {
-        Timber.a("--> $request")
+        Timber.d("--> $request")
     }
 }

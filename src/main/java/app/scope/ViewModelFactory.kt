@@ -3,12 +3,11 @@ package app.scope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.reflect.KClass
 import transport.payload.PayloadCreator
 
 object ViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // Every model class is built by PayloadCreator, and the extras are not used.
-        return PayloadCreator.create(modelClass.java)
+        return PayloadCreator.create(modelClass)
     }
 }

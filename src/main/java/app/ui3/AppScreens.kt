@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
  * them: arguments, composer, changed flags.
  */
 object AppScreens {
+    /** The application context, which the BLE library's startup initializer stores. */
+    lateinit var appContext: android.content.Context
+
     /** The camera selection screen: the cameras it offers are not in the tree, so it lays out none. */
     @Composable
     @JvmStatic

@@ -3,8 +3,8 @@ package util.values
 import O1.RecordingLambda
 
 internal class TransformingSet(
-    private val delegate: MutableSet<Any>,
-    private val decoder: Function1<Any?, Any>,
+    internal val delegate: MutableSet<Any>,
+    internal val decoder: Function1<Any?, Any>,
     private val encoder: Function1<Any?, Any> ) : MutableSet<Any?> {
     override val size: Int =delegate.size
     private fun encodeAll(elements: Collection<Any?>): Collection<Any> = elements.map(encoder)

@@ -139,7 +139,7 @@ val mainModule = module {
     single { AnalyticsTracker(get<Application>()) } bind ConfigProvider::class
     single { NotificationSettings(get()) }
     single { SettingsStore(get()) }
-    factory { MainViewModel(get(), get(), get()) }
+    factory { MainViewModel(get(), get(), get(), get()) }
     // CoreDefinitions2 22 and 23.
     single(definition = body<FileHelper>(CoreDefinitions2(22)))
     single(definition = body<EncryptedPrefsFactory>(CoreDefinitions2(23)))

@@ -9,6 +9,11 @@ public final class t1_2 {
     private t1_2() {
     }
 
+    /** Ktor: String.caseInsensitive(), the key wrapper of the case-insensitive string-values map. */
+    public static Object A(String key) {
+        return new util.values.CaseInsensitiveString(key);
+    }
+
     public static int L(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }

@@ -10,6 +10,9 @@ import androidx.compose.foundation.clickable
  * come into the build.
  */
 object u1_2 {
+    /** The context the coroutines library's startup initializer stores, as it was handed in. */
+    lateinit var c: android.content.Context
+
     /** Ktor: HttpStatusCode.isSuccess. */
     @JvmStatic
     fun M(status: io.ktor.http.HttpStatusCode): Boolean = status.isSuccess()
