@@ -1,6 +1,6 @@
 // Stands in for Coil's ImageLoader (coil.ImageLoader) and its Context.imageLoader singleton: Coil is
 // not served here as a plain jar. It fetches the request's URL with OkHttp and decodes it with
-// BitmapFactory.
+// BitmapFactory; its one interceptor is that fetch.
 package coil
 
 import android.content.Context
@@ -15,6 +15,11 @@ import okhttp3.Request
 
 class ImageLoader(private val context: Context) {
     private val client = OkHttpClient()
+
+    /** The interceptors a load runs through: the stand-in has only its own fetch, which ends the chain. */
+    val interceptors: List<intercept.Interceptor> = listOf(object : intercept.Interceptor {
+        override suspend fun intercept(chain: intercept.InterceptorChain): ImageResult = execute(chain.request)
+    })
 
     /** Loads the request's data; the result's drawable is null when the load or the decode fails. */
     suspend fun execute(request: ImageRequest): ImageResult = withContext(Dispatchers.IO) {
