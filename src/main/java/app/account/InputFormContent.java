@@ -2,8 +2,8 @@ package app.account;
 
 import app.compose.util.AppUtils;
 
-import compose.ComposeHelper;
-import compose.Composer;
+import W.b_2;
+import W.n_2;
 
 import core.Unit;
 
@@ -39,10 +39,10 @@ public final class InputFormContent implements Function2 {
     * call.
     */
    public final Object invoke(Object composerArg, Object changed) {
-      Composer composer = (Composer)composerArg;
+      n_2 composer = (n_2)composerArg;
       ((Integer)changed).getClass();
       // Setting bit 0 forces the call, so SignInContent recomposes instead of skipping.
-      int updatedFlags = ComposeHelper.updateChangedFlags(this.flags | 1);
+      int updatedFlags = b_2.E(this.flags | 1);
       Function1 toggle = this.onToggle;
       Callback back = this.onBack;
       AppUtils.SignInContent(this.state, this.enabled, this.onEmailChange, this.onPasswordChange, this.onSubmit, this.onForgot, toggle, back, composer, updatedFlags);

@@ -2,8 +2,8 @@ package app.account;
 
 import app.compose.util.AppUtils;
 
-import compose.ComposeHelper;
-import compose.Composer;
+import W.b_2;
+import W.n_2;
 
 import core.Unit;
 
@@ -22,10 +22,10 @@ public final class SizedContent implements Function2 {
    }
 
    public final Object invoke(Object composerArg, Object changed) {
-      Composer composer = (Composer)composerArg;
+      n_2 composer = (n_2)composerArg;
       ((Integer)changed).getClass();
       // Bit 0 is set to force VerticalSpacer to recompose with the stored size.
-      int updatedFlags = ComposeHelper.updateChangedFlags(this.flags | 1);
+      int updatedFlags = b_2.E(this.flags | 1);
       AppUtils.VerticalSpacer(this.size, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -15,6 +15,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.account.SignInError
+import app.account.SignInViewState
+import W.n_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import functions.Callback
 import co.eltemex.veocam.R
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanCallback
@@ -49,6 +62,59 @@ object AppUtils {
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.recording_cancel_action)) } },
             text = { Text(stringResource(message)) },
         )
+    }
+
+    /**
+     * A gap of [size] dp down a column; SizedContent restarts it.
+     */
+    @JvmStatic
+    fun VerticalSpacer(size: Float, composer: n_2, changed: Int) {
+        Spacer(Modifier.height(size.dp))
+    }
+
+    /**
+     * The sign-in form that InputFormContent restarts: the email and password from [state], each
+     * change handed to its callback, a show/hide switch for the password ([onToggle] gets the new
+     * choice), sign in ([onSubmit], only while [enabled] and not loading), forgotten password and
+     * back.
+     */
+    @JvmStatic
+    fun SignInContent(
+        state: SignInViewState,
+        enabled: Boolean,
+        onEmailChange: functions.Function1,
+        onPasswordChange: functions.Function1,
+        onSubmit: Callback,
+        onForgot: Callback,
+        onToggle: functions.Function1,
+        onBack: Callback,
+        composer: n_2,
+        changed: Int,
+    ) {
+        Column {
+            Text(stringResource(R.string.sign_in_title))
+            OutlinedTextField(
+                value = state.email,
+                onValueChange = { onEmailChange.invoke(it) },
+                enabled = !state.isLoading,
+                label = { Text(stringResource(R.string.sign_in_email_hint)) },
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = state.password,
+                onValueChange = { onPasswordChange.invoke(it) },
+                enabled = !state.isLoading,
+                label = { Text(stringResource(R.string.sign_in_password_hint)) },
+                singleLine = true,
+            )
+            val shown = remember { mutableStateOf(false) }
+            Switch(checked = shown.value, onCheckedChange = { shown.value = it; onToggle.invoke(it) })
+            Button(onClick = { onSubmit.invoke() }, enabled = enabled && state.signInEnabled && !state.isLoading) {
+                Text(stringResource(R.string.sign_in_button))
+            }
+            TextButton(onClick = { onForgot.invoke() }) { Text(stringResource(R.string.sign_in_forgot_password)) }
+            TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.back_to_sign_in)) }
+        }
     }
 
     @OptIn(InternalSerializationApi::class)
