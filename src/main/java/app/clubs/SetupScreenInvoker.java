@@ -1,7 +1,7 @@
 package app.clubs;
 
 import app.club.Club;
-import app.screens.LiveStreamOps;
+import app.livestream.LiveStreamOps;
 
 /**
  * Re-invokes LiveStreamOps.cameraSetupScreen with exactly the arguments captured at construction.

@@ -38,4 +38,37 @@ object LiveStreamOps {
     fun OptionsSection(onSelect: Tb.l_2, composer: W.n_2, changed: Int) {
         Column {}
     }
+
+    /**
+     * The camera setup screen that SetupScreenInvoker restarts: its title, subtitle and message,
+     * the club it registers with, a spinner while the registration waits, the notice of a failed
+     * one, then confirm and cancel. [flags] and [onBack] are handed in by its callers; the
+     * screen's own buttons do not use them.
+     */
+    @Composable
+    @JvmStatic
+    fun cameraSetupScreen(
+        title: String,
+        subtitle: String,
+        message: String,
+        state: app.clubs.CameraViewState,
+        settings: app.club.Club,
+        flags: Int,
+        onConfirm: Tb.a_2,
+        onCancel: Tb.a_2,
+        onBack: Tb.l_2,
+        composer: W.n_2,
+        changed: Int,
+    ) {
+        Column {
+            Text(title)
+            Text(subtitle)
+            Text(settings.name)
+            Text(message)
+            if (state is app.clubs.WaitingState) CircularProgressIndicator()
+            if (state is app.clubs.ErrorWithCause) Text(state.cause.name)
+            Button(onClick = { onConfirm.invoke() }, enabled = state !is app.clubs.WaitingState) { Text("Confirm") }
+            Button(onClick = { onCancel.invoke() }) { Text("Cancel") }
+        }
+    }
 }
