@@ -2,14 +2,13 @@ package app.onboarding;
 
 import F.e_2;
 
-import app.ui.compose.ScreenComposables;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +47,7 @@ public final class OnboardingPageCountCollector extends SuspendLambda implements
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the callback, so a failed result never reaches it.
-        ScreenComposables.throwIfFailure($result);
+        y8.b_2.J($result);
         Integer invoke = new Integer(pager.j());
         onPageCountChanged.invoke(invoke);
         return Unit.INSTANCE;
