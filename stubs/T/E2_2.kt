@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 object E2_2 {
     @JvmStatic
     fun b(
-        text: String,
+        text: String?,
         modifier: i0.o_2?,
         color: Long,
         fontSize: Long,

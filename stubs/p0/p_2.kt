@@ -25,6 +25,18 @@ class p_2(@JvmField val value: Long) {
         @JvmField
         val e: Long = androidx.compose.ui.graphics.Color.White.value
 
+        /** The dark ground app/ui2/ComposeSlotLambda lays under its label (at 80 % alpha): black. */
+        @JvmField
+        val c: Long = androidx.compose.ui.graphics.Color.Black.value
+
+        /** The label colour over that ground: white, so the text stays readable. */
+        @JvmField
+        val d: Long = androidx.compose.ui.graphics.Color.White.value
+
+        /** copy(alpha): the colour [value] with the given alpha. */
+        @JvmStatic
+        fun b(alpha: Float, value: Long): Long = androidx.compose.ui.graphics.Color(value).copy(alpha).value
+
         /** Two colours are equal when their values are (Color's equals). */
         @JvmStatic
         fun c(a: Long, b: Long): Boolean = a == b

@@ -8,15 +8,20 @@ import android.graphics.drawable.Drawable
 
 class ImageRequest(val context: Context, val data: Any?) {
     class Builder(private val context: Context) {
-        private var data: Any? = null
+        /** The data to load, under the compiled builder's field name. */
+        @JvmField
+        var c: Any? = null
 
         /** A cache policy under the compiled builder's field name. */
         @JvmField
         var l: CachePolicy? = null
 
-        fun data(data: Any?): Builder = apply { this.data = data }
+        fun data(data: Any?): Builder = apply { this.c = data }
 
-        fun build(): ImageRequest = ImageRequest(context, data)
+        fun build(): ImageRequest = ImageRequest(context, c)
+
+        /** build, under its compiled name. */
+        fun a(): ImageRequest = build()
     }
 }
 

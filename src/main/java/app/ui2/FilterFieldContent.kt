@@ -38,7 +38,8 @@ internal fun FilterFieldContent(
 
         // Unkeyed, so the updater is created once and keeps the queryState it first received.
         val onQueryChange = remember {
-            StateUpdater(0, queryState)
+            @Suppress("UNCHECKED_CAST")
+            StateUpdater(0, queryState as MutableState<Any?>)
         }
 
         FilterTextField(
@@ -69,7 +70,8 @@ internal fun FilterFieldValueContent(
     ) {
         val value = valueState.value
         val onValueChange = remember {
-            StateUpdater(1, valueState)
+            @Suppress("UNCHECKED_CAST")
+            StateUpdater(1, valueState as MutableState<Any?>)
         }
 
         val focusHandler = remember(controller) {

@@ -1,11 +1,10 @@
 package app.ui2;
 
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspend function with coroutine support
@@ -33,13 +32,13 @@ public final class ObserveAllStatesEffect extends SuspendLambda implements Funct
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows a failed resume result before the state is changed.
-    ScreenComposables.throwIfFailure($result);
+    y8.b_2.J($result);
     MutableStateFlow $this$update$iv = viewModel._recordingsState;
     Object p$iv;
     do {
       p$iv = $this$update$iv.getValue();
       Object it = p$iv;
-    } while (!$this$update$iv.compareAndSet(p$iv, RecordingsReset.INSTANCE));
+    } while (!$this$update$iv.compareAndSet(p$iv, RecordingsState.Idle.INSTANCE));
     return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.match.ListEntry;
-import app.media.MediaSource;
 import app.menu.CameraMenuItem;
+import app.recording.LibraryTab;
 import app.version.CameraVersion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -127,11 +127,11 @@ public final class ValueCallback implements Function0 {
          break;
       case 19:
          result = Unit.INSTANCE;
-         $callback.invoke(MediaSource.OnCamera);
+         $callback.invoke(LibraryTab.OnCamera);
          break;
       case 20:
          unit = Unit.INSTANCE;
-         $callback.invoke(MediaSource.Uploaded);
+         $callback.invoke(LibraryTab.Uploaded);
          result = unit;
          break;
       case 21:

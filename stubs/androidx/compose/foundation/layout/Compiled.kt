@@ -57,6 +57,11 @@ object a_2 {
     fun l(modifier: o_2, horizontal: Float, vertical: Float, defaults: Int): r_2 =
         modifier.c(PaddingElement(horizontal, vertical, horizontal, vertical))
 
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun k(modifier: o_2, horizontal: Float, vertical: Float): r_2 =
+        modifier.c(PaddingElement(horizontal, vertical, horizontal, vertical))
+
     /** padding(all) */
     @JvmStatic
     fun j(modifier: o_2, all: Float): r_2 = modifier.c(PaddingElement(all, all, all, all))
