@@ -21,7 +21,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toKotlinDuration
 
-class PlaybackViewModel(private val deviceId: String, private val recordingId: String?,private val videoPath: String?, cameraRegistry: CameraRegistry, private val repository: NavigationHandler) : ViewModel() {
+class PlaybackViewModel(internal val deviceId: String, internal val recordingId: String?,internal val videoPath: String?, cameraRegistry: CameraRegistry, internal val repository: NavigationHandler) : ViewModel() {
     internal val bookmarkSource = cameraRegistry.getOrCreateCamera(deviceId)
     private var duration: Duration? = null
     private var position: Duration? = null

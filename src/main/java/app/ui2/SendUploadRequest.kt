@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.navigation.InstantPlaybackScreen
-import com.google.android.gms.internal.measurement.R
+import com.google.android.gms.internal.measurement.A1_2
 
 suspend fun SendUploadRequest(viewModel: PlaybackViewModel, bookmark: BookmarkListItemData) {
     val recordingId = viewModel.recordingId
@@ -15,8 +15,7 @@ suspend fun SendUploadRequest(viewModel: PlaybackViewModel, bookmark: BookmarkLi
         deviceId = viewModel.deviceId,
         recordingId = recordingId,
         videoPath = path,
-        isClip = false,
         seekToPosition = positionMillis,
     )
-    viewModel.repository.R(screen)
+    A1_2.R(viewModel.repository, screen)
 }
