@@ -149,6 +149,9 @@ open class b0_2(value: Float) : androidx.compose.runtime.SnapshotMutableStateImp
 
 /** The int state class (ParcelableSnapshotMutableIntState) under its compiled name. */
 open class c0_2(value: Int) : androidx.compose.runtime.IntStateImpl(value) {
+    /** getIntValue */
+    fun h(): Int = value
+
     /** setIntValue */
     fun i(value: Int) {
         this.value = value

@@ -1,9 +1,9 @@
 package app.draw
 
-import density.Density
-import density.LayoutDirection
-import geometry.Size
-import graphics.Canvas
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
 
 /**
  * The parameters used for draw operations: density, layout direction, target canvas and size.

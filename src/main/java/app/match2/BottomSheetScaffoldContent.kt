@@ -1,10 +1,10 @@
 package app.match2
 
-import compose.Composer
-import composable.ComposableLambdaWrapper
-import density.Dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaWrapper
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.functions.Function3
-import layout.ModifierPadding
+import androidx.compose.foundation.layout.PaddingValues as ModifierPadding
 
 class BottomSheetScaffoldContent(
     private val content: ComposableLambdaWrapper,

@@ -1,14 +1,14 @@
 package app.match2
 
 import app.render.ValueSource
-import compose.Composer
-import compose.MutableState
-import composable.ComposableLambdaWrapper
-import density.Dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaWrapper
+import androidx.compose.ui.unit.Dp
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.functions.Function3
 import layout.Padding
-import layout.SheetScope
+import androidx.compose.foundation.layout.ColumnScope as SheetScope
 
 class SheetPeekContent(
     private val content: ComposableLambdaWrapper,

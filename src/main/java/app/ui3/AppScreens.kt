@@ -1,7 +1,17 @@
 package app.ui3
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Live stream screens in the compiled form that their restart lambda (app/ui2/ScreenSection) calls
@@ -21,5 +31,34 @@ object AppScreens {
         val width = java.lang.Float.floatToRawIntBits((size shr 32).toInt().toFloat()).toLong()
         val height = java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong()
         return (width shl 32) or (height and 0xFFFFFFFFL)
+    }
+
+    /**
+     * A rounded shape in [color], [width] x [height] dp with corners of [radius] dp, placed at the
+     * offset that [colorState] holds; a tap runs the click node's callback, [content] is drawn inside.
+     */
+    @Composable
+    @JvmStatic
+    fun colorShape(
+        colorState: app.melreza.ColorState,
+        color: Long,
+        dimensions: X0.l_2,
+        width: Float,
+        height: Float,
+        radius: Float,
+        content: e0.d_2,
+        composer: W.n_2,
+        changed: Int,
+    ) {
+        val offset = o0.b_2(colorState.color)
+        Box(
+            Modifier.offset(offset.x.dp, offset.y.dp)
+                .size(width.dp, height.dp)
+                .clip(RoundedCornerShape(radius.dp))
+                .background(Color(color))
+                .clickable { dimensions.w.invoke() },
+        ) {
+            content.a(0, composer)
+        }
     }
 }
