@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt (obfuscated name Fb.o_2): R0 is firstOrNull, Q0 toList, S0
-// firstOrNull of a list; each hands on to the real Kotlin function.
+// firstOrNull of a list, a1 lastOrNull of a list; each hands on to the real Kotlin function.
 package Fb
 
 object o_2 {
@@ -11,4 +11,7 @@ object o_2 {
 
     @JvmStatic
     fun <T> S0(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> a1(list: List<T>): T? = list.lastOrNull()
 }
