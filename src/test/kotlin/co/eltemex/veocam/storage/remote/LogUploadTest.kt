@@ -30,16 +30,18 @@ class LogUploadTest {
         val backend = SharedBackend.backend
         Timber.d("debug line stays on the phone")
         Timber.w("camera lost during upload")
+        // The backend's thread adds to the list while the test reads it: read copies taken under its lock.
+        fun logs() = synchronized(backend.logs) { backend.logs.toList() }
         val deadline = System.currentTimeMillis() + 10_000
-        while (backend.logs.none { "camera lost" in it.second } && System.currentTimeMillis() < deadline) {
+        while (logs().none { "camera lost" in it.second } && System.currentTimeMillis() < deadline) {
             Screen.settle(100.0)
         }
-        val (tag, body) = backend.logs.first { "camera lost" in it.second }
+        val (tag, body) = logs().first { "camera lost" in it.second }
         assertEquals("co.eltemex.veocam.android", tag)
         val sent = body.toRequestBody()
         assertEquals("camera lost during upload", sent.message)
         assertEquals("5", sent.logLevel)
         assertTrue(sent.userId.isNotEmpty())
-        assertTrue(backend.logs.none { "debug line" in it.second })
+        assertTrue(logs().none { "debug line" in it.second })
     }
 }
