@@ -8,6 +8,7 @@ import Jb.a_2
 import app.navigation.Destination
 import app.navigation.RegistrationClubsScreen
 import app.navigation.RegistrationIntroScreen
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Navigates once, to either the intro screen or the clubs screen, for the view model's entryId.
@@ -21,31 +22,31 @@ class RegistrationIntroCheck(@JvmField val recordingViewModel: RecordingViewMode
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (this.create(p1 as ic.x_2, p2 as c_2) as RegistrationIntroCheck)
-            .invokeSuspend(A_2.a)
+            .invokeSuspend(Result.success(A_2.a))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val suspended = a_2.COROUTINE_SUSPENDED
         val variant = this.variant
         if (variant != 0) {
             if (variant != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            y8.b_2.J(obj)
+            obj.getOrThrow()
         } else {
-            y8.b_2.J(obj)
+            obj.getOrThrow()
             val viewModel = this.recordingViewModel
-            val navigationHandler = viewModel.navigator
+            val navigationHandler = viewModel.navigationHandler
             // A missing key reads as false, so a first run goes to the intro. The flag is only
             // read here, never written.
-            val introSeen = viewModel.analytics.preferences.getBoolean("registration_intro_seen_key", false)
-            val entryId = viewModel.entryId
+            val introSeen = viewModel.analytics.prefs.getBoolean("registration_intro_seen_key", false)
+            val entryId = viewModel.cameraClient.getName()
             // Show the intro first unless it has already been seen
             val destination: Destination = if (!introSeen) RegistrationIntroScreen(entryId) else RegistrationClubsScreen(entryId)
             // Set before navigating, so a resume lands in the finished branch and navigation is
             // not repeated.
             this.variant = 1
-            if (com.google.android.gms.internal.measurement.A1_2.R(navigationHandler, destination, this) == suspended) {
+            if (suspend { com.google.android.gms.internal.measurement.A1_2.R(navigationHandler, destination) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }

@@ -2,15 +2,16 @@ package app.ui2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import coroutines.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
-class StopLoop(val owner: PlaybackViewModel, completion: Continuation<Unit>?) : SuspendLambda(2, completion) {
-    override fun create(value: Any?, completion: Continuation<*>) =
+class StopLoop(val owner: PlaybackViewModel, completion: Continuation<Unit>?) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+    override fun create(value: Any?, completion: continuation.Continuation) =
             StopLoop(owner, completion as Continuation<Unit>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as StopLoop).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as StopLoop).invokeSuspend(Result.success(Unit))
     }
     var label = 0
 
@@ -18,13 +19,13 @@ class StopLoop(val owner: PlaybackViewModel, completion: Continuation<Unit>?) : 
      * Label 0 marks itself done before calling load, so the resume after a suspension returns Unit
      * without loading again.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 label = 1
                 // Other labels mean a resume before invoke and throw.
-                if (owner.load(this) == suspended) return suspended
+                if (owner::load.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             }
             1 -> {}
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
