@@ -14,7 +14,7 @@ class CameraStatusFetch(private val repository: CornerRepository) {
     suspend fun fetch(): Result<CameraStatusResponse> {
         return try {
             val service = repository.client.w.first()
-            Success(service.getSportSettings())
+            Success(service.getSportSettings() as CameraStatusResponse)
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
         }

@@ -1,6 +1,6 @@
 package app.camera3
 
-import adapters.CornerSide
+import adapters.ClassReference as CornerSide
 import app.support.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -1,13 +1,15 @@
 package app.camera3
 
-import adapters.CornerSide
+import adapters.ClassReference as CornerSide
+import adapters.CsUploadStatus
 import adapters.FieldType
-import androidx.appcompat.app.F_2
 import app.support.Result
 import app.support.Success
 import app.util.HashUtils
 import kotlinx.coroutines.flow.first
 import veo.CornersRaw
+import veo.CreateLiveStreamResponse
+import veo.GetAICornerSelectionResponse
 import veo.GetAICornerSelectionRequest
 import veo.GetManualCornerSelectionImageRequest
 import veo.LivestreamCsImagesUploadStatus
@@ -17,15 +19,15 @@ import veo.ManualCornerSelectionUploadResponse
  * Each method waits for the first service from client.w and returns any Throwable as a failure
  * instead of throwing it.
  */
-class CornerRepository(val client: F_2) : CoroutineRepositoryBase() {
+class CornerRepository(val client: SourceClient) : CoroutineRepositoryBase() {
     
-    suspend fun fetchAiCorners(id: String?, fieldType: FieldType): Result<CornersRaw> {
+    suspend fun fetchAiCorners(id: String?, fieldType: FieldType): Result<CornersRaw?> {
         return try {
             val service = client.w.first()
             // A null id is sent as an empty string; only corners_raw is returned.
-            val corners = service.getAiCornerSelection(
+            val corners = (service.getAiCornerSelection(
                 GetAICornerSelectionRequest(id ?: "", fieldType)
-            ).corners_raw
+            ) as GetAICornerSelectionResponse).corners_raw
             Success(corners)
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
@@ -38,7 +40,7 @@ class CornerRepository(val client: F_2) : CoroutineRepositoryBase() {
             // Always asks for the LEFT side; a null imageId is sent as an empty string.
             val response = service.observeManualCornerSelectionImage(
                 GetManualCornerSelectionImageRequest(imageId ?: "", CornerSide.LEFT)
-            )
+            ) as ManualCornerSelectionUploadResponse
             Success(response)
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
@@ -49,7 +51,7 @@ class CornerRepository(val client: F_2) : CoroutineRepositoryBase() {
         return try {
             val service = client.w.first()
             // An empty setup id is thrown and caught below, so it comes back as a failure.
-            val streamSetupId = service.getCameraTime().camera_stream_setup_id
+            val streamSetupId = (service.getCameraTime() as CreateLiveStreamResponse).camera_stream_setup_id
                 .takeIf { it.isNotEmpty() }
                 ?: throw IllegalStateException("Stream setup id was empty")
             Success(LivestreamId(streamSetupId))
@@ -61,13 +63,13 @@ class CornerRepository(val client: F_2) : CoroutineRepositoryBase() {
     suspend fun fetchUploadStatus(): Result<CsImagesUploadState> {
         return try {
             val service = client.w.first()
-            val response = service.sendUnsupported()
+            val response = service.sendUnsupported() as LivestreamCsImagesUploadStatus
             val state = when (response.status) {
-                LivestreamCsImagesUploadStatus.Status.NONE -> CsImagesUploadState.NotStartedState
+                CsUploadStatus.CS_UPLOAD_UNKNOWN_STATUS -> CsImagesUploadState.NotStartedState
                 // Only READY carries an id into the resulting state.
-                LivestreamCsImagesUploadStatus.Status.READY -> CsImagesUploadState.Success(response.manual_cs_id)
-                LivestreamCsImagesUploadStatus.Status.PREVIOUS_ABORT -> CsImagesUploadState.CompletedState
-                // The remaining status is treated as not started
+                CsUploadStatus.CS_UPLOAD_SUCCESS -> CsImagesUploadState.Success(response.manual_cs_id)
+                CsUploadStatus.CS_UPLOAD_FAILURE -> CsImagesUploadState.CompletedState
+                // The remaining status (still uploading) is treated as not started
                 else -> CsImagesUploadState.NotStartedState
             }
             Success(state)

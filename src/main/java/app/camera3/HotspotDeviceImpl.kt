@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -258,6 +259,8 @@ class HotspotDeviceImpl(
             // The self-test reads the same device status.
             app.controller.CameraSelfTestService::class to deviceStatusFetcher,
             LivestreamService::class to LivestreamService(this),
+            // The corner calls wait for the camera's link: the connection's Source once there is one.
+            CornerRepository::class to CornerRepository(SourceClient(state.mapNotNull { (it as ConnectionState).descriptor })),
             CameraConnectivityService::class to CameraConnectivityService(this),
         )
     }

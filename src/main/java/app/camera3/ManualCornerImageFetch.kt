@@ -1,6 +1,6 @@
 package app.camera3
 
-import adapters.CornerSide
+import adapters.ClassReference as CornerSide
 import app.support.Result
 import app.support.Success
 import app.util.HashUtils
@@ -19,7 +19,7 @@ class ManualCornerImageFetch(
             // Throwable becomes a failure result.
             val service = repository.client.w.first()
             Success(service.getManualCornerSelectionImage(
-                GetManualCornerSelectionImageRequest(imageId, cornerSide)))
+                GetManualCornerSelectionImageRequest(imageId, cornerSide)) as GetManualCornerSelectionImageResponse)
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
         }
