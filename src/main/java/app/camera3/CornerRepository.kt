@@ -66,7 +66,7 @@ class CornerRepository(val client: SourceClient) : CoroutineRepositoryBase() {
             val response = service.sendUnsupported() as LivestreamCsImagesUploadStatus
             val state = when (response.status) {
                 CsUploadStatus.CS_UPLOAD_UNKNOWN_STATUS -> CsImagesUploadState.NotStartedState
-                // Only READY carries an id into the resulting state.
+                // Only a finished upload (SUCCESS) carries an id into the resulting state.
                 CsUploadStatus.CS_UPLOAD_SUCCESS -> CsImagesUploadState.Success(response.manual_cs_id)
                 CsUploadStatus.CS_UPLOAD_FAILURE -> CsImagesUploadState.CompletedState
                 // The remaining status (still uploading) is treated as not started
