@@ -1,22 +1,22 @@
 package app.download;
 
-import lambdas.ComposableLambdaWrapper;
+import e0.d_2;
 
 /**
  * Three wrappers built once at class load, one per ButtonContent speed, each with its own fixed
  * key.
  */
 public abstract class DefaultStyles {
-    public static final ComposableLambdaWrapper fastSpec;
-    public static final ComposableLambdaWrapper mediumSpec;
-    public static final ComposableLambdaWrapper slowSpec;
+    public static final d_2 fastSpec;
+    public static final d_2 mediumSpec;
+    public static final d_2 slowSpec;
 
     static {
-        ButtonContent fastContent = ButtonContent.FAST;
-        fastSpec = new ComposableLambdaWrapper(fastContent, false, -1835037434);
-        ButtonContent mediumContent = ButtonContent.MEDIUM;
-        mediumSpec = new ComposableLambdaWrapper(mediumContent, false, -2001874712);
-        ButtonContent slowContent = ButtonContent.SLOW;
-        slowSpec = new ComposableLambdaWrapper(slowContent, false, -1325558862);
+        ButtonContent fastContent = ButtonContent.Companion.getPrimaryButton();
+        fastSpec = new d_2(fastContent, false, -1835037434);
+        ButtonContent mediumContent = ButtonContent.Companion.getOutlinedButton();
+        mediumSpec = new d_2(mediumContent, false, -2001874712);
+        ButtonContent slowContent = ButtonContent.Companion.getDefaultButton();
+        slowSpec = new d_2(slowContent, false, -1325558862);
     }
 }

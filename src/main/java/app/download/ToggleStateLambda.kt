@@ -8,7 +8,7 @@ import l1.k
  * the same.
  */
 class ToggleStateLambda(
-    val state: W.X_2,
+    val state: W.X_2<Any?>,
     val result: k,
     val kind: Int
 ) : Lambda<Any?>(0), Tb.a_2 {

@@ -125,6 +125,15 @@ class LivestreamViewModel internal constructor(
     private val livestreamReady: Deferred<Boolean> =
         viewModelScope.async { featureService.isFeatureSupported(CameraFeature.LIVE) }
 
+    /**
+     * Whether the camera uploads through the cloud (LIVESTREAM_WIRELESS_CS_UPLOAD), the feature that
+     * decides if a camera identity is fetched and corners come from the server; asked once, on first
+     * use, and every await gets that result.
+     */
+    internal val identityDeferred: Deferred<Boolean> by lazy {
+        viewModelScope.async { featureService.isFeatureSupported(CameraFeature.LIVESTREAM_WIRELESS_CS_UPLOAD) }
+    }
+
     init {
         viewModelScope.launch { loadTeams() }
         viewModelScope.launch { livestreamService.livestream.collect { livestream.value = it } }

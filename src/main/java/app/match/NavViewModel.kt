@@ -21,6 +21,11 @@ class NavViewModel(
     internal val _uiState = MutableStateFlow(RtmpInputState())
     val uiState: StateFlow<RtmpInputState> = _uiState.asStateFlow()
 
+    /** [_uiState] under the compiled state-flow name that Java steps (StateUpdateCoroutine) use. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    internal val stateFlow = lc.C0_2(_uiState as MutableStateFlow<Any?>)
+
     /**
      * Switching destination picks its first endpoint, or null when it has none, and clears the
      * stream key so a key never carries over.
