@@ -58,9 +58,13 @@ open class d0_2 {
     }
 }
 
-/** MeasureScope: s and u0 make a result, f0 converts dp to px, Y tells whether it looks ahead. */
+/**
+ * MeasureScope: s and u0 make a result, f0 converts dp to px, Y tells whether it looks ahead,
+ * layoutDirection is the direction content is laid out in (left to right, as nothing here sets one).
+ */
 interface Q : Density {
     fun Y(): Boolean = false
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
     fun f0(dp: Float): Float = dp * density
 
     fun s(width: Int, height: Int, alignmentLines: Map<out Any?, Any?>, placementBlock: Function1<*, *>): P =

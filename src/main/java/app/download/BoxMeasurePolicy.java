@@ -1,28 +1,28 @@
 package app.download;
 
-import app.ui.content.LayoutPolicy;
-import app.ui.content.LayoutResult;
-import app.ui.content.LayoutScope;
-import collections.EmptyMap;
-import constraints.ConstraintMeasurer;
+import F0.O_2;
+import F0.P;
+import F0.Q;
+import androidx.compose.ui.unit.LayoutDirection;
 import constraints.ConstraintSpec;
-import density.LayoutDirection;
+import l1.m_2;
+import maps.EmptyMaps;
 import java.util.LinkedHashMap;
 import java.util.List;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Measure policy that delegates to ConstraintMeasurer. The three modes differ only in the variant
  * passed to MapBindingLambda.
  */
-public final class BoxMeasurePolicy implements LayoutPolicy {
+public final class BoxMeasurePolicy implements O_2 {
     public final int mode;
     public final State measureTrigger;
-    public final ConstraintMeasurer measurer;
+    public final m_2 measurer;
     public final ConstraintSpec spec;
     public final State layoutTrigger;
 
-    public BoxMeasurePolicy(State measureTrigger, ConstraintMeasurer measurer, ConstraintSpec spec, State layoutTrigger, int mode) {
+    public BoxMeasurePolicy(State measureTrigger, m_2 measurer, ConstraintSpec spec, State layoutTrigger, int mode) {
         this.mode = mode;
         this.measureTrigger = measureTrigger;
         this.measurer = measurer;
@@ -31,7 +31,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
+    public final P g(Q scope, List list, long constraints) {
         switch (this.mode) {
             case 0: {
                 // performMeasure fills this map and the placement lambda reads it, so each pass
@@ -48,7 +48,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
                 this.layoutTrigger.getValue();
                 MapBindingLambda placement = new MapBindingLambda(this.measurer, list, map, 0);
                 // For example, a size of 0x0000012C000000C8 lays out at width 300 and height 200.
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.s((int) (size >> 32), (int) (size & 4294967295L), EmptyMaps.EMPTY_MAP, placement);
             }
             case 1: {
                 LinkedHashMap map = new LinkedHashMap<>();
@@ -57,7 +57,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
                 long size = this.measurer.performMeasure(constraints, layoutDirection, this.spec, list, map);
                 this.layoutTrigger.getValue();
                 MapBindingLambda placement = new MapBindingLambda(this.measurer, list, map, 1);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.s((int) (size >> 32), (int) (size & 4294967295L), EmptyMaps.EMPTY_MAP, placement);
             }
             default: {
                 LinkedHashMap map = new LinkedHashMap<>();
@@ -66,7 +66,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
                 long size = this.measurer.performMeasure(constraints, layoutDirection, this.spec, list, map);
                 this.layoutTrigger.getValue();
                 MapBindingLambda placement = new MapBindingLambda(this.measurer, list, map, 2);
-                return scope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.INSTANCE, placement);
+                return scope.s((int) (size >> 32), (int) (size & 4294967295L), EmptyMaps.EMPTY_MAP, placement);
             }
         }
     }
