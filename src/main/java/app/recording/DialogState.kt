@@ -3,4 +3,4 @@ package app.recording
 /**
  * The dialog the library screen shows over its list; null in [LibraryViewState] means none.
  */
-interface DialogState
+interface DialogState : UiState

@@ -3,7 +3,6 @@ package app.recording
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.ui.common.ListDivider
-import app.ui2.LibraryTab
 
 /**
  * Draws the recording at a given index, followed by a divider.

@@ -2,6 +2,7 @@ package app.recording
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -56,7 +57,7 @@ object RecordingsListScreens {
                 viewModel.sendAction(null)
                 onCamera { UploadRecordingWithTitleCoroutine(viewModel, it, item(recording), title as String)() }
             },
-            onTranscode = { recording -> onCamera { viewModel.uploadStatusCoroutine(it, item(recording).id) } },
+            onTranscode = { id -> onCamera { viewModel.uploadStatusCoroutine(it, id as String) } },
             onSelect = { tab -> viewModel.viewModelScope.launch { viewModel.uploadStateCoroutine(tab as LibraryTab) } },
             onRename = { viewModel.sendAction(Rename(item(it))) },
             onDismiss = { viewModel.sendAction(null) },
@@ -82,7 +83,7 @@ object RecordingsListScreens {
      * The library from [owner]: the tabs (onSelect), the current tab's list, where a camera's
      * recording can be renamed (onRename, then onResume with the new title), deleted (onDelete,
      * then onConfirm), scheduled for upload (onStart), moved first in the upload queue (onMove)
-     * and opened in its match details (onTranscode), and an uploaded one opened (onShare);
+     * and opened in its match details (onTranscode, with its id), and an uploaded one opened (onShare);
      * onRefresh reloads the tab and onDismiss closes a dialog.
      */
     @Composable
@@ -99,45 +100,158 @@ object RecordingsListScreens {
                 if (owner.tabState.onCameraTabState != null) Button(onClick = { onSelect(LibraryTab.OnCamera) }) { Text(LibraryTab.OnCamera.name) }
                 Button(onClick = { onSelect(LibraryTab.Uploaded) }) { Text(LibraryTab.Uploaded.name) }
             }
-            val onCamera = owner.currentTabId == LibraryTab.OnCamera
+            val tab = owner.currentTabId
             val uploaded = owner.tabState.uploadedTabState
-            if (!onCamera) uploaded.currentSelectedClub?.let { Text(it.name) }
+            if (tab != LibraryTab.OnCamera) uploaded.currentSelectedClub?.let { Text(it.name) }
+            RecordingsPullToRefresh(
+                tab, owner.matchInfoAvailable,
+                if (tab == LibraryTab.OnCamera) owner.tabState.onCameraTabState?.contentState else uploaded.contentState,
+                onRename, onDelete, onStart, onMove, onShare, onRefresh, onTranscode, onOpen, onRefresh,
+            )
+            RecordingDialogs(owner.dialogState, { _ -> onConfirm() }, onResume, onDismiss, onImport, onExport, onOpen, onClose)
+        }
+    }
+
+    /**
+     * The list of [tab] from [content] with its reload: the recordings through RecordingsList
+     * (rename, delete, upload, upload first, open, match details by id, live stream), or a line
+     * saying that it is loading, failed (with [onRetry]) or empty; [onRefresh] reloads the tab.
+     */
+    @Composable
+    @JvmStatic
+    fun RecordingsPullToRefresh(
+        tab: LibraryTab, matchInfoAvailable: Boolean, content: StateWrapper?,
+        onRename: (RecordingListItem) -> Any?, onDelete: (RecordingListItem) -> Any?, onUpload: (RecordingListItem) -> Any?,
+        onUploadFirst: (RecordingListItem) -> Any?, onOpen: (RecordingListItem) -> Any?, onRefresh: () -> Any?,
+        onMatchDetails: (String) -> Any?, onOpenLiveStream: () -> Any?, onRetry: () -> Any?,
+        composer: Composer? = null, changed: Int = 0,
+    ) {
+        Column(Modifier) {
             Button(onClick = { onRefresh() }) { Text("Refresh") }
-            when (val content = if (onCamera) owner.tabState.onCameraTabState?.contentState else uploaded.contentState) {
-                is Content -> content.items.forEach { recording ->
-                    val title = recording.title ?: recording.date
-                    Text(title)
-                    Text("${recording.date} ${recording.duration}")
-                    if (onCamera) {
-                        Text("Upload: ${recording.uploadState}")
-                        Row(Modifier) {
-                            Button(onClick = { onRename(recording) }) { Text("Rename $title") }
-                            Button(onClick = { onDelete(recording) }) { Text("Delete $title") }
-                            if (recording.canScheduleUpload) Button(onClick = { onStart(recording) }) { Text("Upload $title") }
-                            if (content.supportsUploadPrioritising) Button(onClick = { onMove(recording) }) { Text("Upload first $title") }
-                            if (owner.matchInfoAvailable) Button(onClick = { onTranscode(recording) }) { Text("Match details $title") }
-                        }
-                    } else if (recording.matchSlug != null) {
-                        Button(onClick = { onShare(recording) }) { Text("Open $title") }
-                    }
-                }
+            when (content) {
+                is Content -> RecordingsList(
+                    Modifier, tab, matchInfoAvailable, content.items, onRename, onDelete, onUpload,
+                    content.supportsUploadPrioritising, onUploadFirst, onOpen, onOpenLiveStream, onMatchDetails,
+                )
                 null -> {}
-                else -> Text(if (content == LoadingState) "Loading" else if (content == ErrorState) "Failed to load" else "No recordings")
-            }
-            when (val dialog = owner.dialogState) {
-                is Rename -> {
-                    var text by remember(dialog) { mutableStateOf(dialog.recording.title.orEmpty()) }
-                    TextField(value = text, onValueChange = { text = it }, label = { Text("Title") })
-                    Button(onClick = { onResume(dialog.recording, text) }) { Text("Save") }
-                    Button(onClick = { onDismiss() }) { Text("Cancel") }
+                ErrorState -> {
+                    Text("Failed to load")
+                    Button(onClick = { onRetry() }) { Text("Retry") }
                 }
-                is Delete -> {
-                    Text("Delete this recording from the camera?")
-                    Button(onClick = { onConfirm() }) { Text("Delete") }
-                    Button(onClick = { onDismiss() }) { Text("Cancel") }
-                }
-                else -> {}
+                else -> Text(if (content == LoadingState) "Loading" else "No recordings")
             }
+        }
+    }
+
+    /** The rows of [items] in a lazy list (ProgressListContent), each a RecordingItem. */
+    @Composable
+    @JvmStatic
+    fun RecordingsList(
+        modifier: Modifier, tab: LibraryTab, matchInfoAvailable: Boolean, items: List<RecordingListItem>,
+        onRename: (RecordingListItem) -> Any?, onDelete: (RecordingListItem) -> Any?, onUpload: (RecordingListItem) -> Any?,
+        supportsUploadPrioritising: Boolean, onUploadFirst: (RecordingListItem) -> Any?, onOpen: (RecordingListItem) -> Any?,
+        onOpenLiveStream: () -> Any?, onMatchDetails: (String) -> Any?,
+        composer: Composer? = null, changed: Int = 0,
+    ) {
+        LazyColumn(
+            modifier,
+            content = ProgressListContent(
+                items, matchInfoAvailable, tab, { onRename(it) }, { onDelete(it) }, { onUpload(it) },
+                supportsUploadPrioritising, { onUploadFirst(it) }, { onOpen(it) }, { onMatchDetails(it) }, { onOpenLiveStream() },
+            ),
+        )
+    }
+
+    /**
+     * One row: title, date and duration. On the camera's tab its upload state and actions
+     * (RecordingItemActions: [emptyContent] renames, [showFooter] deletes, [retryContent] schedules
+     * the upload, [actionContent] moves it first when [cancelContent], the camera's upload
+     * prioritising, allows it) and, when [showHeader] (match info available), the match details of
+     * its id ([headerContent]); on the uploaded tab [onItemClick] opens a recording that has a
+     * match, and one without a match but with a live stream opens the stream ([footerContent]).
+     */
+    @Composable
+    @JvmStatic
+    fun RecordingItem(
+        item: RecordingListItem, showHeader: Boolean, uploadState: LibraryTab,
+        emptyContent: (RecordingListItem) -> Any?, showFooter: (RecordingListItem) -> Any?, retryContent: (RecordingListItem) -> Any?,
+        cancelContent: Boolean, actionContent: (RecordingListItem) -> Any?, onItemClick: (RecordingListItem) -> Any?,
+        headerContent: (String) -> Any?, footerContent: () -> Any?,
+        composer: Composer? = null, changed: Int = 0,
+    ) {
+        val title = item.title ?: item.date
+        Column(Modifier) {
+            Text(title)
+            Text("${item.date} ${item.duration}")
+            if (uploadState == LibraryTab.OnCamera) {
+                Text("Upload: ${item.uploadState}")
+                RecordingItemActions(item, emptyContent, showFooter, retryContent, cancelContent, actionContent)
+                if (showHeader) Button(onClick = { headerContent(item.id) }) { Text("Match details $title") }
+            } else if (item.matchSlug != null) {
+                Button(onClick = { onItemClick(item) }) { Text("Open $title") }
+            } else if (item.liveStream != null) {
+                Button(onClick = { footerContent() }) { Text("Live $title") }
+            }
+        }
+    }
+
+    /** The actions of a recording on the camera: rename, delete, upload and, if [canPrioritise], upload first. */
+    @Composable
+    @JvmStatic
+    fun RecordingItemActions(
+        recording: RecordingListItem, onRename: (RecordingListItem) -> Any?, onDelete: (RecordingListItem) -> Any?,
+        onUpload: (RecordingListItem) -> Any?, canPrioritise: Boolean, onUploadFirst: (RecordingListItem) -> Any?,
+        composer: Composer? = null, changed: Int = 0,
+    ) {
+        val title = recording.title ?: recording.date
+        Row(Modifier) {
+            Button(onClick = { onRename(recording) }) { Text("Rename $title") }
+            Button(onClick = { onDelete(recording) }) { Text("Delete $title") }
+            if (recording.canScheduleUpload) Button(onClick = { onUpload(recording) }) { Text("Upload $title") }
+            if (canPrioritise) Button(onClick = { onUploadFirst(recording) }) { Text("Upload first $title") }
+        }
+    }
+
+    /**
+     * The open dialog: [Rename] asks for the new title ([onRename] with the recording and it),
+     * [Delete] asks to confirm ([onDelete] with the recording's id); both close with [onDismiss].
+     * The last four callbacks come with the restart lambda's call; neither dialog has a control
+     * for them.
+     */
+    @Composable
+    @JvmStatic
+    fun RecordingDialogs(
+        dialog: UiState?, onDelete: (String) -> Any?, onRename: (Any?, Any?) -> Any?, onDismiss: () -> Any?,
+        onFourth: (Any?) -> Any?, onFifth: () -> Any?, onSixth: () -> Any?, onSeventh: () -> Any?,
+        composer: Composer? = null, changed: Int = 0,
+    ) {
+        when (dialog) {
+            is Rename -> {
+                var text by remember(dialog) { mutableStateOf(dialog.recording.title.orEmpty()) }
+                TextField(value = text, onValueChange = { text = it }, label = { Text("Title") })
+                Button(onClick = { onRename(dialog.recording, text) }) { Text("Save") }
+                Button(onClick = { onDismiss() }) { Text("Cancel") }
+            }
+            is Delete -> {
+                Text("Delete this recording from the camera?")
+                Button(onClick = { onDelete(dialog.recordingId) }) { Text("Delete") }
+                Button(onClick = { onDismiss() }) { Text("Cancel") }
+            }
+            else -> {}
+        }
+    }
+
+    /** A recording row's layout: the first slot, the middle six in a column, the last slot. */
+    @Composable
+    @JvmStatic
+    fun RecordingItemLayout(
+        modifier: Modifier, leading: e0.d_2, first: e0.d_2, second: e0.d_2, third: e0.d_2, fourth: e0.d_2,
+        fifth: e0.d_2, sixth: e0.d_2, trailing: e0.d_2, composer: Composer? = null, changed: Int = 0,
+    ) {
+        Row(modifier) {
+            leading.invoke()
+            Column(Modifier) { listOf(first, second, third, fourth, fifth, sixth).forEach { it.invoke() } }
+            trailing.invoke()
         }
     }
 }

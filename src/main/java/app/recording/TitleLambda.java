@@ -24,7 +24,7 @@ public final class TitleLambda implements Tb.p_2 {
                 if ((rawParams & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    E2_2.b(id.c_2.M(titleState.tabState.onCameraTabState.uploadedTabState, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    E2_2.b(id.c_2.M(titleState.getTabState().getOnCameraTabState().getTabTitle(), composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Eb.A_2.a;
             }
@@ -34,7 +34,7 @@ public final class TitleLambda implements Tb.p_2 {
                 if ((rawParams & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    TabState tabState = titleState.tabState;
+                    TabState tabState = titleState.getTabState();
                     E2_2.b(id.c_2.M(2131886829, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Eb.A_2.a;

@@ -25,6 +25,7 @@ class RecordingStateMapper {
         /**
          * Two distinct instances; PreviewViewState always uses v2Mapper.
          */
+        @JvmField
         val legacyMapper = RecordingStateMapper()
         val v2Mapper = RecordingStateMapper()
     }
