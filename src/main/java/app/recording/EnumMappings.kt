@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.interop.util.AppHelpers
 import app.render.ColorLocal
 import app.render.ThemeColors
+import co.eltemex.veocam.R
 import kotlin.math.roundToInt
 
 /**
@@ -45,7 +46,7 @@ class EnumMappings(
                     verticalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
                     LinearProgressIndicator(
-                        progress = { (item.uploadState as? UploadingState)?.progress ?: 0f },
+                        progress = { (item.uploadState as? UploadingState)?.progress?.toFloat() ?: 0f },
                         modifier = Modifier.fillMaxWidth(),
                         color = MaterialTheme.colorScheme.primary,
                         trackColor = MaterialTheme.colorScheme.surfaceContainerLow,
@@ -78,7 +79,7 @@ class EnumMappings(
                         }
                     }
                 }
-            } else if (uploadState is ErrorState) {
+            } else if (uploadState is UploadFailedState) {
                 Column(
                     modifier = Modifier.padding(top = 4.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp)

@@ -24,4 +24,9 @@ data class RecordingListItem(
     val isOngoing: Boolean = false,
     val matchSlug: MatchSlug? = null,
     val processingStatus: String? = null,
-)
+    /** A pending request to reset the recording's upload (null: none); the retry line words it. */
+    val resetRequest: Any? = null,
+) {
+    /** Queued: scheduled for upload and waiting for its turn. */
+    val isQueued: Boolean get() = uploadState == ScheduledState
+}

@@ -163,8 +163,8 @@ object RecordingsListScreens {
     }
 
     /**
-     * One row: title, date and duration. On the camera's tab its upload state and actions
-     * (RecordingItemActions: [emptyContent] renames, [showFooter] deletes, [retryContent] schedules
+     * One row: title, date and duration. On the camera's tab its sync status line (EnumMappings)
+     * and actions (RecordingItemActions: [emptyContent] renames, [showFooter] deletes, [retryContent] schedules
      * the upload, [actionContent] moves it first when [cancelContent], the camera's upload
      * prioritising, allows it) and, when [showHeader] (match info available), the match details of
      * its id ([headerContent]); on the uploaded tab [onItemClick] opens a recording that has a
@@ -184,7 +184,7 @@ object RecordingsListScreens {
             Text(title)
             Text("${item.date} ${item.duration}")
             if (uploadState == LibraryTab.OnCamera) {
-                Text("Upload: ${item.uploadState}")
+                EnumMappings(item, item.uploadState is UploadingState)()
                 RecordingItemActions(item, emptyContent, showFooter, retryContent, cancelContent, actionContent)
                 if (showHeader) Button(onClick = { headerContent(item.id) }) { Text("Match details $title") }
             } else if (item.matchSlug != null) {
