@@ -2,6 +2,9 @@ package app.recording;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the weighted list and caches a ProgressListContent with the list's inputs in the
  * composer.
@@ -97,14 +100,14 @@ public final class RecordingListLambda implements Tb.p_2 {
                 List _items = this.items;
                 _builderProgress = new ProgressListContent(_items,
                         this.enabled, this.status,
-                        this.onSelect, this.onLongPress,
-                        this.onDelete, this.expanded,
-                        this.onRetry, this.onShare,
-                        this.onCancel, (Tb.a_2) _onDone);
+                        (Function1) this.onSelect, (Function1) this.onLongPress,
+                        (Function1) this.onDelete, this.expanded,
+                        (Function1) this.onRetry, (Function1) this.onShare,
+                        (Function1) this.onCancel, (Function0) _onDone);
                 composer.j0(_builderProgress);
             }
 
-            Tb.l_2 progressContent = (Tb.l_2) _builderProgress;
+            Function1 progressContent = (Function1) _builderProgress;
             // Closes the group opened by composer.Y(-1224400529) before the list is drawn.
             composer.p(false);
             y8.a_2.d(_modifierWeighted, null, null, null, null, null, false, null, progressContent, composer, 0, 510);
