@@ -1,3 +1,5 @@
+@file:JvmName("SlotContent")
+
 package app.scan
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -8,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import co.eltemex.veocam.R
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -16,8 +19,8 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 /**
  * Kind 0 must be invoked with a BoxWithConstraintsScope receiver, or the cast throws.
  */
-val BoxAnimationContent = SlotContent(0)
-val ButtonLabelContent = SlotContent(1)
+@JvmField val defaultShapeContent = SlotContent(0)
+@JvmField val alternateShapeContent = SlotContent(1)
 
 /**
  * Kind 0 shows the animation; every other kind shows the button label.

@@ -1,13 +1,13 @@
 package app.network.service;
 
-import channel.Channel;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChannelContinuation extends ContinuationImpl {
 
     public Object result;
-    public Channel channel;
+    public ByteReadChannel channel;
     public Object value;
     public final CameraApi owner;
     public int state;

@@ -17,8 +17,7 @@ public final class LoginContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Re-enters the static AccountService.login with owner and null; the sign bit marks it as
-        // a resume.
-        return AccountService.login(this.owner, null, this);
+        // Re-enters owner's login with null; the sign bit marks it as a resume.
+        return this.owner.login(null, this);
     }
 }
