@@ -5,12 +5,11 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiNetworkSpecifier
-import app.camera.registration.CameraRegistration
 import app.result.Outcome
-import coroutines.CancelCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration.Companion.seconds
 
 internal suspend fun CoroutineScope.hotspotConnectCoroutine(ssid: String, passphrase: String, scanResult: ScanResult?, owner: WifiConnector, failOnUnavailable: Boolean): Outcome {
@@ -31,16 +30,20 @@ internal suspend fun CoroutineScope.hotspotConnectCoroutine(ssid: String, passph
                 .removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         val callback = NetworkRequestCallback(ssid, owner, this@hotspotConnectCoroutine, configureNetworkContinuation, failOnUnavailable)
         // Don't allow multiple callbacks to exist
-        owner.networkCallbackHolder?.channel?.getAndSet(null)?.let {
+        owner.networkCallbackHolder?.getAndSet(null)?.let {
             owner.connectivityManager.unregisterNetworkCallback(it)
         }
         // The holder keeps this callback so the next call can unregister it.
-        owner.networkCallbackHolder = CameraRegistration(callback)
+        owner.networkCallbackHolder = AtomicReference(callback)
         Timber.d("$ssid requesting network")
         // After 30,000 ms without a match the request times out and the callback gets
         // onUnavailable.
         owner.connectivityManager.requestNetwork(request.build(), callback, (30.seconds).inWholeMilliseconds.toInt())
 
-        configureNetworkContinuation.invokeOnCancellation(CancelCallback(2, ssid, owner))
+        // A cancelled join is logged and the connector disconnects (coroutines/CancelCallback's kind 2).
+        configureNetworkContinuation.invokeOnCancellation {
+            Timber.d("$ssid Continuation cancelled")
+            owner.disconnect()
+        }
     }
 }
