@@ -13,6 +13,11 @@ class FirebaseAnalytics private constructor() {
         isAnalyticsCollectionEnabled = enabled
     }
 
+    /** An event with its parameters; Firebase would upload it, this stand-in writes it to the log while collection is on. */
+    fun logEvent(name: String, params: android.os.Bundle?) {
+        if (isAnalyticsCollectionEnabled) timber.log.Timber.tag("FirebaseAnalytics").d("%s %s", name, params)
+    }
+
     companion object {
         private val shared by lazy { FirebaseAnalytics() }
 
