@@ -8,12 +8,12 @@ internal data class DensityWithConverter(
     private val converter: FontScaleConverter
 ) : Density {
 
-    override fun Float.toSp(): TextUnit = TextUnit(converter.convert(this), TextUnitType.Sp)
+    override fun Float.toSp(): TextUnit = TextUnit(converter.convertDpToSp(this), TextUnitType.Sp)
 
     override fun TextUnit.toPx(): Float {
         // check throws IllegalStateException for any non-Sp unit, because converter only maps Sp
         // values.
         check(type == TextUnitType.Sp) { "Only Sp can convert to Px" }
-        return converter.revert(value)
+        return converter.convertSpToDp(value)
     }
 }
