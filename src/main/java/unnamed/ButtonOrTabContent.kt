@@ -13,8 +13,10 @@ import i0.o_2
 class ButtonOrTabContent(
     val branch: Int,
     val loadingState: X_2<*>,
-) : q_2<Any, n_2, Int, A_2> {
-    override fun invoke(scope: Any, composer: n_2, changed: Int): A_2 {
+) : q_2 {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): A_2 {
+        val composer = composerArg as n_2
+        val changed = changedArg as Int
         when (branch) {
             0 -> {
                 if ((changed and 0x11) == 16 && composer.C()) {

@@ -1,6 +1,10 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
 import androidx.navigation.hierarchy
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
@@ -13,6 +17,20 @@ import kotlinx.coroutines.flow.flow
  * come into the build.
  */
 object A1_2 {
+    /** The selected tab's index, as the tab row's state holds it (unnamed/ButtonOrTabContent). */
+    @JvmStatic
+    fun d(selected: androidx.compose.runtime.State<*>): Int = selected.value as Int
+
+    /** The selected tab's indicator: a bar in the theme's primary colour under the tab at [position]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun b(position: app.render.TabPosition, composer: Any?, changed: Int) = androidx.compose.foundation.layout.Box(
+        androidx.compose.ui.Modifier.offset(x = androidx.compose.ui.unit.Dp(position.left))
+            .width(androidx.compose.ui.unit.Dp(position.width))
+            .height(androidx.compose.ui.unit.Dp(3f))
+            .background(androidx.compose.material3.MaterialTheme.colorScheme.primary),
+    )
+
     /**
      * The app's ranking of camera links: compares the two values, so the higher value is the
      * better link.
