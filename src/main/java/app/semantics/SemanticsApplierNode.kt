@@ -1,12 +1,11 @@
 package app.semantics
 
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
 
 internal class SemanticsApplierNode(
     private val applier: SemanticsConfiguration.() -> Unit,
-) : Modifier.Node(), SemanticsModifierNode {
+) : i0.q_2(), SemanticsModifierNode {
     /**
      * Semantics are exactly what the supplied lambda sets on each configuration.
      */
