@@ -1,6 +1,5 @@
 package app.ui.styles;
 
-import J.Z_2;
 import J.a0_2;
 
 import S0.J_2;
@@ -9,7 +8,9 @@ import W.b_2;
 import W.n_2;
 
 import X0.F_2;
-import X0.x_2;
+
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.ui.chips.ChipComposables;
 
@@ -28,14 +29,14 @@ import p0.M_2;
  * invoke. The second invoke argument is never read.
  */
 public final class ChipLambda implements Function2 {
-    public final x_2 value;
+    public final TextFieldValue value;
     public final Function1 onValueChange;
     public final r_2 modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final J_2 textStyle;
     public final a0_2 keyboardOptions;
-    public final Z_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final F_2 visualTransformation;
@@ -52,7 +53,7 @@ public final class ChipLambda implements Function2 {
      * The fields keep chipField's parameter order, which makes a missing or swapped argument in
      * the call below easy to spot.
      */
-    public ChipLambda(x_2 value, Function1 onValueChange, r_2 modifier, boolean enabled, boolean readOnly, J_2 textStyle, a0_2 keyboardOptions, Z_2 keyboardActions, boolean singleLine, int maxLines, F_2 visualTransformation, M_2 shape, String placeholder, d_2 label, d_2 leadingIcon, d_2 trailingIcon, int changed, int changed1, int defaults) {
+    public ChipLambda(TextFieldValue value, Function1 onValueChange, r_2 modifier, boolean enabled, boolean readOnly, J_2 textStyle, a0_2 keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, F_2 visualTransformation, M_2 shape, String placeholder, d_2 label, d_2 leadingIcon, d_2 trailingIcon, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
