@@ -1,25 +1,22 @@
 package app.task;
 
-import L2.q_2;
-
-import P2.j;
-
-import u2.o_2;
-
-import z2.f_2;
-import z2.h_2;
-import z2.p_2;
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.upstream.Loader;
 
 /**
  * Base for tasks whose fields are all set once in the constructor; every subclass draws its id
  * from the same shared counter.
  */
-public abstract class AbstractTask implements j {
+public abstract class AbstractTask implements Loader.Loadable {
 
-    public final p_2 wrapped;
-    public final h_2 source;
+    public final StatsDataSource wrapped;
+    public final DataSpec source;
     public final int count;
-    public final o_2 target;
+    public final Format target;
     public final int flags;
     public final Object tag;
     public final long offset;
@@ -27,12 +24,12 @@ public abstract class AbstractTask implements j {
     public final long id;       // 생성 순서대로 발급되는 고유 식별자
 
     public AbstractTask(
-            f_2 wrapped, h_2 source,
-            int count, o_2 target, int flags, Object tag,
+            DataSource wrapped, DataSpec source,
+            int count, Format target, int flags, Object tag,
             long offset, long deadline
     ) {
-        // Holds a new p_2 built from the argument rather than the argument itself.
-        this.wrapped = new p_2(wrapped);
+        // Holds a new StatsDataSource built from the argument rather than the argument itself.
+        this.wrapped = new StatsDataSource(wrapped);
         this.source = source;
         this.count = count;
         this.target = target;
@@ -41,8 +38,8 @@ public abstract class AbstractTask implements j {
         this.offset = offset;
         this.deadline = deadline;
 
-        // Each construction, of any subclass, uses up one value of q_2.b.
-        this.id = q_2.b.getAndIncrement();
+        // Each construction, of any subclass, uses up one value of LoadEventInfo's id counter.
+        this.id = LoadEventInfo.getNewId();
     }
 
 }

@@ -1,19 +1,18 @@
 package app.task;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+
 import java.util.Objects;
-
-import u2.o_2;
-
-import z2.f_2;
-import z2.h_2;
 
 public abstract class KeyedTask extends AbstractTask {
 
     public final long size;
 
-    public KeyedTask(f_2 wrapped,
-                     h_2 source,
-                     o_2 target,
+    public KeyedTask(DataSource wrapped,
+                     DataSpec source,
+                     Format target,
                      int flags,
                      Object tag,
                      long offset,
