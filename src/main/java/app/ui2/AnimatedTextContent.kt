@@ -18,7 +18,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.DisplayFontFamily
 import app.theme.primaryTextStyle
 import app.theme.secondaryTextStyle
 
