@@ -19,19 +19,19 @@ class ActionRunner(@JvmField val delegate: F.e_2, @JvmField val action: Int, com
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (this.create(p1 as ic.x_2, p2 as c_2) as ActionRunner)
-            .invokeSuspend(A_2.a)
+            .invokeSuspend(Result.success(A_2.a))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val suspended = a_2.COROUTINE_SUSPENDED
         val variant = this.variant
         if (variant != 0) {
             if (variant != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            y8.b_2.J(obj)
+            obj.getOrThrow()
         } else {
-            y8.b_2.J(obj)
+            obj.getOrThrow()
             // Set before the call, so a resume after suspension finishes instead of calling again.
             this.variant = 1
             if (F.K_2.g(this.delegate, this.action, null, this, 6) == suspended) {
