@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.bluetooth.CameraConnectionState
 import app.camera2.DeviceStates
 import app.camera3.ConnectivityController
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ internal class RecordingStateWatcher(
         )
         val status = ConnectionStates.awaitCurrent(connectivity)
         if (activeStates.contains(DeviceStates.toConnectionState(status))) {
-            RecordingViewModel.checkOnboarding(viewModel, connectivity.recordingId)
+            viewModel.checkOnboarding()
         }
     }
 }
