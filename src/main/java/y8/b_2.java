@@ -30,4 +30,15 @@ public final class b_2 {
         boolean loading = (defaults & 8) == 0 && isLoading;
         app.ui.common.AppButtons.primaryButton(onClick, content, composer, modifier, isEnabled && !loading);
     }
+
+    /**
+     * A labelled switch row in the compiled order: label, checked, the row's horizontal padding,
+     * toggle action, composer, changed flags and defaulted-argument mask; the same switch as
+     * e9.u0_2.g, padded.
+     */
+    public static void i(String label, boolean checked, float padding, kotlin.jvm.functions.Function0<?> onToggle,
+            W.n_2 composer, int changed, int defaults) {
+        Tb.a_2 toggle = onToggle::invoke;
+        e9.u0_2.g(checked, label, toggle, androidx.compose.foundation.layout.a_2.k(i0.o_2.c, padding, 0f), composer, changed);
+    }
 }

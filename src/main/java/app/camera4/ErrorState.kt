@@ -10,4 +10,7 @@ data class ErrorState(
     val modemIccid: String?,
     val supportEmail: String,
     val subject: String,
-)
+) {
+    /** The details in their raw bracketed form, "[a,b]", as the tags import reads them. */
+    val rawTags: String get() = details.joinToString(",", "[", "]")
+}
