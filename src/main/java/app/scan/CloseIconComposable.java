@@ -9,6 +9,9 @@ import p0.M_2;
 import v0.F_2;
 
 public final class CloseIconComposable implements Tb.p_2 {
+    // The icon cache (the app's bucket io.sentry.config.a_2 held it as field b).
+    private static v0.e_2 cachedCloseIcon;
+
     public final Object invoke(Object obj, Object obj2) {
         W.n_2 composer = (W.n_2) obj;
         // When the low two bits of the flags are 2 and C() is true, only S() runs and nothing is
@@ -17,7 +20,7 @@ public final class CloseIconComposable implements Tb.p_2 {
             composer.S();
         } else {
             // The icon is built once and then cached
-            v0.e_2 closeIcon = io.sentry.config.a_2.b;
+            v0.e_2 closeIcon = cachedCloseIcon;
             // The icon is built once and then reused on every later call.
             if (closeIcon == null) {
                 v0.d_2 builder = new v0.d_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -41,9 +44,9 @@ public final class CloseIconComposable implements Tb.p_2 {
                 pathBuilder.f();
                 v0.d_2.a(builder, pathBuilder.a_3, solidColor);
                 closeIcon = builder.b();
-                io.sentry.config.a_2.b = closeIcon;
+                cachedCloseIcon = closeIcon;
             }
-            i0.h_2 top_CenterHorizontally = i0.c_2.J;
+            androidx.compose.ui.Alignment.Horizontal top_CenterHorizontally = i0.c_2.J;
             b1.b(closeIcon, "Close", new HorizontalAlignElement(top_CenterHorizontally), 0L, composer, 48, 8);
         }
         return Eb.A_2.a;

@@ -4,9 +4,10 @@ import app.coroutine.ScopedCoroutine
 import app.flow.core.SourceFlow
 import app.flow.scope.ScopedCollectBlock
 import app.flow.transform.TransformCollector
-import app.support.CommonUtils
+import app.coroutine.runCoroutineBlock
 import app.ble.MappedFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Kind picks the wrapping, and source must have the type that kind casts it to, or collect throws
  * ClassCastException.
  */
+@OptIn(InternalCoroutinesApi::class)
 class FlowAdapter(private val source: Any, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
@@ -32,10 +34,10 @@ class FlowAdapter(private val source: Any, private val kind: Int) : Flow<Any?> {
             6 -> suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
                 val block = ScopedCollectBlock(source as SourceFlow, collector, null)
                 val coroutine = ScopedCoroutine(continuation.context, continuation, 1)
-                CommonUtils.runCoroutineBlock(coroutine, true, coroutine, block)
+                runCoroutineBlock(coroutine, true, coroutine, block)
             }
-            7 -> (source as MappedFlow<Any?>).collect(TransformCollector(collector, 17))
-            8 -> (source as MappedFlow<Any?>).collect(TransformCollector(collector, 19))
+            7 -> (source as MappedFlow).collect(TransformCollector(collector, 17))
+            8 -> (source as MappedFlow).collect(TransformCollector(collector, 19))
             else -> (source as Flow<Any?>).collect(TransformCollector(collector, 28))
         }
     }
