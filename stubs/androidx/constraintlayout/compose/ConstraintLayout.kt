@@ -46,6 +46,14 @@ class ConstrainScope internal constructor(val id: Any) {
     fun centerTo(other: ConstrainedLayoutReference) {
         links.add("center->${other.id}")
     }
+
+    fun centerVerticallyTo(other: ConstrainedLayoutReference) {
+        links.add("centerVertically->${other.id}")
+    }
+
+    fun centerHorizontallyTo(other: ConstrainedLayoutReference) {
+        links.add("centerHorizontally->${other.id}")
+    }
 }
 
 open class ConstraintLayoutScope {

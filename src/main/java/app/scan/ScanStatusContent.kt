@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.ui.common.PrimaryButton
+import co.eltemex.veocam.R
 import app.render.ThemeColors as AppColors
 import app.theme.Dimens
 import app.ui.theme.subtitleStyle
@@ -92,8 +93,8 @@ fun ScanStatusContent(
                 Text(actionLabel)
               }
         }
-    // The PointerNone branches inside only keep the two when expressions exhaustive and never run
-    // here.
+    // The else branches inside (PointerNone) only keep the two when expressions exhaustive and
+    // never run here.
     if (status != PointerNone) {
       val pointerIcon =
           when (status) {
@@ -110,7 +111,7 @@ fun ScanStatusContent(
             PointerBottomStart,
             PointerBottomCenter,
             PointerBottomEnd -> R.drawable.ic_pointer_bottom
-            PointerNone -> 0
+            else -> 0
           }
       // Pointer arrow at the chosen edge of the panel, tinted like the panel itself.
       val pointerModifier =
@@ -181,7 +182,7 @@ fun ScanStatusContent(
                   top.linkTo(panelRef.bottom)
                   end.linkTo(panelRef.end)
                 }
-            PointerNone -> Modifier
+            else -> Modifier
           }
       // The tint matches the panel background, so the arrow blends into the panel.
       Image(
