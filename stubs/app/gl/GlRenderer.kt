@@ -1,9 +1,10 @@
 // Stand-in for the preview's GL renderer (app.gl.GlRenderer), whose lens-projection shaders exist
-// nowhere: it keeps what it is given (corners, plot controls, world map), runs the queued events on
+// nowhere: it keeps what it is given (corners, plot controls, world map, the newest image pair), runs the queued events on
 // the render thread before each frame, and draws each frame as a cleared surface.
 package app.gl
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.opengl.GLES20
 import app.color.SelectedCorners
 import app.color.WorldMap
@@ -24,6 +25,17 @@ class GlRenderer(
         private set
     var worldMap: WorldMap? = null
         private set
+
+    var left: Bitmap? = null
+        private set
+    var right: Bitmap? = null
+        private set
+
+    /** Keeps the newest left and right images for the next frame. */
+    fun update(left: Bitmap, right: Bitmap) {
+        this.left = left
+        this.right = right
+    }
 
     /** Runs [event] on the render thread before the next frame. */
     fun queueEvent(event: Runnable) {

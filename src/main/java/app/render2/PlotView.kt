@@ -2,6 +2,7 @@ package app.render2
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.SurfaceTexture
 import android.view.TextureView
 import android.view.TextureView.SurfaceTextureListener
@@ -81,6 +82,11 @@ class PlotView(context: Context, calibration: Calibration) : TextureView(context
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
+
+    /** Hands the newest left and right images to the renderer; call it on the render thread. */
+    fun update(left: Bitmap, right: Bitmap) {
+        glRenderer.update(left, right)
+    }
 
     fun setCorners(value: SelectedCorners?) {
         if (value != null) {

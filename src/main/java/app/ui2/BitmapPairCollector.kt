@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.render2.PlotView
+
 /**
  * Splits the pair and hands both bitmaps to the sink's renderer for drawing.
  */

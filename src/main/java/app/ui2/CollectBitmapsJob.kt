@@ -2,13 +2,14 @@ package app.ui2
 
 import app.ui2.BitmapPairCollector
 import app.render2.PlotView
+import app.recording.preview.SafeCollectFlow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun CollectBitmapsJob(collector:SafeCollectFlow,sink:PlotView){
+internal suspend fun CollectBitmapsJob(collector:SafeCollectFlow,sink:PlotView){
         // When a newer pair arrives, it cancels handling of the previous pair if that is still
         // running.
         collector.collectLatest{ bitmapPair->
-                BitmapPairCollector(bitmapPair,sink)
+                BitmapPairCollector(bitmapPair as BitmapPair,sink)
         }
 
         }

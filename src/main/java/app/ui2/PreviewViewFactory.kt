@@ -2,6 +2,7 @@ package app.ui2
 
 import android.content.Context
 import app.config.PreviewConfig
+import app.recording.preview.CollectPreviewFrames
 import app.render2.PlotView
 import app.stream.CollectBitmaps
 import app.stream.PreviewStream
