@@ -15,4 +15,8 @@ object AppUtils {
      */
     @JvmStatic
     fun throwSqlError(code: Int, message: String): Nothing = androidx.sqlite.throwSQLiteException(code, message)
+
+    /** Whether [camera]'s id names a camera generation the app knows (not Unknown). */
+    @JvmStatic
+    fun isCameraModel(camera: camera.CameraModelInfo): Boolean = camera.getModel() != device.CameraGeneration.Unknown
 }
