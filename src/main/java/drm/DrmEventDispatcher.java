@@ -1,17 +1,18 @@
 package drm;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import events.ErrorEvent;
-import events.IdGenerator;
 import events.ListenerEntry;
-import events.MediaPeriodId;
 import events.ReceiverEvent;
 import events.ResponseHandler;
 
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import media.ModifierChain;
 
 import tasks.ListenerNotifier;
 
@@ -53,9 +54,9 @@ public final class DrmEventDispatcher {
    * Both long durations go through toMillis before packing. This method passes 1 to ReceiverEvent,
    * and dispatchKeysRestored passes 0.
    */
-  public void dispatchKeysLoaded(IdGenerator idGenerator, int numbersOfKeys,int b, ModifierChain modifierChain, int codecName, Object codecPath, long jobId, long monitorInterval) {
-    events.EventParams messages =
-        new events.EventParams(
+  public void dispatchKeysLoaded(LoadEventInfo idGenerator, int numbersOfKeys,int b, Format modifierChain, int codecName, Object codecPath, long jobId, long monitorInterval) {
+    MediaLoadData messages =
+        new MediaLoadData(
           numbersOfKeys,
           b,
           modifierChain,
@@ -68,9 +69,9 @@ public final class DrmEventDispatcher {
             this, idGenerator, messages, 1));
   }
 
-  public void dispatchKeysRestored(IdGenerator idGenerator, int numbersOfKeys,int b, ModifierChain modifierChain, int codecName, Object codecPath, long jobId, long monitorInterval) {
-    events.EventParams messages =
-        new events.EventParams(
+  public void dispatchKeysRestored(LoadEventInfo idGenerator, int numbersOfKeys,int b, Format modifierChain, int codecName, Object codecPath, long jobId, long monitorInterval) {
+    MediaLoadData messages =
+        new MediaLoadData(
           numbersOfKeys,
           b,
           modifierChain,
@@ -87,9 +88,9 @@ public final class DrmEventDispatcher {
    * Packs the same fields as the other dispatch methods, then passes the IOException and the flag
    * to ErrorEvent.
    */
-  public void dispatchError (IdGenerator idGenerator, int numbersOfKeys, int b, ModifierChain modifierChain, int codecName, Object codecPath, long jobId, long monitorInterval, IOException serverAddress, boolean backgroundCapable) {
-    events.EventParams messages =
-        new events.EventParams(
+  public void dispatchError (LoadEventInfo idGenerator, int numbersOfKeys, int b, Format modifierChain, int codecName, Object codecPath, long jobId, long monitorInterval, IOException serverAddress, boolean backgroundCapable) {
+    MediaLoadData messages =
+        new MediaLoadData(
                 numbersOfKeys,
                 b,
                 modifierChain,
@@ -105,9 +106,9 @@ public final class DrmEventDispatcher {
   /**
    * Packs the same fields as the other dispatch methods; filter goes to ResponseHandler unchanged.
    */
-  public void dispatchKeysRemoved(IdGenerator idGenerator, int numbersOfKeys, int b, ModifierChain modifierChain, int codecName, Object codecPath, long jobId, long monitorInterval, int filter) {
-    events.EventParams messages =
-        new events.EventParams(
+  public void dispatchKeysRemoved(LoadEventInfo idGenerator, int numbersOfKeys, int b, Format modifierChain, int codecName, Object codecPath, long jobId, long monitorInterval, int filter) {
+    MediaLoadData messages =
+        new MediaLoadData(
                 numbersOfKeys,
                 b,
                 modifierChain,

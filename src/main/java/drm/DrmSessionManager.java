@@ -2,9 +2,9 @@ package drm;
 
 import android.os.Looper;
 
-import app.holder.PlayerToken;
-
-import media.ModifierChain;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 public interface DrmSessionManager {
 
@@ -15,13 +15,13 @@ public interface DrmSessionManager {
 
   default void release() {}
 
-  void prepare(Looper playbackLooper, PlayerToken playerId);
+  void prepare(Looper playbackLooper, PlayerId playerId);
 
-  int getCryptoType(ModifierChain mediaItem);
+  int getCryptoType(Format mediaItem);
 
   /**
    * May return null when a format needs no session, as DUMMY does.
    */
-  welsatra.Alarm2 acquireSession(
-      DrmEventDispatcher eventDispatcher, ModifierChain mediaItem);
+  DrmSession acquireSession(
+      DrmEventDispatcher eventDispatcher, Format mediaItem);
 }
