@@ -1,5 +1,6 @@
 // Stands in for the compiler-outlined hash steps under the obfuscated name r.E_2: add a value's
-// hash to the running hash, then multiply by the factor (as a data class hashCode does).
+// hash to the running hash, then multiply by the factor (as a data class hashCode does); t is
+// withTransform's outlined restore: the canvas's saved state and the size taken before it.
 package r
 
 object E_2 {
@@ -11,4 +12,10 @@ object E_2 {
 
     @JvmStatic
     fun b(value: Float, result: Int, multiplier: Int): Int = (result + java.lang.Float.hashCode(value)) * multiplier
+
+    @JvmStatic
+    fun t(context: qc.c_2, size: Long) {
+        context.c().restore()
+        context.setSize(size)
+    }
 }

@@ -1,5 +1,7 @@
 package app.render;
 
+import T.x1_2;
+
 /**
  * Like ProgressArcDrawer, but with animated state values, and its angles start at 0 rather than
  * 270.
@@ -53,7 +55,7 @@ public final class AnimatedArcDrawer implements Tb.l_2 {
         scanCallbackHolder.c().g();
         try {
             // both arcs are drawn inside a transform that rotates by the combined animation values
-            ((c4.d_2) scanCallbackHolder.w).g(progressWithGap, canvasSize);
+            scanCallbackHolder.w.g(progressWithGap, canvasSize);
             // The remaining arc begins after the progress arc plus a capped gap. For 90 degrees
             // and a 10-degree gap it starts at 100 and sweeps 250.
             x1_2.d(drawScope, arcLength + Math.min(arcLength, gapAngle), (360.0f - arcLength) - (Math.min(arcLength, gapAngle) * 2), color, stroke);
