@@ -6,6 +6,7 @@
 package ic
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -51,6 +52,10 @@ object A_2 {
     @JvmStatic
     fun m(duration: Duration, continuation: Continuation<*>): Any? =
         startWith(continuation) { delay(duration) }
+
+    /** delay(duration) over a raw Duration (whole nanoseconds, as fc.Duration keeps it). */
+    @JvmStatic
+    suspend fun m(raw: Long) = delay(raw.nanoseconds)
 
     /** context.isActive. */
     @JvmStatic

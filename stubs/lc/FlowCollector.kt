@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.flow.FlowCollector under the obfuscated package lc.
+package lc
+
+typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
