@@ -5,8 +5,6 @@ import core.Unit;
 import zenberen.BookmarkEventItem;
 import functions.Function1;
 import functions.Function2;
-import runtime.ComposeHelper;
-import runtime.Composer;
 
 /**
  * Recomposition callback that calls BookmarkItemCard again with the arguments captured at
@@ -34,7 +32,7 @@ public final class SizedComposeLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // The low bit is forced on in the stored style flags before updateChangedFlags, whatever
         // style was captured.
-        AppScreens.BookmarkItemCard(this.changedBits, this.content, this.footer, this.padding, this.spacing, (Composer) composer, ComposeHelper.updateChangedFlags(this.style | 1));
+        AppScreens.BookmarkItemCard(this.changedBits, this.content, this.footer, this.padding, this.spacing, (W.n_2) composer, W.b_2.E(this.style | 1));
         return Unit.INSTANCE;
     }
 }

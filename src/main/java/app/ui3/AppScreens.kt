@@ -5,8 +5,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -62,6 +66,31 @@ object AppScreens {
                 .clickable { dimensions.w.invoke() },
         ) {
             content.a(0, composer)
+        }
+    }
+
+    /**
+     * A bookmark's card, [horizontalPadding] dp from the sheet's sides with [contentPadding] dp
+     * inside: the bookmark's text and start; a tap hands the item to [onSeek], the retry button
+     * hands it to [onRetry].
+     */
+    @Composable
+    @JvmStatic
+    fun BookmarkItemCard(
+        item: zenberen.BookmarkEventItem,
+        horizontalPadding: Float,
+        contentPadding: Float,
+        onSeek: kotlin.jvm.functions.Function1<Any?, Any?>,
+        onRetry: kotlin.jvm.functions.Function1<Any?, Any?>,
+        composer: W.n_2,
+        changed: Int,
+    ) {
+        Card(Modifier.padding(horizontal = horizontalPadding.dp).clickable { onSeek.invoke(item) }) {
+            Column(Modifier.padding(contentPadding.dp)) {
+                Text(item.event.text)
+                Text(item.start)
+                TextButton(onClick = { onRetry.invoke(item) }) { Text("Retry") }
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import app.negotiation.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
-import network.HttpBase
+import app.api.ApiService as HttpBase
 
 class CameraImagesClient : HttpBase(ApiClients.baseConfig) {
 
@@ -17,7 +17,7 @@ class CameraImagesClient : HttpBase(ApiClients.baseConfig) {
     cameraId: String,
     imagesId: String,
     signedIdentity: String,
-  ): CsImagesResponse = client.get(endpoint("cameras/$cameraId/preview/$imagesId")) {
+  ): CsImagesResponse = client.get(buildUrl("cameras/$cameraId/preview/$imagesId")) {
     // Token and signed identity go with every request. The body must decode as CsImagesResponse,
     // or body() fails.
     u1_2.C(this, token)
