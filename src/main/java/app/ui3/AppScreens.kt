@@ -80,8 +80,8 @@ object AppScreens {
         item: zenberen.BookmarkEventItem,
         horizontalPadding: Float,
         contentPadding: Float,
-        onSeek: kotlin.jvm.functions.Function1<Any?, Any?>,
-        onRetry: kotlin.jvm.functions.Function1<Any?, Any?>,
+        onSeek: (Any?) -> Any?,
+        onRetry: (Any?) -> Any?,
         composer: W.n_2,
         changed: Int,
     ) {
