@@ -2,14 +2,15 @@ package app.ui2;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.work.ForegroundInfo;
 import androidx.work.impl.utils.WorkForegroundUpdater;
 
 import app.compose.util.UiUtils;
 import app.recording.RecordingListItem;
-import app.recording.RecordingLocation;
+import app.recording.LibraryTab;
 import app.recording.RecordingsListScreens;
-import app.recording.RenameAction;
+import app.recording.Rename;
 import app.recording.UiState;
 
 import java.util.UUID;
@@ -22,7 +23,7 @@ public final class ActionRunner2 implements Tb.a_2 {
    public final Object third;
    public final Object fourth;
 
-   public ActionRunner2(RecordingListItem first, Tb.a_2 second, RecordingLocation third, Tb.l_2 fourth) {
+   public ActionRunner2(RecordingListItem first, Tb.a_2 second, LibraryTab third, Tb.l_2 fourth) {
       this.variant = 3;
       this.first = first;
       this.second = second;
@@ -71,21 +72,21 @@ public final class ActionRunner2 implements Tb.a_2 {
       }
       case 1: {
          RecordingListItem recording = (RecordingListItem)this.first;
-         boolean hasLiveStream = recording != null && recording.liveStream != null;
-         RecordingLocation location = (RecordingLocation)this.second;
+         boolean hasLiveStream = recording != null && recording.getLiveStream() != null;
+         LibraryTab location = (LibraryTab)this.second;
          // Uploaded is handled only without a live stream. A null recording counts as having none
          // and is still passed to fourth.
-         if (!hasLiveStream && location == RecordingLocation.Uploaded) {
+         if (!hasLiveStream && location == LibraryTab.Uploaded) {
             ((Tb.l_2)this.fourth).invoke(recording);
-         } else if (RecordingsListScreens.isAvailable(recording) && location == RecordingLocation.OnCamera) {
+         } else if (RecordingsListScreens.isAvailable(recording) && location == LibraryTab.OnCamera) {
             ((Tb.l_2)this.third).invoke(recording);
          }
          return Eb.A_2.a;
       }
       case 2: {
-         // fourth must hold a RenameAction here, or the cast fails.
-         RecordingListItem recording = ((RenameAction)this.fourth).recording;
-         String text = ((X0.x_2)((W.X_2)this.third).getValue()).a.w;
+         // fourth must hold a Rename here, or the cast fails.
+         RecordingListItem recording = ((Rename)this.fourth).getRecording();
+         String text = ((TextFieldValue)((W.X_2)this.third).getValue()).getText();
          ((Tb.p_2)this.first).invoke(recording, text);
          ((Tb.a_2)this.second).invoke();
          return Eb.A_2.a;
@@ -93,10 +94,10 @@ public final class ActionRunner2 implements Tb.a_2 {
       case 3: {
          RecordingListItem recording = (RecordingListItem)this.first;
          // A live stream takes precedence: second runs even when the recording is on the camera.
-         if (recording != null && recording.liveStream != null) {
+         if (recording != null && recording.getLiveStream() != null) {
             ((Tb.a_2)this.second).invoke();
          } else if (RecordingsListScreens.isAvailable(recording)) {
-            if ((RecordingLocation)this.third == RecordingLocation.OnCamera) {
+            if ((LibraryTab)this.third == LibraryTab.OnCamera) {
                ((Tb.l_2)this.fourth).invoke(recording);
             }
          }
