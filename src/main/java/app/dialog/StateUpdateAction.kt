@@ -1,7 +1,9 @@
 package app.dialog
 
-import app.camera4.ScanState
+import app.render.SheetState
 import app.dispatch.AnchorPoint
+import app.dispatch.kind
+import app.dispatch.target
 import app.render.ScrollDefaults
 import app.render.ScrollStateHolder
 import app.util.MutableState
@@ -30,7 +32,7 @@ class StateUpdateAction(
                 return Unit
             }
             3 -> {
-                return (s.value as ScanState).current()
+                return (s.value as SheetState).current()
             }
             4 -> {
                 s.value = true

@@ -1,0 +1,4 @@
+package app.util
+
+/** A Compose state cell of any value, as the state-update actions write it. */
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>
