@@ -4,13 +4,13 @@ package app.match;
 public final class ConfigureStreamAction implements Tb.p_2 {
     public final int index;
     public final boolean shouldFocus;
-    public final ListItem listItem;
+    public final MatchEventType listItem;
     public final ListEntry listEntry;
     public final Tb.a_2 entry;
     public final Tb.p_2 action;
     public final int changed;
 
-    public ConfigureStreamAction(int index, boolean shouldFocus, ListItem listItem, ListEntry listEntry, Tb.a_2 entry, Tb.p_2 action, int changed) {
+    public ConfigureStreamAction(int index, boolean shouldFocus, MatchEventType listItem, ListEntry listEntry, Tb.a_2 entry, Tb.p_2 action, int changed) {
         this.index = index;
         this.shouldFocus = shouldFocus;
         this.listItem = listItem;

@@ -59,6 +59,28 @@ object u1_2 {
         }
     }
 
+    /**
+     * A match setup list row in the compiled form that its restart lambda (app/match/ConfigureStreamAction)
+     * calls it: the event type's label and the pitch size, marked when the row has focus; a tap runs
+     * [onClick]; [content] is drawn below. [index] is the row's place in the list.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun j(
+        index: Int,
+        shouldFocus: Boolean,
+        eventType: app.match.MatchEventType,
+        pitchSize: app.match.ListEntry,
+        onClick: Tb.a_2,
+        content: Tb.p_2,
+        composer: W.n_2,
+        changed: Int,
+    ) = androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.clickable { onClick.invoke() }) {
+        val label = "${app.interop.util.c_2.M(eventType.labelRes, composer)} (${pitchSize.name})"
+        androidx.compose.material3.Text(if (shouldFocus) "$label (selected)" else label)
+        content.invoke(composer, 0)
+    }
+
     /** Compose geometry: Rect(offset, size), both packed as two floats (x or width high, y or height low). */
     @JvmStatic
     fun u(offset: Long, size: Long): o0.c_2 {
