@@ -19,4 +19,12 @@ class U1_2(
     suspend fun g() {
         if (confirmValueChange.invoke(V1_2.Expanded) as Boolean) currentValue = V1_2.Expanded
     }
+
+    /**
+     * The sheet's motion specs (show, hide and drag-settle), which the modal sheet sets on its
+     * state before it animates; the stand-in runs no frames, so they are only held.
+     */
+    @JvmField var e: u.j0_2<Float>? = null
+    @JvmField var f: u.j0_2<Float>? = null
+    @JvmField var c: u.j0_2<Float>? = null
 }

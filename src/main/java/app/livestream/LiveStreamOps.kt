@@ -71,4 +71,14 @@ object LiveStreamOps {
             Button(onClick = { onCancel.invoke() }) { Text("Cancel") }
         }
     }
+
+    /**
+     * A link (DialogRenderer's first form): [label] as a text, tapped while [enabled] it hands
+     * [url] to [onOpen].
+     */
+    @Composable
+    @JvmStatic
+    fun BookmarksLink(onOpen: Tb.l_2, label: String, url: String, enabled: Boolean, composer: W.n_2, changed: Int) {
+        androidx.compose.material3.TextButton(onClick = { onOpen.invoke(url) }, enabled = enabled) { Text(label) }
+    }
 }

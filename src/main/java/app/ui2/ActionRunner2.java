@@ -115,8 +115,9 @@ public final class ActionRunner2 implements Tb.a_2 {
          // Unlike the other branches, this returns whatever Ea.F_2.F returns, not Eb.A_2.a.
          return Ea.F_2.F((String)this.first, (String)this.second, (T4.K_2)this.fourth, (T4.I_2)this.third);
       default:
-         return WorkForegroundUpdater.a((WorkForegroundUpdater)this.first, (UUID)this.second, (ForegroundInfo)this.fourth,
-               (Context)this.third);
+         // The work library's foreground update; its public form runs the same step on its task executor.
+         return ((WorkForegroundUpdater)this.first).setForegroundAsync((Context)this.third, (UUID)this.second,
+               (ForegroundInfo)this.fourth);
       }
    }
 }

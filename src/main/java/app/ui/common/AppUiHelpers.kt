@@ -26,4 +26,18 @@ object AppUiHelpers {
                 )
             }
         }
+
+    /**
+     * An item that can be dismissed (DialogRenderer's third form): its [text], and while
+     * [dismissible] a close control that calls [onDismiss] (no swipe is measured here).
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun SwipeToDismissItem(dismissible: Boolean, text: String, onDismiss: Tb.a_2, modifier: i0.r_2?, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Row(modifier ?: i0.o_2.c) {
+            androidx.compose.material3.Text(text)
+            if (dismissible) {
+                androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text("\u00D7") }
+            }
+        }
 }
