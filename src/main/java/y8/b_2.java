@@ -41,4 +41,16 @@ public final class b_2 {
         Tb.a_2 toggle = onToggle::invoke;
         e9.u0_2.g(checked, label, toggle, androidx.compose.foundation.layout.a_2.k(i0.o_2.c, padding, 0f), composer, changed);
     }
+
+    /**
+     * The bookmark layout in the compiled order that LayoutContent restarts it with: state, width,
+     * five callbacks, composer and changed flags; handed on to app.ui2.BookmarkLayout.
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(app.ui2.BookmarkViewState state, float width, kotlin.jvm.functions.Function0 title,
+            kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 actions,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onChange, W.n_2 composer,
+            int changed) {
+        app.ui2.BookmarkLayout.Content(state, width, title, content, actions, onDismiss, onChange);
+    }
 }

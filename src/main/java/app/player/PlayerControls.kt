@@ -30,4 +30,33 @@ object PlayerControls {
             Text(label)
         }
     }
+
+    /**
+     * The playback controls: one plain button per callback, in argument order, each labelled by
+     * its parameter's name (nothing tells their layout); the callbacks that take a value get the
+     * current [progress].
+     */
+    @Composable
+    @JvmStatic
+    fun PlaybackControls(
+        playbackState: app.ui2.PlaybackState,
+        progress: Float,
+        onToggle: Tb.a_2,
+        onProgressChange: Tb.l_2,
+        onValueChange: Tb.l_2,
+        onOptionChange: Tb.l_2,
+        onSelectionChange: Tb.l_2,
+        onDismiss: Tb.a_2,
+        composer: W.n_2,
+        changed: Int,
+    ) {
+        Column {
+            androidx.compose.material3.Button(onClick = { onToggle.invoke() }) { Text("onToggle") }
+            androidx.compose.material3.Button(onClick = { onProgressChange.invoke(progress) }) { Text("onProgressChange") }
+            androidx.compose.material3.Button(onClick = { onValueChange.invoke(progress) }) { Text("onValueChange") }
+            androidx.compose.material3.Button(onClick = { onOptionChange.invoke(progress) }) { Text("onOptionChange") }
+            androidx.compose.material3.Button(onClick = { onSelectionChange.invoke(progress) }) { Text("onSelectionChange") }
+            androidx.compose.material3.Button(onClick = { onDismiss.invoke() }) { Text("onDismiss") }
+        }
+    }
 }

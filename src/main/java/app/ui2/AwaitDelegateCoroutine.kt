@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspends on the pending operation of [delegate]. */
-class AwaitDelegateCoroutine(
+internal class AwaitDelegateCoroutine(
     @JvmField val delegate: InstantPlaybackViewModel,
     continuation: Continuation<*>?,
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<*>, Any?> {

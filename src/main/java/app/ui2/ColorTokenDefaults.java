@@ -10,7 +10,7 @@ public abstract class ColorTokenDefaults {
 
    static {
       inputFieldColors = new e0.d_2(SlotContent.INPUT_FIELD_COLORS, false, -230574999);
-      lightInputFieldColors = new e0.d_2(AnimatedTextContent.TIME_TEXT, false, 329270161);
+      lightInputFieldColors = new e0.d_2(AnimatedTextContent.Companion.getTIME_TEXT(), false, 329270161);
       darkInputFieldColors = new e0.d_2(ButtonContentLambda.DARK_INPUT_FIELD_COLORS, false, 1163820504);
    }
 }

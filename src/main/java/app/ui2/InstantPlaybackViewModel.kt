@@ -195,4 +195,8 @@ internal class InstantPlaybackViewModel(
         val current = stateFlow.value as? Connected ?: return
         stateFlow.value = current.copy(seekToPosition = item.start)
     }
+
+    /** The keep-alive job that startPlayback runs, as an operation that AwaitDelegateCoroutine awaits. */
+    internal val pendingOperation: app.navigation.PendingOperation
+        get() = app.navigation.PendingOperation(job)
 }
