@@ -38,4 +38,7 @@ class CameraRegistry(val dependencies: DependencyContainer) {
             return camera
         }
     }
+
+    /** getOrCreateCamera under the name the preview's sign-in view model calls it by. */
+    fun controllerFor(id: String): ConnectivityController = getOrCreateCamera(id)
 }

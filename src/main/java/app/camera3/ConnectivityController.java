@@ -29,4 +29,14 @@ public interface ConnectivityController {
     Object connect(Continuation continuation);
 
     String getName();
+
+    /** getStateFlow under the name the preview's sign-in view model reads it by. */
+    default lc.A0_2 stateFlow() {
+        return getStateFlow();
+    }
+
+    /** getState under the name the preview's sign-in view model reads it by. */
+    default ConnectionState currentState() {
+        return getState();
+    }
 }

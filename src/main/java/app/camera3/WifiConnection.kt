@@ -25,5 +25,8 @@ class WifiConnection(
     companion object {
         /** The level a connection has to reach to be on the camera's Wi-Fi (ConnectParams). */
         @JvmField val ORDER = HotspotConnectionType()
+
+        /** ORDER under the name the preview's sign-in connects with (Connected.DEFAULT). */
+        @JvmField val DEFAULT = ORDER
     }
 }

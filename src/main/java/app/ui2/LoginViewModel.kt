@@ -60,7 +60,7 @@ class LoginViewModel(
             viewModelScope,
             authProvider,
             imagesClient,
-            MutableStateFlow(NoOpHolder),
+            MutableStateFlow(NoOpHolder.INSTANCE),
             MemoryCache(25)
         )
     }
@@ -84,8 +84,8 @@ class LoginViewModel(
         try {
             val authResult = requestExecutor.connect(
                 ConnectParams(
-                    currentUser = controller,
-                    userEmail = email,
+                    controller = controller,
+                    source = email,
                     Connected.DEFAULT
                 )
             )
@@ -94,7 +94,7 @@ class LoginViewModel(
                     resultState.update { null }
                     true
                 }
-                is Failure -> {
+                is Failure<*> -> {
                     resultState.update { ConnectError }
                     false
                 }

@@ -20,4 +20,8 @@ object AppHelpers {
 
     @JvmStatic
     fun stringResourceFor(id: Int, composer: Composer): String = stringResource(id)
+
+    /** The preview's default configuration: mode 0, as EmptyCoroutine yields it. */
+    @JvmStatic
+    fun defaultConfig(): app.recording.preview.Config = app.recording.preview.Config(0)
 }

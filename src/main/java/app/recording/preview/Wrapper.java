@@ -9,4 +9,9 @@ public final class Wrapper {
     public Wrapper(PreviewSource source) {
         this.source = source;
     }
+
+    /** The held source, under the name the preview's sign-in view model reads it by. */
+    public PreviewSource getValue() {
+        return source;
+    }
 }

@@ -1,0 +1,4 @@
+package app.recording.preview
+
+/** The outcome of a preview connect attempt that failed. */
+object ConnectError
