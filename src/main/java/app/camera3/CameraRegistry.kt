@@ -41,4 +41,7 @@ class CameraRegistry(val dependencies: DependencyContainer) {
 
     /** getOrCreateCamera under the name the preview's sign-in view model calls it by. */
     fun controllerFor(id: String): ConnectivityController = getOrCreateCamera(id)
+
+    /** getOrCreateCamera under the name the home screen's PlayVideoEffect reads a session by. */
+    operator fun get(id: String): ConnectivityController = getOrCreateCamera(id)
 }

@@ -343,4 +343,11 @@ class CameraListViewModel(
     companion object {
         const val INITIAL_STATE: Int = 0
     }
+
+    /**
+     * selectCamera under the name the home screen's PlayVideoEffect calls it by: the camera stored
+     * under [id] is selected (connected and kept as a known camera) with [name].
+     */
+    fun updateRegistration(name: String, id: String, configured: Boolean, known: Boolean, generation: CameraGeneration) =
+        selectCamera(name, id, configured, known, generation)
 }

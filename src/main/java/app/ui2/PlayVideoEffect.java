@@ -1,14 +1,13 @@
 package app.ui2;
 
 import app.camera4.CameraListViewModel;
-import app.model.CameraModelDetail;
-import app.ui.compose.ScreenComposables;
+import app.camera.model.CameraModelDetail;
 import device.CameraGeneration;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 public final class PlayVideoEffect extends SuspendLambda implements Function2 {
   public final String path;
@@ -38,12 +37,12 @@ public final class PlayVideoEffect extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ScreenComposables.throwIfFailure($result);
+    y8.b_2.J($result);
     String path2 = path;
     // A null path does nothing. Otherwise the registration is updated with the name currently held
-    // by the session stored under that path.
+    // by the session stored under that path (its device's id, the camera's hotspot/BLE name).
     if (path2 != null) {
-      repository.updateRegistration(((CameraModelDetail) repository.sessionStore.get(path2).getState().getValue()).getName(), path2, false, true, CameraGeneration.VeoCam1);
+      repository.updateRegistration(((CameraModelDetail) repository.getSessionStore().get(path2).getConnectionFlow().getValue()).getId(), path2, false, true, CameraGeneration.VeoCam1);
     }
     return Unit.INSTANCE;
   }
