@@ -46,6 +46,12 @@ class n0_2(
     val surfaceContainerLow: Color get() = Color(p)
     val surfaceContainerHighest: Color get() = Color(r)
     val error: Color get() = Color(w)
+    val inversePrimary: Color get() = Color(e)
+    val tertiary: Color get() = Color(j)
+    val inverseSurface: Color get() = Color(u)
+    /** onError and scrim are not kept (see o0_2.e): material's defaults, white and black. */
+    val onError: Color get() = Color(0xFFFFFFFFL)
+    val scrim: Color get() = Color(0xFF000000L)
 }
 
 object o0_2 {

@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -165,4 +169,35 @@ object ButtonContentLambda {
         Spacer(Modifier.width(AppDimens.iconSpacing))
         Text(stringResource(2131886423), overflow = TextOverflow.Ellipsis, maxLines = 1)
     }
+
+    /*
+     * Button contents that Java holders wrap in e0.d_2 (SingleTokenDefaults, SmallTokenDefaults,
+     * ThemeDefaults, ThemeTokenDefaults); d_2 calls them with the row scope, the composer and the
+     * changed flags. The labels are the appearance setting's (app/camera/AppearanceContent.kt).
+     */
+
+    /** A dot in the primary color, marking the chosen entry. */
+    @JvmField
+    val MARKER_CONTENT = rowContent {
+        Box(Modifier.size(8.dp).background(MaterialTheme.colorScheme.primary, CircleShape))
+    }
+
+    @JvmField
+    val LIGHT_MODE_BUTTON = rowContent { Text("Light") }
+
+    @JvmField
+    val DARK_MODE_BUTTON = rowContent { Text("Dark") }
+
+    @JvmField
+    val THEME = rowContent { Text("Theme") }
+
+    /** Tinted onBackground, as the other outlined labels. */
+    @JvmField
+    val LIGHT_OUTLINED_BUTTON = rowContent { Text("Light", color = MaterialTheme.colorScheme.onBackground) }
+
+    @JvmField
+    val DARK_OUTLINED_BUTTON = rowContent { Text("Dark", color = MaterialTheme.colorScheme.onBackground) }
+
+    private fun rowContent(content: @Composable RowScope.() -> Unit): (Any?, Any?, Any?) -> Unit =
+        { scope, _, _ -> (scope as RowScope).content() }
 }

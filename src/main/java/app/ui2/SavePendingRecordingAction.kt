@@ -1,6 +1,7 @@
 package app.ui2
 
 import co.eltemex.veocam.domain.model.PendingRecordingData
+import json.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
 
 internal class SavePendingRecordingAction(
@@ -12,7 +13,7 @@ internal class SavePendingRecordingAction(
      */
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.refreshRecordings()
-        viewModel.settingsStore.setPendingRecording(
+        viewModel.analytics.setDelayedRecordingStartEpochTime(
             JsonSerializer().encode(
                 PendingRecordingData(
                     "",
