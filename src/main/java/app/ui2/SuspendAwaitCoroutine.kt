@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspends on [target] and discards its result. */
-class SuspendAwaitCoroutine(arity: Int, continuation: Continuation<*>?) :
+internal class SuspendAwaitCoroutine(arity: Int, continuation: Continuation<*>?) :
     SuspendLambda(arity, continuation as Continuation<Any?>?), Function2<app.network.service.SuspendingTarget, Continuation<*>, Any?> {
     @JvmField
     var label = 0
