@@ -5,4 +5,8 @@ package Fb
 object l_2 {
     @JvmStatic
     fun G0(array: FloatArray): List<Float> = array.toList()
+
+    /** arrayListOf(*values): M0 of SectionRenderer's Koin parameters. */
+    @JvmStatic
+    fun M0(values: Array<Any?>): java.util.ArrayList<Any?> = arrayListOf(*values)
 }

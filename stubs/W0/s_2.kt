@@ -7,4 +7,8 @@ import androidx.compose.ui.text.font.FontWeight
 object s_2 {
     @JvmField
     val z: FontWeight = FontWeight.SemiBold
+
+    /** The medium weight (the settings form's subtitle). */
+    @JvmField
+    val A: FontWeight = FontWeight.Medium
 }

@@ -41,4 +41,9 @@ public final class b_2 {
         Tb.a_2 toggle = onToggle::invoke;
         e9.u0_2.g(checked, label, toggle, androidx.compose.foundation.layout.a_2.k(i0.o_2.c, padding, 0f), composer, changed);
     }
+
+    /** A playback screen's header (ScreenContentLambda case 0): see app.ui2.PlaybackHeaderKt. */
+    public static void e(String title, String subtitle, String detail, app.ui2.PlaybackViewModel viewModel, W.n_2 composer, int changed) {
+        app.ui2.PlaybackHeaderKt.playbackHeader(title, subtitle, detail, viewModel);
+    }
 }

@@ -76,4 +76,8 @@ data class CameraStatusViewState(
 
 
     }
+
+    /** A known battery at 10 % or less (StatefulAction runs a camera action only above 10 %). */
+    val isLowBattery: Boolean
+        get() = battery != null && battery.level * 100 <= 10f
 }

@@ -21,4 +21,10 @@ internal data class ConnectedState(
     override fun toString(): String {
         return "Connected(isSheetContentVisible=$isSheetContentVisible, cameraStatusViewState=$cameraStatusViewState, registrationState=$registrationState, deviceId=$deviceId, appInBackground=$appInBackground, isBookmarksOn=$isBookmarksOn, isDelaydRecordingOn=$isDelaydRecordingOn, instantPlaybackStateItem=$instantPlaybackStateItem, isWifiNeeded=$isWifiNeeded)"
     }
+
+    /** Where the connected page's preview stands (VisibilityOverlayContent spaces its controls by it). */
+    sealed interface Visibility {
+        /** The preview is shown. */
+        data object VisiblePreview : Visibility
+    }
 }

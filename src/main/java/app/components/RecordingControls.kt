@@ -86,3 +86,38 @@ fun RecordingControls(
         }
     }
 }
+
+/**
+ * The record controls in the form the connected page's overlay calls them (VisibilityOverlayContent):
+ * the flags and states it gets, then a button per action.
+ */
+@Composable
+internal fun RecordingControls(
+    isRecordingUnavailable: Boolean,
+    isLive: Boolean,
+    showFallback: Boolean,
+    isLowBattery: Boolean,
+    connectionState: app.bluetooth.CameraConnectionState,
+    statusState: app.status.StatusViewState,
+    visibility: app.camera4.ConnectedState.Visibility,
+    animateEnter: Boolean,
+    isDelayedRecordingOn: Boolean,
+    navigator: (String) -> Unit,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+    onRetry: () -> Unit,
+    onOpen: () -> Unit,
+    onClose: () -> Unit,
+) = Column(Modifier) {
+    Text(connectionState.name)
+    if (isRecordingUnavailable) Text("isRecordingUnavailable")
+    if (isLive) Text("isLive")
+    if (showFallback) Text("showFallback")
+    if (isLowBattery) Text("isLowBattery")
+    if (isDelayedRecordingOn) Text("isDelayedRecordingOn")
+    Button(onClick = onDismiss) { Text("onDismiss") }
+    Button(onClick = onConfirm) { Text("onConfirm") }
+    Button(onClick = onRetry) { Text("onRetry") }
+    Button(onClick = onOpen) { Text("onOpen") }
+    Button(onClick = onClose) { Text("onClose") }
+}

@@ -100,6 +100,9 @@ class DelayedRecordingViewModel(
     suspend fun checkAndRefreshDelayedRecordingData() {
         settingsRepository.navigateUp(false)
     }
+
+    /** The settings repository, for the refresh frames (RefreshLoop, ReloadLoop). */
+    val navigator: NavigationHandler get() = settingsRepository
 }
 
 /** The app-wide delayed-recording feature flag (GET v6/features/ "delayedRecording", read at start-up). */

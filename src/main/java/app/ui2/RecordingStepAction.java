@@ -1,9 +1,9 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import W.b_2;
 import app.camera4.CameraStatusViewState;
-import app.ui.Modifier2;
+import i0.o_2;
 import app.ui.common.AppUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,13 +32,13 @@ public final class RecordingStepAction implements Function2 {
     // cast.
     switch (variant) {
       case 0: {
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $changed = b_2.E(1);
         com.google.android.gms.internal.measurement.t1_2.e((CameraStatusViewState) target, this.scope, (Function0) this.action, $composer, $changed);
         return Unit.INSTANCE;
       }
       default: {
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        AppUiHelpers.TextWithSize((String) target, this.scope, (Modifier2) this.action, $composer, $changed);
+        int $changed = b_2.E(1);
+        AppUiHelpers.TextWithSize((String) target, this.scope, (o_2) this.action, $composer, $changed);
         return Unit.INSTANCE;
       }
     }

@@ -477,4 +477,7 @@ class RecordingViewModel(
             connectToCamera(cameraRegistrationViewState.serialNumber)
         }
     }
+
+    /** fetchRecordingId in the form SaveCommentAction calls: the lookup of the current recording's id. */
+    suspend fun fetchRecordingId(comment: String): String = fetchRecordingId()
 }

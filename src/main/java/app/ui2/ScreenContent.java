@@ -5,7 +5,8 @@ import app.camera.CameraScreens;
 import app.camera4.ConnectedState;
 import app.camera4.VisibilityState;
 import app.club.Club;
-import app.recording.preview.PendingRecordingState;
+import app.recording.DialogState;
+import app.recording.preview.PendingRecordingViewState;
 import app.recording.preview.RecordingViewState;
 import app.status.DeviceStatus;
 
@@ -18,7 +19,7 @@ public final class ScreenContent implements Tb.p_2 {
    public final RecordingViewState recordingViewState;
    public final CameraConnectionState cameraConnectionState;
    public final DeviceStatus deviceStatus;
-   public final PendingRecordingState pendingRecordingState;
+   public final PendingRecordingViewState pendingRecordingState;
    public final DialogState dialogState;
    public final boolean isRecording;
    public final boolean isStreaming;
@@ -53,7 +54,7 @@ public final class ScreenContent implements Tb.p_2 {
     * Tb.a_2, so swapping two of them here or in the call below still compiles but wires the wrong
     * handler to a control. Keep the constructor, the field list and the call in the same order.
     */
-   public ScreenContent(ConnectedState connectedState, RecordingViewState recordingViewState, CameraConnectionState cameraConnectionState, DeviceStatus deviceStatus, PendingRecordingState pendingRecordingState, DialogState dialogState, boolean isRecording, boolean isStreaming, VisibilityState visibilityState, boolean showTutorial, String cameraName, boolean canEdit, Club club, String teamName, Tb.l_2 onNavigate, Tb.a_2 onBack, Tb.l_2 onRecordingSelected, Tb.l_2 onPendingSelected, Tb.a_2 onStartRecording, Tb.l_2 onClubSelected, Tb.a_2 onStopRecording, Tb.a_2 onRefresh, Tb.l_2 onDialogAction, Tb.a_2 onOpenSettings, Tb.a_2 onOpenHelp, Tb.a_2 onRetry, Tb.a_2 onDismissDialog, Tb.a_2 onConnect, Tb.a_2 onDisconnect, Tb.a_2 onShare, Tb.a_2 onClose, int changed, int changed1) {
+   public ScreenContent(ConnectedState connectedState, RecordingViewState recordingViewState, CameraConnectionState cameraConnectionState, DeviceStatus deviceStatus, PendingRecordingViewState pendingRecordingState, DialogState dialogState, boolean isRecording, boolean isStreaming, VisibilityState visibilityState, boolean showTutorial, String cameraName, boolean canEdit, Club club, String teamName, Tb.l_2 onNavigate, Tb.a_2 onBack, Tb.l_2 onRecordingSelected, Tb.l_2 onPendingSelected, Tb.a_2 onStartRecording, Tb.l_2 onClubSelected, Tb.a_2 onStopRecording, Tb.a_2 onRefresh, Tb.l_2 onDialogAction, Tb.a_2 onOpenSettings, Tb.a_2 onOpenHelp, Tb.a_2 onRetry, Tb.a_2 onDismissDialog, Tb.a_2 onConnect, Tb.a_2 onDisconnect, Tb.a_2 onShare, Tb.a_2 onClose, int changed, int changed1) {
       this.connectedState = connectedState;
       this.recordingViewState = recordingViewState;
       this.cameraConnectionState = cameraConnectionState;

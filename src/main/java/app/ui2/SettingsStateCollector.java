@@ -2,13 +2,13 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.device.ConnectedDeviceItem;
-import app.ui.compose.ScreenComposables;
+import result.ResultChecks;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 public final class SettingsStateCollector extends SuspendLambda implements Function2 {
   public final Function1 $onEvent;
@@ -34,7 +34,7 @@ public final class SettingsStateCollector extends SuspendLambda implements Funct
   @Override
   public final Object invokeSuspend(Object $result) {
     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ScreenComposables.throwIfFailure($result);
+    ResultChecks.throwOnFailure($result);
     // The state is read when the effect runs, not when it was created. uiState must hold a
     // ConnectedDeviceViewState. connectedDevice is forwarded as is, null included.
     final ConnectedDeviceItem connectedDevice = ((ConnectedDeviceViewState) uiState.getValue()).deviceState.connectedDevice;

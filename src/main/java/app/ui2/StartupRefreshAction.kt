@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.navigation.refresh
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

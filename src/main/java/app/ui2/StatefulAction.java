@@ -61,7 +61,7 @@ public final class StatefulAction implements Tb.a_2 {
       }
       case 1: {
          // The five fields become a single ScreenParams, wrapped in a one-element list.
-         Object[] params = new Object[]{new ScreenParams((String)this.first, (String)this.second, (String)this.third, this.flag, (Long)this.fourth)};
+         Object[] params = new Object[]{new InstantPlaybackParams((String)this.first, (String)this.second, (String)this.third, this.flag, (Long)this.fourth)};
          ArrayList list = Fb.l_2.M0(params);
          return new md.a_2(2, list);
       }

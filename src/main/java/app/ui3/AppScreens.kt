@@ -93,4 +93,9 @@ object AppScreens {
             }
         }
     }
+
+    /** A camera option: a button labelled [label] for [onClick] ([value] is not shown). */
+    @JvmStatic
+    fun CameraOption(value: Int, label: String, onClick: Tb.a_2, composer: W.n_2?, changed: Int) =
+        TextButton(onClick = { onClick.invoke() }) { Text(label) }
 }

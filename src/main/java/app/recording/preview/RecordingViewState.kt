@@ -34,3 +34,10 @@ internal data class RecordingViewState(
         text = R.string.capture_instant_playback,
     ),
 )
+{
+    /** The preview as the connected page's controls read it: live while the live button is active. */
+    val previewState: PreviewState get() = PreviewState(live.isActive)
+
+    /** Whether the preview shows the live stream. */
+    class PreviewState(val isLive: Boolean)
+}

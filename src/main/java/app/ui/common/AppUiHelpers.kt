@@ -26,4 +26,9 @@ object AppUiHelpers {
                 )
             }
         }
+
+    /** A text of [text] at the font size [size] (sp). */
+    @JvmStatic
+    fun TextWithSize(text: String, size: Float, modifier: i0.o_2, composer: Any?, changed: Int) =
+        androidx.compose.material3.Text(text, modifier, fontSize = androidx.compose.ui.unit.TextUnit(size))
 }

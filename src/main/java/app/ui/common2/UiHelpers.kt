@@ -70,4 +70,13 @@ object UiHelpers {
     @JvmStatic
     fun errorDialog(message: String, visible: Boolean, modifier: Modifier?, onDismiss: Function0<*>, composer: Composer, changed: Int) =
         app.ui.common2.InfoDialog(message, visible, modifier) { onDismiss.invoke() }
+
+    /** A page [page] of a paged content: its number, a button for [onBack] and one that hands the page to [onPage]. */
+    @JvmStatic
+    fun PageContent(page: Int, onBack: Tb.a_2, onPage: Tb.l_2, composer: W.n_2?, changed: Int) =
+        androidx.compose.foundation.layout.Column(Modifier) {
+            androidx.compose.material3.Text(page.toString())
+            androidx.compose.material3.Button(onClick = { onBack.invoke() }) { androidx.compose.material3.Text("onBack") }
+            androidx.compose.material3.Button(onClick = { onPage.invoke(page) }) { androidx.compose.material3.Text("onPage") }
+        }
 }

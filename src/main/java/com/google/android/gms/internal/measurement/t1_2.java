@@ -60,4 +60,9 @@ public final class t1_2 {
     public static void v(app.camera4.CameraUiSnapshot step, kotlin.jvm.functions.Function0<kotlin.Unit> onNext, kotlin.jvm.functions.Function0<kotlin.Unit> onHide) {
         app.ui2.MainScreenContentKt.cameraListTooltip(step, onNext, onHide);
     }
+
+    /** A camera's status step (RecordingStepAction variant 0 restarts it): see app.ui2.CameraStatusStepKt. */
+    public static void e(app.camera4.CameraStatusViewState state, float size, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui2.CameraStatusStepKt.cameraStatusStep(state, size, onClick);
+    }
 }
