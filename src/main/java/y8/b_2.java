@@ -53,4 +53,9 @@ public final class b_2 {
             int changed) {
         app.ui2.BookmarkLayout.Content(state, width, title, content, actions, onDismiss, onChange);
     }
+
+    /** A playback screen's header (ScreenContentLambda case 0): see app.ui2.PlaybackHeaderKt. */
+    public static void e(String title, String subtitle, String detail, app.ui2.PlaybackViewModel viewModel, W.n_2 composer, int changed) {
+        app.ui2.PlaybackHeaderKt.playbackHeader(title, subtitle, detail, viewModel);
+    }
 }

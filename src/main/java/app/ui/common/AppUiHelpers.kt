@@ -40,4 +40,9 @@ object AppUiHelpers {
                 androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text("\u00D7") }
             }
         }
+
+    /** A text of [text] at the font size [size] (sp). */
+    @JvmStatic
+    fun TextWithSize(text: String, size: Float, modifier: i0.o_2, composer: Any?, changed: Int) =
+        androidx.compose.material3.Text(text, modifier, fontSize = androidx.compose.ui.unit.TextUnit(size))
 }
