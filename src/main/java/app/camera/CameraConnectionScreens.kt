@@ -2,6 +2,8 @@ package app.camera
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -226,3 +228,41 @@ internal fun wifiDetailsBody(deviceId: String) {
         }
     }
 }
+
+/** The camera-connection top bar: a back button (the view model leaves the screen) and [title]. */
+@Composable
+internal fun connectionTopBar(title: String, viewModel: CameraViewModel) {
+    androidx.compose.foundation.layout.Row {
+        androidx.compose.material3.IconButton(onClick = { viewModel.disconnect() }) {
+            androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+        }
+        Text(title)
+    }
+}
+
+/** A connection section: [title] over the view model's connection state. */
+@Composable
+internal fun connectionSection(title: String, viewModel: CameraViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    Column {
+        Text(title)
+        when (val current = state) {
+            is ContentConnected -> connectionLines(current.connection)
+            ContentDisconnected -> Text("Disconnected")
+            Loading -> Text("Loading")
+        }
+    }
+}
+
+/** The disconnected connection: [title] and a button that asks the camera again. */
+@Composable
+internal fun connectionDisconnected(title: String, viewModel: CameraViewModel) {
+    Column {
+        Text(title)
+        Button(onClick = { viewModel.refresh() }) { Text("Refresh") }
+    }
+}
+
+/** A connected status's lines (link, addresses, SIM and Wi-Fi names). */
+@Composable
+internal fun statusLines(status: ConnectivityState) = connectionLines(status)

@@ -1,5 +1,7 @@
 package app.util
 
+import androidx.compose.foundation.clickable
+
 /**
  * Small formatting helpers of the app.
  */
@@ -19,4 +21,35 @@ object AppUtils {
     /** Whether [camera]'s id names a camera generation the app knows (not Unknown). */
     @JvmStatic
     fun isCameraModel(camera: camera.CameraModelInfo): Boolean = camera.getModel() != device.CameraGeneration.Unknown
+
+    /**
+     * The notifications setting (app/camera/ComposableInvoker0 kind 0): a switch showing [checked]
+     * that hands a change to [onCheckedChange] (usable while [state] lets the switch be used), and
+     * a Continue button that runs [onContinue].
+     */
+    @JvmStatic
+    fun NotificationSettingsContent(
+        state: app.camera.PermissionHandlerState,
+        checked: Boolean,
+        onCheckedChange: Function1<Any?, *>,
+        onContinue: Function0<*>,
+        composer: Any?,
+        changed: Int,
+    ) = androidx.compose.foundation.layout.Column {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Text("Notifications")
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) }, enabled = state.notificationSwitchEnabled)
+        }
+        androidx.compose.material3.Button(onClick = { onContinue.invoke() }) { androidx.compose.material3.Text("Continue") }
+    }
+
+    /**
+     * A toggle section (app/camera/TextContentRenderer): a switch showing [checked] that hands a
+     * change to [onCheckedChange]; a tap on the section runs [onClick].
+     */
+    @JvmStatic
+    fun ToggleSection(checked: Boolean, onCheckedChange: Function1<Any?, *>, onClick: Function0<*>, composer: Any?, changed: Int) =
+        androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.clickable { onClick.invoke() }) {
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) })
+        }
 }

@@ -26,4 +26,20 @@ object AppUiHelpers {
                 )
             }
         }
+
+    /**
+     * The terms to accept (app/camera/ComposableInvoker0's other kinds): each of [terms] as a line,
+     * an "I accept" check box showing [accepted] that hands a change to [onAcceptedChange], and a
+     * Continue button, enabled once accepted, that runs [onContinue].
+     */
+    @JvmStatic
+    fun TermsContent(terms: List<*>, accepted: Boolean, onAcceptedChange: Function1<Any?, *>, onContinue: Function0<*>, composer: Any?, changed: Int) =
+        androidx.compose.foundation.layout.Column {
+            for (term in terms) androidx.compose.material3.Text(term.toString())
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Checkbox(checked = accepted, onCheckedChange = { onAcceptedChange.invoke(it) })
+                androidx.compose.material3.Text("I accept")
+            }
+            androidx.compose.material3.Button(onClick = { onContinue.invoke() }, enabled = accepted) { androidx.compose.material3.Text("Continue") }
+        }
 }

@@ -70,4 +70,15 @@ object UiHelpers {
     @JvmStatic
     fun errorDialog(message: String, visible: Boolean, modifier: Modifier?, onDismiss: Function0<*>, composer: Composer, changed: Int) =
         app.ui.common2.InfoDialog(message, visible, modifier) { onDismiss.invoke() }
+
+    /**
+     * A top bar for a camera's online status (app/camera/ItemHandler): the status's icon and the name
+     * of the network it is on (the Wi-Fi name, else the SIM's, else "Online").
+     */
+    @JvmStatic
+    fun TopBarPlaceholder(status: app.status.OnlineStatus, composer: Any?, changed: Int) =
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(status.iconRes), contentDescription = null)
+            Text(status.getWifiName()?.takeIf { it.isNotEmpty() } ?: status.getSimName()?.takeIf { it.isNotEmpty() } ?: "Online")
+        }
 }

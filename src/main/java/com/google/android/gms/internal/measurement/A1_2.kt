@@ -82,4 +82,12 @@ object A1_2 {
             )
         }
     }
+
+    /**
+     * The disconnected camera connection (app/camera/ActionHandler's other kinds): the title and a
+     * refresh button. [viewModel] is app.camera's CameraViewModel (internal, so typed as its base).
+     */
+    @JvmStatic
+    fun n(title: String, viewModel: androidx.lifecycle.ViewModel, composer: Any?, changed: Int) =
+        app.camera.connectionDisconnected(title, viewModel as app.camera.CameraViewModel)
 }

@@ -60,4 +60,9 @@ public final class t1_2 {
     public static void v(app.camera4.CameraUiSnapshot step, kotlin.jvm.functions.Function0<kotlin.Unit> onNext, kotlin.jvm.functions.Function0<kotlin.Unit> onHide) {
         app.ui2.MainScreenContentKt.cameraListTooltip(step, onNext, onHide);
     }
+
+    /** A camera-connection section (app/camera/ActionHandler kind 1): the title over the connection state. */
+    public static void j(String title, app.camera.CameraViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.camera.CameraConnectionScreensKt.connectionSection(title, viewModel);
+    }
 }
