@@ -13,3 +13,6 @@ object EmitHelper {
         if (value == null) emitter.shift(null)
     }
 }
+
+/** Arrow's ensureNotNull in its value form: [value] when it is not null, else a shift with null. */
+suspend fun <T : Any> Emitter<Any?>.emit(value: T?): T = value ?: shift(null)

@@ -7,6 +7,7 @@ import app.continuation.Emitter
 import app.continuation.emit
 import app.database.toCameraRegistrationState
 import app.network.model.CameraDetailsResponse
+import app.support.Result
 import app.support.Success
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
@@ -21,17 +22,17 @@ class RegisterCameraFlow(
      * Waits for a connection change, loads the camera identity, resolves the registration state
      * and returns it as Loaded.
      */
-    suspend operator fun invoke(scope: Emitter): RegistrationAction.Loaded {
+    suspend operator fun invoke(scope: Emitter<Any?>): RegistrationAction.Loaded {
         // Wait for the next connection state update
-        controller.connectionState.drop(1).first()
+        controller.stateFlow.drop(1).first()
 
         val identityResult = scope.emit(
-            F_2 { inner: Emitter ->
+            F_2 { inner: Emitter<Any?> ->
                 CameraIdentityLoader(
                     controller = controller,
                     repository = repository
                 ).invoke(inner)
-            }.v()
+            }.v() as Result<*>?
         )
 
         val resolvedState = repository.resolveRegistration(identityResult)

@@ -21,7 +21,7 @@ class RegistrationStateUpdater(
         // during the reload.
         state.value = RegistrationAction.Loading(currentExtra)
 
-        val resolved = F_2 { scope: Emitter -> RegisterCameraFlow(controller, repository)(scope) }.v()
+        val resolved = F_2 { scope: Emitter<Any?> -> RegisterCameraFlow(controller, repository)(scope) }.v() as RegistrationAction?
         // State is read again after the suspension; a null flow result turns Loading back into
         // Loaded with that value.
         state.value = resolved ?: when (val latestState = state.value) {
