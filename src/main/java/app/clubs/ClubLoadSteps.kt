@@ -20,3 +20,10 @@ internal class ClubFoundCoroutine(private val viewModel: CameraViewModel, privat
         if (!club.isClubAdmin) viewModel.bindState.value = Notice.NotAdmin
     }
 }
+
+/** The camera task RetryCoroutine waits for before leaving the screen: the camera is disconnected. */
+internal class CameraTaskCoroutine(private val viewModel: CameraViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.device.disconnect()
+    }
+}

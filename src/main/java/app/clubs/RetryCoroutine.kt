@@ -10,6 +10,6 @@ class RetryCoroutine(val vm: CameraViewModel) : suspend (CoroutineScope) -> Unit
         val job = scope.async(block = CameraTaskCoroutine(vm))
         job.await()
         delay(200)
-        vm.navigator.navigateTo(true)
+        vm.accountStore.navigateUp(true)
     }
 }
