@@ -102,4 +102,8 @@ class CameraStatusViewModel(
             Timber.d("Self test " + e.message + ")")
         }
     }
+
+    /** The repository a resolved camera identity is registered with (CameraIdentityResolver). */
+    val registrationRepository: RegistrationRepository
+        get() = onPass
 }

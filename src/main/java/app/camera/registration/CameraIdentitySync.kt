@@ -2,58 +2,59 @@ package app.camera.registration
 
 import app.camera3.ConnectivityController
 import app.continuation.Emitter
-import app.continuation.bind
+import app.continuation.emit
+import app.camera.model.CameraModelInfo
 import app.support.Result
 import app.support.Success
-import app.support.failureOf
-import com.google.android.gms.internal.measurement.V1_2
+import app.util.HashUtils.failureOf
+import veo.CameraIdentity
 
 /**
- * Resolves the camera's id from [ConnectivityController.state] (serial number or uuid,
- * depending on the connection type), fetches a login value with up to three attempts
+ * Resolves the camera's id from [ConnectivityController.connectionFlow] (serial number or uuid,
+ * depending on the camera generation), fetches a login value with up to three attempts
  * and logs the camera in through [DeviceRepository]. Returns null when the connection
  * type provides no id.
  */
 internal suspend fun syncCameraIdentity(
-    cont: Emitter,
+    cont: Emitter<Any?>,
     connectivityController: ConnectivityController,
     deviceRepository: DeviceRepository
 ): Result<*>? {
     // Ordinal 1 reads the serial number and ordinal 2 the uuid; any other connection type returns
     // null before any login attempt.
-    val deviceId: String = when (connectivityController.state.value.connectionType.ordinal) {
+    val deviceId: String = when ((connectivityController.connectionFlow.value as? CameraModelInfo)?.generation?.ordinal) {
         1 -> {
-            val identityResult = try {
-                val cameraInfo = connectivityController.fetchCameraIdentity()
+            val identityResult: Result<String> = try {
+                val cameraInfo = connectivityController.connect() as CameraIdentity?
                 // A null camera info or null serial number throws inside the try, so it becomes a
                 // failure like any fetch error.
                 Success(checkNotNull(cameraInfo?.serial_number) { "Id should not be null" })
             } catch (e: Throwable) {
                 failureOf(e, e)
             }
-            cont.bind(identityResult.unwrap())
+            cont.emit(identityResult.getOrThrow())
         }
 
         2 -> {
-            val identityResult = try {
-                val cameraInfo = connectivityController.fetchCameraIdentity()
+            val identityResult: Result<String> = try {
+                val cameraInfo = connectivityController.connect() as CameraIdentity?
                 Success(checkNotNull(cameraInfo?.uuid) { "Uuid should not be null" })
             } catch (e: Throwable) {
                 failureOf(e, e)
             }
-            cont.bind(identityResult.unwrap())
+            cont.emit(identityResult.getOrThrow())
         }
 
         else -> null
     } ?: return null
 
     // Up to three attempts, waiting between them
-    val tokenResult = V1_2.c0(
+    val tokenResult = retryResult(
         3L,
         { attempt: Long -> delayFifteenSeconds(attempt) },
         { fetchLoginToken(connectivityController) }
     )
     // The token is fetched only once an id exists, so a missing id never triggers the retry waits.
-    val value: String = cont.bind(tokenResult.unwrap())
+    val value: String = cont.emit(tokenResult.getOrThrow())
     return deviceRepository.client.login(deviceId, value)
 }
