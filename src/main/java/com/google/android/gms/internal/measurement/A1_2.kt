@@ -87,4 +87,12 @@ object A1_2 {
     @JvmStatic
     fun c(labels: List<String>, selected: Int, onSelect: Tb.l_2, composer: W.n_2?, changed: Int) =
         c(labels, selected) { onSelect.invoke(it) }
+
+    /**
+     * The disconnected camera connection (app/camera/ActionHandler's other kinds): the title and a
+     * refresh button. [viewModel] is app.camera's CameraViewModel (internal, so typed as its base).
+     */
+    @JvmStatic
+    fun n(title: String, viewModel: androidx.lifecycle.ViewModel, composer: Any?, changed: Int) =
+        app.camera.connectionDisconnected(title, viewModel as app.camera.CameraViewModel)
 }

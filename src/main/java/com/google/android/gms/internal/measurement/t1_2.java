@@ -65,4 +65,9 @@ public final class t1_2 {
     public static void e(app.camera4.CameraStatusViewState state, float size, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.ui2.CameraStatusStepKt.cameraStatusStep(state, size, onClick);
     }
+
+    /** A camera-connection section (app/camera/ActionHandler kind 1): the title over the connection state. */
+    public static void j(String title, app.camera.CameraViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.camera.CameraConnectionScreensKt.connectionSection(title, viewModel);
+    }
 }
