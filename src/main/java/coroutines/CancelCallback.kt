@@ -40,13 +40,13 @@ class CancelCallback(
             2 -> {
                 val path = target as String
                 val cont = extra as ConnectionManager
-                Timber.a.a("$path Continuation cancelled")
+                Timber.d("$path Continuation cancelled")
                 cont.disconnect()
             }
             3 -> {
                 val connection = target as ConnectionManager
                 val receiver = extra as ConnectionReceiver
-                Timber.a.a("Unregistering receiver")
+                Timber.d("Unregistering receiver")
                 connection.context.unregisterReceiver(receiver)
             }
             else -> {

@@ -13,3 +13,8 @@ interface Ordered : Comparable<Ordered> {
  * The name ConnectParams gives the link level a connection has to reach.
  */
 typealias LogLevel = Ordered
+
+/**
+ * The name StateObserver and CancelCallback give the link level AppConfig holds.
+ */
+typealias SelectInstance = Ordered

@@ -9,7 +9,7 @@ class StateObserver(val config: AppConfig) {
     suspend fun run() {
         val minOrder = WifiConnection.ORDER
         suspendCancellableCoroutine<Unit> { cont ->
-            val input = config.source.flow as C0_2<*>
+            val input = config.source.flow as C0_2
             val initial = input.value as SelectInstance
             // The value stored is never below WifiConnection.ORDER.
             val result = maxOf(minOrder, initial)

@@ -6,6 +6,7 @@ import android.net.NetworkRequest
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiNetworkSpecifier
 import app.result.Outcome
+import coroutines.CancelCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
@@ -40,10 +41,6 @@ internal suspend fun CoroutineScope.hotspotConnectCoroutine(ssid: String, passph
         // onUnavailable.
         owner.connectivityManager.requestNetwork(request.build(), callback, (30.seconds).inWholeMilliseconds.toInt())
 
-        // A cancelled join is logged and the connector disconnects (coroutines/CancelCallback's kind 2).
-        configureNetworkContinuation.invokeOnCancellation {
-            Timber.d("$ssid Continuation cancelled")
-            owner.disconnect()
-        }
+        configureNetworkContinuation.invokeOnCancellation(CancelCallback(2, ssid, owner))
     }
 }
