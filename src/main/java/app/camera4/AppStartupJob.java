@@ -25,7 +25,7 @@ public final class AppStartupJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppStartupJob(this.viewModel, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class AppStartupJob extends SuspendLambda implements Function2<Obje
         // Startup-only work. The camera recall also needs recallCamerasOnStartUp, while the club
         // camera logger needs only this flag.
         if (VeoApplication.isAppStartUp) {
-            Timber.a.a("AppStartUp");
+            Timber.d("AppStartUp");
             if (VeoApplication.recallCamerasOnStartUp) {
                 CameraListViewModel cameraListViewModel = this.viewModel;
                 kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.V_2.g(cameraListViewModel);

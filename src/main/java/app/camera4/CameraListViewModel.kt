@@ -83,6 +83,7 @@ class CameraListViewModel(
     val navigation: NavigationHandler get() = navigationHandler
 
     /** The app's preferences (DevicePrefsStore), under the name the steps read them by. */
+    @JvmField
     val analytics: DevicePrefsStore = devicePrefsStore
 
     /** One controller a camera, under the name ControllerLoader reads it by. */
@@ -125,7 +126,15 @@ class CameraListViewModel(
     val recallEmail = MutableStateFlow<Email?>(null)
 
     /** The camera to select first: the auto-connect camera at start-up, else the cached one. */
+    @JvmField
     val searchText = MutableStateFlow("")
+
+    /** The recalled cameras of the user's admin clubs (ApiLink2), as RecallCamerasLoader found them. */
+    @JvmField
+    val selectedState = lc.C0_2(MutableStateFlow<Any?>(emptyList<ApiLink2>()))
+
+    /** The camera recall calls, under the name RecallCamerasLoader reads them by. */
+    val dispatchers: RecallRepository get() = recallRepository
 
     /**
      * Whether a tapped camera outside the user's clubs is told apart as NotInClub; off, the tap
@@ -160,9 +169,10 @@ class CameraListViewModel(
             }
         }
         refresh()
-        // The login check, which AppStartupJob (left out) launches on every run: a stored token
-        // the backend refuses (401) signs out and returns to the splash.
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { LoginRequiredChecker(this@CameraListViewModel).check() }
+        // The start-up step (AppStartupJob): the login check on every run (a stored token the
+        // backend refuses signs out and returns to the splash); at the app's start the club
+        // cameras' refresh and, when asked, the camera recall check; the camera to select first.
+        viewModelScope.launch(block = AppStartupJob(this@CameraListViewModel, null) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch {
             userEmailAddress = layout.currentUser.first()?.email.orEmpty()
             UserSessionLoader(this@CameraListViewModel).load()

@@ -6,8 +6,14 @@ import discovery.LoginOutcome
 import ic.A_2
 import app.navigation.SplashScreen
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
-class LoginRequiredChecker(private val viewModel: CameraListViewModel) {
+class LoginRequiredChecker(private val viewModel: CameraListViewModel) : SuspendingAction {
+    /** The form AppStartupJob launches it in. */
+    constructor(viewModel: CameraListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() = check()
+
     suspend fun check() {
         // Every other login state returns before the log line and both calls below.
         if (viewModel.imageLoader.fetchWithRetry() != LoginOutcome.NotLoggedIn) return

@@ -1,22 +1,31 @@
 package app.camera4
 
 import androidx.lifecycle.viewModelScope
+import app.features.serial.getCameraRecalls
+import app.flow2.getClubCamerasAllInfo
 import app.network.model.ClubCameraResponse
+import auth.storage.UserAuthTokenStore
 import ha.m_2
 import ic.K_2
 import kotlinx.coroutines.launch
 import app.support.Failure
 import app.support.Success
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
-class RecallCamerasLoader(private val viewModel: CameraListViewModel) {
+class RecallCamerasLoader(private val viewModel: CameraListViewModel) : SuspendingAction {
+    /** The form AppStartupJob launches it in. */
+    constructor(viewModel: CameraListViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke() = load()
+
     suspend fun load() {
         val recAnalytics = viewModel.analytics
         // A non-empty stored value takes priority over the network; a null read is treated as
         // empty.
         val cache = recAnalytics.prefs.getString("camera_recalls", "") ?: ""
         if (cache.length > 0) {
-            Timber.a.a("recallCameraNames cache found", *arrayOfNulls<Any>(0))
+            Timber.d("recallCameraNames cache found", *arrayOfNulls<Any>(0))
             val recalledCameras = m_2()
                 .b(
                     Array<ApiLink2>::class.java,
@@ -31,8 +40,8 @@ class RecallCamerasLoader(private val viewModel: CameraListViewModel) {
                 cleanArray
             )
         } else {
-            val response = viewModel.deviceRepo.getToken()
-            val token = if (response != null) response.token else null
+            val response = (viewModel.deviceRepo as UserAuthTokenStore).getToken()
+            val token = if (response != null) response.value else null
             // Without a token no request is made and selectedState is not updated.
             if (token != null) {
                 val dispatchers = viewModel.dispatchers
@@ -40,7 +49,7 @@ class RecallCamerasLoader(private val viewModel: CameraListViewModel) {
                 when (result) {
                     is Success -> {
                         val cameraNames = result.value
-                        Timber.a.a(
+                        Timber.d(
                             "getCameraRecalls size ${cameraNames.size}",
                             *arrayOfNulls<Any>(0)
                         )
@@ -60,7 +69,7 @@ class RecallCamerasLoader(private val viewModel: CameraListViewModel) {
                                         // each camera becomes an ApiLink2 carrying its club's
                                         // supportId.
                                         for (club in clubs) {
-                                            if (club.isClubAdmin) {
+                                            if (club.is_club_admin) {
                                                 adminClubs.add(club)
                                             }
                                         }
@@ -69,7 +78,7 @@ class RecallCamerasLoader(private val viewModel: CameraListViewModel) {
                                             val cameras = club.cameras
                                             val cameraLinks = ArrayList<ApiLink2>()
                                             for (cam in cameras) {
-                                                val link = ApiLink2(cam.name, club.supportId)
+                                                val link = ApiLink2(cam.name, club.support_id)
                                                 cameraLinks.add(link)
                                             }
                                             link2List.addAll(cameraLinks)
@@ -85,7 +94,7 @@ class RecallCamerasLoader(private val viewModel: CameraListViewModel) {
                                         // With no match nothing is stored and selectedState is
                                         // left unchanged.
                                         if (recalledCameraNames.isNotEmpty()) {
-                                            Timber.a.a(
+                                            Timber.d(
                                                 "recallCameraNames is Not Empty",
                                                 *arrayOfNulls<Any>(0)
                                             )
@@ -96,20 +105,20 @@ class RecallCamerasLoader(private val viewModel: CameraListViewModel) {
                                             stateVal.k(null, recalledCameraNames)
                                         }
                                     }
-                                    is Failure -> {
+                                    is Failure<*> -> {
                                         // A failed club lookup is only logged; selectedState keeps
                                         // its previous value.
                                         val error = result.error
-                                        Timber.a.a("getClubCamerasAllInfo() error", *arrayOfNulls<Any>(0))
+                                        Timber.d("getClubCamerasAllInfo() error", *arrayOfNulls<Any>(0))
                                     }
                                 }
                             }
                         }
                     }
-                    is Failure -> {
+                    is Failure<*> -> {
                         // A failed recall request is only logged and no club lookup follows.
                         val error =result.error
-                        Timber.a.a("checkForRecallCameras() error", *arrayOfNulls<Any>(0))
+                        Timber.d("checkForRecallCameras() error", *arrayOfNulls<Any>(0))
                     }
                 }
             }

@@ -18,4 +18,6 @@ public final class ScanViewModel extends ViewModel {
     }
     public final RegistrationRepository cameraRepository;
     public final NavigationHandler session;
+    /** The scan's on/off flag (StopScanCoroutine). */
+    public final ScanNavigation navigation = new ScanNavigation();
 }

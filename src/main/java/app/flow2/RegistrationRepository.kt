@@ -137,3 +137,6 @@ class RegistrationRepository(private val api: ClubApi, private val service: Came
         }
     }
 }
+
+/** Every club of the user with its cameras (fetchTags), as RecallCamerasLoader reads them. */
+suspend fun RegistrationRepository.getClubCamerasAllInfo(): Result<List<ClubCameraResponse>> = fetchTags()

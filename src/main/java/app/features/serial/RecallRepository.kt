@@ -25,3 +25,8 @@ class RecallRepository(val api: RecallService) {
         }
     }
 }
+
+/** The recalled cameras' names (fetchRecalls), as RecallCamerasLoader reads them. */
+@Suppress("UNCHECKED_CAST")
+suspend fun RecallRepository.getCameraRecalls(token: String): app.support.Result<List<String>> =
+    fetchRecalls(token) as app.support.Result<List<String>>
