@@ -136,6 +136,10 @@ class CameraListViewModel(
     /** The camera recall calls, under the name RecallCamerasLoader reads them by. */
     val dispatchers: RecallRepository get() = recallRepository
 
+    /** The host name of the camera the last topic message told of (CopyTopicToHost). */
+    @JvmField
+    var previousSelection: String = ""
+
     /**
      * Whether a tapped camera outside the user's clubs is told apart as NotInClub; off, the tap
      * only clears the list's state (CallbackAdapter kind 6). Nothing in the tree turns it off.

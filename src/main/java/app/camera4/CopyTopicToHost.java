@@ -1,7 +1,6 @@
 package app.camera4;
 
 import app.messaging.TopicMessage;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the host name of each TopicMessage it receives into the host's previousSelection.
  */
-public final class CopyTopicToHost extends SuspendLambda implements Function2 {
+public final class CopyTopicToHost extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object topic;
     public CopyTopicToHost(CameraListViewModel host, Continuation cont) {
         super(2, cont);
@@ -31,7 +30,7 @@ public final class CopyTopicToHost extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         // Nothing in this body suspends, so it finishes on its first run.
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         TopicMessage topic = (TopicMessage) this.topic;
         // A null message leaves previousSelection unchanged.
         if (topic != null) {
