@@ -37,7 +37,7 @@ fun AnimatedContentScope.AnimatedDeviceContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = colors.n, shape = RectangleShape)
+            .background(color = colors.background, shape = RectangleShape)
             .padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -70,7 +70,7 @@ fun AnimatedContentScope.AnimatedDeviceContent(
 
             is ConnectingToDeviceState -> {
                 Box(
-                    modifier = Modifier.Companion.fillMaxWidth(1f),
+                    modifier = Modifier.fillMaxWidth(1f),
                     contentAlignment = Alignment.Companion.Center
                 ) {
                     // Copies the connecting camera's generation into the shared selection; this
@@ -92,13 +92,13 @@ fun AnimatedContentScope.AnimatedDeviceContent(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.TopCenter
                 ) {
-                    // club is null unless registrationState is ConnectedToClub, and no Wi-Fi SSID
+                    // club is null unless registrationState is ClubFound, and no Wi-Fi SSID
                     // is supplied here.
                     DeviceDetails(
                         uiState = targetState,
                         viewState = targetState.cameraStatusViewState,
                         mac = targetState.deviceId,
-                        club = (targetState.registrationState as? ClubRegistrationStatus.ConnectedToClub)?.club,
+                        club = (targetState.registrationState as? ClubFound)?.club,
                         registrationState = targetState.registrationState,
                         deviceWifiSsid = null,
                         onDeviceAction = onLoadAction

@@ -1,7 +1,6 @@
 package app.camera4;
 
 import app.wifi.flow.FlowTransform;
-import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts forwarding every entry of the camera repository's topic store to a CopyTopicToHost bound
  * to the host.
  */
-public final class ObserveTopicsCollector extends SuspendLambda implements Function2 {
+public final class ObserveTopicsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public ObserveTopicsCollector(CameraListViewModel host, Continuation cont) {
         super(2, cont);
         this.host = host;
@@ -30,9 +29,9 @@ public final class ObserveTopicsCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         // Nothing in this body suspends, so it finishes on its first run.
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenComposables.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CameraListViewModel host = this.host;
-        lc.h_2 flow = host.cameraRepo.topicStore.entries;
+        kotlinx.coroutines.flow.Flow flow = host.getCameraRepo().topicStore.entries;
         // It is created with a null completion because it is not run here; it is handed to
         // FlowTransform.
         CopyTopicToHost consumer = new CopyTopicToHost(host, null);

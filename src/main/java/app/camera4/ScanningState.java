@@ -46,4 +46,7 @@ public final class ScanningState extends ScanState {
         StringBuilder sb = new StringBuilder("Scanning(isSheetContentVisible=false, showTroubleshootingButton=");
         return StringBuilderHelper.r(sb, this.showTroubleshootingButton, ")");
     }
+
+    /** The cameras found so far while scanning (AnimatedDeviceContent's ScanningContent); the scan's results come as ScanResultState. */
+    public final java.util.List<ScannedDevice> scannedDevices = new java.util.ArrayList<>();
 }

@@ -55,4 +55,8 @@ class DevicePrefsStore(@JvmField val prefs: SharedPreferences) {
         editor.putString("known_recording_devices", value)
         editor.apply()
     }
+
+    /** The push topic messages the camera list follows (ObserveTopicsCollector); null until one comes. */
+    @JvmField
+    val topicStore = app.messaging.TopicStore()
 }

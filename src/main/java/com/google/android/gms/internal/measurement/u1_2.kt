@@ -88,4 +88,58 @@ object u1_2 {
         val top = java.lang.Float.intBitsToFloat(offset.toInt())
         return o0.c_2(left, top, left + java.lang.Float.intBitsToFloat((size shr 32).toInt()), top + java.lang.Float.intBitsToFloat(size.toInt()))
     }
+
+    /**
+     * The camera sheet in the compiled form that its restart lambda (app/camera4/CameraSheetContent)
+     * calls it. Drawn only while [state] shows its sheet content: the header slot, a search field,
+     * each item with its add/remove/sort buttons (the item is handed to [onItemBound] as its row is
+     * drawn), one button a callback in argument order labelled by its name, then the footer slot.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun f(
+        state: app.camera4.ScanState,
+        items: List<*>,
+        onAddClick: Function1<Any?, Any?>,
+        onRemoveClick: Function1<Any?, Any?>,
+        onRefresh: Function0<Any?>,
+        onDismiss: Function0<Any?>,
+        onSearch: Function1<Any?, Any?>,
+        onFilterClick: Function0<Any?>,
+        onSortChange: Function1<Any?, Any?>,
+        onClearClick: Function0<Any?>,
+        onRetryClick: Function0<Any?>,
+        onConfirmClick: Function0<Any?>,
+        onCancelClick: Function0<Any?>,
+        onHelpClick: Function0<Any?>,
+        onSettingsClick: Function0<Any?>,
+        headerContent: Function2<Any?, Any?, Any?>,
+        footerContent: Function2<Any?, Any?, Any?>,
+        onItemBound: Function1<Any?, Any?>,
+        composer: W.n_2,
+        changed: Int,
+        defaultFlags: Int,
+    ) {
+        if (!state.isSheetContentVisible) return
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+            headerContent.invoke(composer, 0)
+            androidx.compose.material3.TextField(value = "", onValueChange = { onSearch.invoke(it) }, label = { androidx.compose.material3.Text("onSearch") })
+            for (item in items) {
+                onItemBound.invoke(item)
+                androidx.compose.material3.Text(item.toString())
+                androidx.compose.material3.Button(onClick = { onAddClick.invoke(item) }) { androidx.compose.material3.Text("onAddClick") }
+                androidx.compose.material3.Button(onClick = { onRemoveClick.invoke(item) }) { androidx.compose.material3.Text("onRemoveClick") }
+                androidx.compose.material3.Button(onClick = { onSortChange.invoke(item) }) { androidx.compose.material3.Text("onSortChange") }
+            }
+            val buttons = listOf(
+                "onRefresh" to onRefresh, "onDismiss" to onDismiss, "onFilterClick" to onFilterClick,
+                "onClearClick" to onClearClick, "onRetryClick" to onRetryClick, "onConfirmClick" to onConfirmClick,
+                "onCancelClick" to onCancelClick, "onHelpClick" to onHelpClick, "onSettingsClick" to onSettingsClick,
+            )
+            for ((label, callback) in buttons) {
+                androidx.compose.material3.Button(onClick = { callback.invoke() }) { androidx.compose.material3.Text(label) }
+            }
+            footerContent.invoke(composer, 0)
+        }
+    }
 }
