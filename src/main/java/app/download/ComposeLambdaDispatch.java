@@ -6,8 +6,6 @@ import com.google.android.gms.internal.measurement.u1_2;
 import core.Unit;
 import functions.Callback;
 import functions.Function2;
-import runtime.ComposeHelper;
-import runtime.Composer;
 
 /**
  * Composable callback that renders one of three screens, chosen by mode, and passes each the same
@@ -32,13 +30,13 @@ public final class ComposeLambdaDispatch implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0:
-                AppScreens.DialogMessage(ComposeHelper.updateChangedFlags(1), this.block, (Composer) composer, this.tag);
+                AppScreens.DialogMessage(W.b_2.E(1), this.block, (W.n_2) composer, this.tag);
                 return Unit.INSTANCE;
             case 1:
-                u1_2.v(ComposeHelper.updateChangedFlags(1), this.block, (Composer) composer, this.tag);
+                u1_2.v(W.b_2.E(1), this.block, (W.n_2) composer, this.tag);
                 return Unit.INSTANCE;
             default:
-                AppHelpers.renderTitledSection(ComposeHelper.updateChangedFlags(1), this.block, (Composer) composer, this.tag);
+                AppHelpers.renderTitledSection(W.b_2.E(1), this.block, (W.n_2) composer, this.tag);
                 return Unit.INSTANCE;
         }
     }

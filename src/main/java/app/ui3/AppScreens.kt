@@ -93,4 +93,18 @@ object AppScreens {
             }
         }
     }
+
+    /**
+     * A message dialog in the compiled form that its restart lambda (app/download/ComposeLambdaDispatch)
+     * calls it: [message] as the dialog's text; dismissing it or its button runs [onDismiss].
+     */
+    @Composable
+    @JvmStatic
+    fun DialogMessage(changed: Int, onDismiss: () -> Any?, composer: W.n_2, message: String) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("OK") } },
+            text = { Text(message) },
+        )
+    }
 }

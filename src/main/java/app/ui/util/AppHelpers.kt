@@ -15,4 +15,15 @@ object AppHelpers {
             androidx.compose.material3.Text(title)
             content()
         }
+
+    /**
+     * The titled section in the compiled form that its restart lambda (app/download/ComposeLambdaDispatch)
+     * calls it, handed on to [renderTitledSection]: [title] over a button that runs [onDismiss].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderTitledSection(changed: Int, onDismiss: () -> Any?, composer: W.n_2, title: String) =
+        renderTitledSection(title) {
+            androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text("Close") }
+        }
 }

@@ -88,4 +88,13 @@ object u1_2 {
         val top = java.lang.Float.intBitsToFloat(offset.toInt())
         return o0.c_2(left, top, left + java.lang.Float.intBitsToFloat((size shr 32).toInt()), top + java.lang.Float.intBitsToFloat(size.toInt()))
     }
+
+    /**
+     * A button in the compiled form that its restart lambda (app/download/ComposeLambdaDispatch) calls
+     * it: labelled [label], a tap runs [onClick].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun v(changed: Int, onClick: () -> Any?, composer: W.n_2, label: String) =
+        androidx.compose.material3.Button(onClick = { onClick.invoke() }) { androidx.compose.material3.Text(label) }
 }
