@@ -1,6 +1,7 @@
 package app.modules
 
 import android.view.View
+import app.gla.R
 
 class FullscreenClickListener(private val root: FullscreenVideoView, private val mode : Int) : View.OnClickListener {
     override fun onClick(view: View) {

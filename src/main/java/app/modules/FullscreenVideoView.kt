@@ -14,6 +14,7 @@ import app.match2.ThumbnailData
 import app.match2.PlayerStateObserver
 import app.match2.ClickHandler
 import app.match2.PlayerPositionCollector
+import app.gla.R
 import com.google.android.gms.internal.measurement.A1_2
 import kotlin.time.DurationUnit
 
@@ -31,7 +32,7 @@ class FullscreenVideoView(context: Context) : PlayerControlsView(context) {
     var unusedFlag = false
     val overlayFrame: FrameLayout
     val closeButton2: Button
-    var onExitFullscreen: (Any?) -> Unit = {}
+    var onExitFullscreen: (PlayerPositionCollector?) -> Unit = {}
     override val onVideoLoadedListener: Player.Listener = PlaybackStateListener(this, 2)
     var isFullscreen = false
     val fullscreenHelper = AppSettings(this)
@@ -110,7 +111,7 @@ class FullscreenVideoView(context: Context) : PlayerControlsView(context) {
         )
     }
 
-    override fun load(player: ExoPlayer, videoUri: String, title: String?, thumbnail: ThumbnailData?, showControls: Boolean, startTime: Long, fullscreenOnStart: Boolean, endTime: Long, showPreviousAndNext: Boolean, timelineEvents: List<Int>, onEnterFullscreen: (Any?) -> Unit, onExitFullscreen: (Any?) -> Unit, onClose: () -> Unit, onSkipBack: ((Any?) -> Unit)?, onSkipForward: ((Any?) -> Unit)?, onPositionChanged: ((Any?) -> Unit)?, onTogglePlayerControls: ((Any?) -> Unit)?, onPlaybackStateListener: ((Any?) -> Unit)?) {
+    override fun load(player: ExoPlayer, videoUri: String, title: String?, thumbnail: ThumbnailData?, showControls: Boolean, startTime: Long, fullscreenOnStart: Boolean, endTime: Long, showPreviousAndNext: Boolean, timelineEvents: List<Int>, onEnterFullscreen: (FullscreenParams) -> Unit, onExitFullscreen: (PlayerPositionCollector?) -> Unit, onClose: () -> Unit, onSkipBack: ((PlayerPositionCollector) -> Unit)?, onSkipForward: ((PlayerPositionCollector) -> Unit)?, onPositionChanged: ((PlayerPositionCollector?) -> Unit)?, onTogglePlayerControls: ((PlayerPositionCollector) -> Unit)?, onPlaybackStateListener: ((PlayerPositionCollector?) -> Unit)?) {
         pannablePlayerView.player = player
         pannablePlayerView.setResizeMode(2)
         pannablePlayerView.setShowBuffering(2)
@@ -136,10 +137,10 @@ class FullscreenVideoView(context: Context) : PlayerControlsView(context) {
                     1,
                     DurationUnit.SECONDS
                 ),
-                PlayerPositionCollector(player, null)
+                { player.currentPosition }
             )
         )
         setTogglePlayerControlsObserver(onTogglePlayerControls)
-        player.addAnalyticsListener(PlayerStateObserver(onPlaybackStateListener))
+        player.addListener(PlayerStateObserver(onPlaybackStateListener))
     }
 }

@@ -126,4 +126,9 @@ class PannablePlayerView @JvmOverloads constructor(
         val progressY = (aspectRatioFrame.height / 2) - (loadingIndicator.height / 2)
         loadingIndicator.layout(progressX, progressY, progressX + loadingIndicator.width, progressY + loadingIndicator.height)
     }
+
+    /** Back to the unpanned position: the overlays laid out above follow the pan offset. */
+    fun reset() {
+        translationX = 0f
+    }
 }
