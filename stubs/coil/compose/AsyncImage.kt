@@ -36,3 +36,19 @@ fun AsyncImage(
     }
     emitLayout("Image", modifier, { it.icon = painter?.name; it.contentDescription = contentDescription }) {}
 }
+
+/**
+ * Coil's rememberAsyncImagePainter: the placeholder while the request loads through the shared
+ * ImageLoader, then the loaded image, or the error painter when the load fails.
+ */
+@Composable
+fun rememberAsyncImagePainter(model: Any?, placeholder: Painter? = null, error: Painter? = null): Painter {
+    val context = LocalContext.current
+    val request = model as? ImageRequest ?: ImageRequest.Builder(context).data(model).build()
+    var painter by remember(request.data) { mutableStateOf(placeholder) }
+    LaunchedEffect(request.data) {
+        val drawable = context.imageLoader.execute(request).drawable
+        painter = (drawable as? BitmapDrawable)?.let { BitmapPainter(it.bitmap.asImageBitmap()) } ?: error
+    }
+    return painter ?: Painter("")
+}

@@ -24,7 +24,7 @@ public final class RecordingMenuLambda implements Tb.p_2 {
         } else {
             RecordingListItem _state = this.state;
             // Show a spinner while recording unless instant playback is available
-            if (_state.isOngoing && !PlaybackStates.isPlaybackActive(_state.instantPlayback)) {
+            if (_state.isOngoing() && !PlaybackStates.isPlaybackActive(_state.getInstantPlayback())) {
                 // Each branch opens with its own constant for composer.Y and closes with
                 // composer.p(false); keep them paired when editing.
                 composer.Y(2013089672);
@@ -35,7 +35,7 @@ public final class RecordingMenuLambda implements Tb.p_2 {
                 i0.r_2 _modifier = i0.o_2.c;
                 // 1.0 when a live stream exists or instant playback is ready, otherwise 0.0; the
                 // button is still composed either way.
-                float targetAlpha = _state.liveStream != null ? 1.0f : RecordingsListScreens.isInstantPlaybackReady(_state) ? 1.0f : 0.0f;
+                float targetAlpha = _state.getLiveStream() != null ? 1.0f : RecordingsListScreens.isInstantPlaybackReady(_state) ? 1.0f : 0.0f;
                 _modifier = k4.d_2.n(_modifier, targetAlpha);
                 composer.Y(-1224400529);
                 // The ActionRunner2 is rebuilt only when state, onClick, status or onRefresh
@@ -60,7 +60,7 @@ public final class RecordingMenuLambda implements Tb.p_2 {
                 // The same drawable is loaded twice, once for each painter argument.
                 u0.b_2 imagePainter = e9.u0_2.E(2131231495, composer, 0);
                 u0.b_2 imagePainterContent = e9.u0_2.E(2131231495, composer, 0);
-                F0.X_2 buttonColors = F0.j.e;
+                androidx.compose.ui.layout.ContentScale buttonColors = F0.j.e;
                 Ea.F_2.c(v6.j.h(null, imagePainter, imagePainterContent, buttonColors, composer, 12582918, 888), null, _modifier, null, buttonColors, 0.0f, null, composer, 24624, 104);
                 composer.p(false);
             }
