@@ -6,4 +6,7 @@ package app.recording
 data class Content(
     val items: List<RecordingListItem>,
     val supportsUploadPrioritising: Boolean,
-) : StateWrapper()
+) : StateWrapper() {
+    /** The list options of another version's library body (StatusAnimatedContent): whether uploads can be prioritised. */
+    val options: Boolean get() = supportsUploadPrioritising
+}

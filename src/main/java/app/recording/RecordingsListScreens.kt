@@ -254,4 +254,42 @@ object RecordingsListScreens {
             trailing.invoke()
         }
     }
+
+    /**
+     * The recordings of [tab] in another version's list form: per recording its title, then one
+     * plain button per callback in argument order, labelled by the parameter's name (the String
+     * callbacks get the recording's id); [options] enables the "upload first" action as in
+     * RecordingsList.
+     */
+    @Composable
+    @JvmStatic
+    fun RecordingsContent(
+        modifier: Modifier, tab: LibraryTab, enabled: Boolean, items: List<RecordingListItem>,
+        titleContent: (String) -> Unit, subtitleContent: (String) -> Unit, iconContent: (Modifier) -> Unit,
+        options: Boolean, trailingContent: (String) -> Unit, labelContent: (String) -> Unit,
+        bodyContent: () -> Unit, actionContent: (String) -> Unit,
+    ) {
+        LazyColumn(modifier) {
+            items(items.size) { index ->
+                val item = items[index]
+                Column(Modifier) {
+                    Text(item.title.orEmpty())
+                    Button(onClick = { titleContent(item.id) }, enabled = enabled) { Text("titleContent") }
+                    Button(onClick = { subtitleContent(item.id) }, enabled = enabled) { Text("subtitleContent") }
+                    Button(onClick = { iconContent(Modifier) }, enabled = enabled) { Text("iconContent") }
+                    Button(onClick = { trailingContent(item.id) }, enabled = enabled && options) { Text("trailingContent") }
+                    Button(onClick = { labelContent(item.id) }, enabled = enabled) { Text("labelContent") }
+                    Button(onClick = { bodyContent() }, enabled = enabled) { Text("bodyContent") }
+                    Button(onClick = { actionContent(item.id) }, enabled = enabled) { Text("actionContent") }
+                }
+            }
+        }
+    }
+
+    /** The library screen that stands for [tab] when it has no recordings: the tab's name. */
+    @Composable
+    @JvmStatic
+    fun LibraryScreen(tab: LibraryTab) {
+        Column(Modifier) { Text(tab.name) }
+    }
 }

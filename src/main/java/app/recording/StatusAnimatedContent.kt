@@ -13,9 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.interop.util.AppHelpers
-import app.render.ThemeTypography
+import app.render.AppTypography as ThemeTypography
 import app.ui.common.PrimaryButton
-import app.ui2.LibraryTab
 
 /**
  * Chooses the screen body for the current list state inside an AnimatedContent transition.

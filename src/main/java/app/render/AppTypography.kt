@@ -47,4 +47,8 @@ object AppTypography {
 
     @Composable
     fun labelStyle(): TextStyle = buttonText
+
+    /** body in the call form the library's status bodies use (app/recording/StatusAnimatedContent). */
+    @JvmStatic
+    fun body(): TextStyle = body
 }

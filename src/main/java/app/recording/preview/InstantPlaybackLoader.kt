@@ -1,6 +1,7 @@
 package app.recording.preview
 
 import app.camera3.ConnectivityController
+import app.camera3.runWithLock
 import app.support.Failure
 import app.support.Result
 import app.support.Success
@@ -11,10 +12,10 @@ internal class InstantPlaybackLoader(private val repository: ConnectivityControl
      * Every exception thrown by the locked call or by the conversion is returned as a Failure
      * instead of propagating.
      */
-    suspend fun load(): Result<RecordingStateV2> = try {
+    suspend fun load(): Result<RecordingState2> = try {
         val response: RecordingStateResponseV2 = repository.runWithLock { it.getRecordingStateV2() }
 
-        Success(RecordingStateV2.fetchRecordingStateV2(response))
+        Success(RecordingState2.DEFAULT.fetchRecordingStateV2(response) as RecordingState2)
     } catch (e: Throwable) {
         Failure(e)
     }
