@@ -142,4 +142,13 @@ object u1_2 {
             footerContent.invoke(composer, 0)
         }
     }
+
+    /**
+     * A button in the compiled form that its restart lambda (app/download/ComposeLambdaDispatch) calls
+     * it: labelled [label], a tap runs [onClick].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun v(changed: Int, onClick: () -> Any?, composer: W.n_2, label: String) =
+        androidx.compose.material3.Button(onClick = { onClick.invoke() }) { androidx.compose.material3.Text(label) }
 }
