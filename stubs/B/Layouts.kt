@@ -31,6 +31,14 @@ object r_2 {
 object k {
     @JvmField val a: Any = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val c: Any = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** Arrangement.End */
+    @JvmField val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
+
+    /** Arrangement.spacedBy(space) */
+    @JvmStatic
+    fun g(space: androidx.compose.ui.unit.Dp): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space)
 }
 
 /** Spacer(modifier) */

@@ -9,6 +9,9 @@ import androidx.navigation.NavController
 class i_2(private val controller: NavController) {
     @JvmField val transitioning = LinkedHashSet<NavBackStackEntry>()
 
+    /** Whether the last back stack change was a pop; the nav host's transitions pick the pop variants by it. */
+    @JvmField val isPop = androidx.compose.runtime.mutableStateOf(false)
+
     fun g(entry: NavBackStackEntry) {
         transitioning.add(entry)
     }

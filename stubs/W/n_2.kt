@@ -252,6 +252,12 @@ open class n_2(@JvmField val host: ComposeHost) : Composer {
     fun m(): i0_2 = locals
     fun <T> k(key: CompositionLocal<T>): T = consume(key)
 
+    /** shouldExecute with the flags first, as the readable-named compiled content calls it. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = P(flags, parametersChanged)
+
+    /** end(isNode): closes the node or group opened last. */
+    fun end(isNode: Boolean) = p(isNode)
+
     companion object {
         private val CURRENT = ThreadLocal<n_2?>()
 

@@ -7,4 +7,16 @@ import androidx.compose.ui.text.font.FontWeight
 object s_2 {
     @JvmField
     val z: FontWeight = FontWeight.SemiBold
+
+    /** FontWeight.Normal */
+    @JvmField
+    val x: FontWeight = FontWeight.Normal
+
+    /** FontWeight.Medium */
+    @JvmField
+    val y: FontWeight = FontWeight.Medium
+
+    /** FontWeight.Bold */
+    @JvmField
+    val A: FontWeight = FontWeight.Bold
 }

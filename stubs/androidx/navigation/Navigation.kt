@@ -50,6 +50,12 @@ open class NavDestination(
 
     /** The direct child of this graph with that id, or null. */
     fun findNode(id: Int): NavDestination? = children.firstOrNull { it.id == id }
+
+    /** The transitions of a compose destination (or graph), as the nav host asks them; null lets the host's own apply. */
+    var enterTransition: ((androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.EnterTransition?)? = null
+    var exitTransition: ((androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ExitTransition?)? = null
+    var popEnterTransition: ((androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.EnterTransition?)? = null
+    var popExitTransition: ((androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ExitTransition?)? = null
 }
 
 class NavDestinationInfo(@JvmField val id: Int)
@@ -178,6 +184,14 @@ open class NavController {
         popBackStack(T::class, inclusive, saveState)
 
     fun navigateUp(): Boolean = popBackStack()
+
+    /**
+     * Pops [entry] and every entry above it (popEntryFromBackStack). The stand-in keeps no saved
+     * entry states, so [savedStates] is left as it is whatever [saveState] says.
+     */
+    fun popEntry(entry: NavBackStackEntry, saveState: Boolean, savedStates: ArrayDeque<*>) {
+        popBackStack(entry.route, true, saveState)
+    }
 
     /**
      * Opens the destination whose deep link matches the intent's data. No destination of the app's

@@ -226,3 +226,7 @@ object MaterialTheme {
 
 fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, typography: Typography = MaterialTheme.typography, content: @Composable () -> Unit) =
     androidx.compose.runtime.CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)
+
+/** A horizontal rule of [thickness] across its parent. */
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
+    emitLayout("HorizontalDivider", modifier) {}

@@ -21,6 +21,12 @@ object AppTypography {
     val message: TextStyle get() = MaterialTheme.typography.bodyLarge
     val buttonText: TextStyle get() = MaterialTheme.typography.labelLarge
 
+    /** The dialogs' body text (the routes' alert and button cards). */
+    val body1: TextStyle get() = MaterialTheme.typography.bodyLarge
+
+    /** The dialogs' secondary lines and accent button labels. */
+    val subtitle1: TextStyle get() = MaterialTheme.typography.titleMedium
+
     @Composable
     fun title(): TextStyle = title
 

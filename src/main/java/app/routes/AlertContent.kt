@@ -1,6 +1,19 @@
 package app.routes
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.R
 import app.render.AppText
+import app.theme.Dimens
 import app.render.AppIcon
 import app.render.ProgressIndicatorComposable
 import app.render.ThemeColors
@@ -34,7 +47,7 @@ class AlertContent(
     private fun AlertBody(items: List<String>, onConfirm: Callback, onDismiss: Callback) {
         Row(
             modifier = k4.d_2.n(Modifier, 1f).padding(horizontal = Dimens.dialogHorizontalPadding),
-            horizontalArrangement = B.k.a,
+            horizontalArrangement = Arrangement.Start,
             verticalAlignment = i0.c_2.F
         ) {
             // The accent tint keeps the icon in the same colour as the Reset label.

@@ -1,6 +1,16 @@
 package app.routes
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.R
 import app.render.AppText
+import app.theme.Dimens
 import app.render.ProgressIndicatorComposable
 import app.render.ThemeColors
 import app.ui.compose.Composable

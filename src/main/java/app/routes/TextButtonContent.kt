@@ -1,5 +1,8 @@
 package app.routes
 
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import app.R
 import app.render.AppText
 import app.ui.compose.ButtonScope
 import app.ui.compose.Composable
@@ -21,7 +24,6 @@ value class TextButtonContent(private val ordinal: Int) {
     }
 
     @Composable
-    context(scope: ButtonScope)
     operator fun invoke() {
         // when compares by value, so any ordinal outside 0–4, SubmitReport's 5 included, falls to
         // else and shows Reset.

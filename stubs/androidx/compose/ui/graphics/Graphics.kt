@@ -5,6 +5,9 @@ package androidx.compose.ui.graphics
 value class Color(val value: Long) {
     fun copy(alpha: Float): Color = Color((value and 0x00FFFFFFL) or ((alpha * 255).toLong().coerceIn(0, 255) shl 24))
 
+    /** The colour packed as ARGB, as compiled callers read it. */
+    val packedValue: Long get() = value
+
     companion object {
         val Black = Color(0xFF000000L)
         val White = Color(0xFFFFFFFFL)

@@ -60,4 +60,12 @@ public final class t1_2 {
     public static void v(app.camera4.CameraUiSnapshot step, kotlin.jvm.functions.Function0<kotlin.Unit> onNext, kotlin.jvm.functions.Function0<kotlin.Unit> onHide) {
         app.ui2.MainScreenContentKt.cameraListTooltip(step, onNext, onHide);
     }
+
+    /**
+     * Compose: the list of composables, each composed in a node of its own (ComposableListContent
+     * kind 0 is the body; its kind 1 restarts this).
+     */
+    public static void s(java.util.List<kotlin.jvm.functions.Function2<Object, Object, Object>> items, W.n_2 composer, int changed) {
+        new app.ui.content.ComposableListContent(items).invoke(composer, changed);
+    }
 }
