@@ -8,6 +8,9 @@ open class EnterTransition(val name: String) {
     operator fun plus(other: EnterTransition) = EnterTransition("$name+${other.name}")
     companion object {
         val None = EnterTransition("None")
+
+        /** None under its compiled name. */
+        val b: EnterTransition get() = None
     }
 }
 
@@ -15,6 +18,9 @@ open class ExitTransition(val name: String) {
     operator fun plus(other: ExitTransition) = ExitTransition("$name+${other.name}")
     companion object {
         val None = ExitTransition("None")
+
+        /** None under its compiled name. */
+        val b: ExitTransition get() = None
     }
 }
 

@@ -142,7 +142,7 @@ class NavActionHandler private constructor(
           NavigateHome -> (context as () -> Any?).invoke()
           NavigatePop -> (animation as () -> Any?).invoke()
           is ListBookmarksRoute -> {
-            (options as (String, String) -> Any?).invoke(
+            (options as (String?, String?) -> Any?).invoke(
               action.path,
               action.recordingId,
             )
@@ -152,7 +152,7 @@ class NavActionHandler private constructor(
             // 3 is WifiManager.WIFI_STATE_ENABLED. Any other state, including enabling, invokes
             // the wifi-disabled callback with true instead of starting playback.
             if ((callback as WifiManager).wifiState == 3) {
-              (serialization as (String, String) -> Any?).invoke(
+              (serialization as (String?, String?) -> Any?).invoke(
                 action.path,
                 action.recordingId,
               )

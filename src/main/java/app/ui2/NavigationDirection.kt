@@ -1,0 +1,16 @@
+package app.ui2
+
+/** Where a screen's navigate callback asks to go: up, home, back, or one of the overview's routes. */
+typealias NavigationDirection = Route
+
+/** Up to the parent screen. */
+object NavigateUp : Route()
+
+/** Back to the home screen. */
+object NavigateHome : Route()
+
+/** Pop the current screen. */
+object NavigatePop : Route()
+
+/** The instant playback route (path, recordingId) under the name the nav callbacks match. */
+internal typealias InstantPlaybackRoute = InstantPlayback
