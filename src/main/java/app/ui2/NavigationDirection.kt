@@ -12,5 +12,8 @@ object NavigateHome : Route()
 /** Pop the current screen. */
 object NavigatePop : Route()
 
-/** The instant playback route (path, recordingId) under the name the nav callbacks match. */
-internal typealias InstantPlaybackRoute = InstantPlayback
+/** The instant playback of a recording (path, recordingId; either may be null), as ListBookmarksRoute has them. */
+internal data class InstantPlaybackRoute(
+    val path: String?,
+    val recordingId: String?,
+) : Route()
