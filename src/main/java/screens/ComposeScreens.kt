@@ -8,3 +8,20 @@ package screens
 /** The pager's dots: one for each of [pageCount] pages, the [currentPage] one filled. */
 fun DotIndicator(pageCount: Int, currentPage: Int, modifier: i0.r_2?, color: Long, composer: W.n_2, changed: Int) =
     app.ui.common.AppUiHelpers.PageIndicator(pageCount, currentPage, modifier, color, composer, changed)
+
+/**
+ * The trigger carousel at [page]: the page's number, a button that hands the page to [onPage] and
+ * one that calls [onSeparator]. Nothing tells more of its look, nor what its [mode] changes.
+ */
+fun TriggerCarousel(
+    mode: app.onboarding.AddStreamResponse?,
+    page: Int,
+    onPage: (Int) -> Unit,
+    onSeparator: () -> Unit,
+    composer: W.n_2,
+    changed: Int,
+) = androidx.compose.foundation.layout.Column {
+    androidx.compose.material3.Text("$page")
+    androidx.compose.material3.Button(onClick = { onPage(page) }) { androidx.compose.material3.Text("onPage") }
+    androidx.compose.material3.Button(onClick = onSeparator) { androidx.compose.material3.Text("onSeparator") }
+}

@@ -1,5 +1,7 @@
 package app.render;
 
+import T.t_2;
+
 /**
  * Keeps the arguments of one t_2.b call for replay with a composer.
  */

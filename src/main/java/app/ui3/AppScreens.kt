@@ -93,4 +93,16 @@ object AppScreens {
             }
         }
     }
+
+    /**
+     * The pinned content over [modifier], shown by its name: nothing tells how [pins] are drawn,
+     * and [onTap] is a request builder, nothing a tap can call, so no tap is wired.
+     */
+    @Composable
+    @JvmStatic
+    fun PinnedContent(pins: app.melreza.PinsHolder?, modifier: i0.r_2?, onTap: app.telemetry.messaging.RequestBuilder?, composer: W.n_2, changed: Int, defaults: Int) {
+        Column(modifier ?: Modifier) {
+            Text("PinnedContent")
+        }
+    }
 }

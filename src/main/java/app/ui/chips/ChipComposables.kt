@@ -55,4 +55,51 @@ object ChipComposables {
             maxLines = maxLines,
         )
     }
+
+    /**
+     * The chip text field over a plain String: each edit goes to [onValueChange] as the new text;
+     * the other arguments are chipField's. [checked] is handed in by SwitchLambda, but no caller
+     * tells what a text field shows for it, so nothing shows it.
+     */
+    @JvmStatic
+    @Composable
+    fun chipTextField(
+        modifier: i0.r_2?,
+        value: String,
+        checked: Boolean,
+        onValueChange: (String) -> Unit,
+        enabled: Boolean,
+        readOnly: Boolean,
+        textStyle: S0.J_2?,
+        keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?,
+        singleLine: Boolean,
+        maxLines: Int,
+        visualTransformation: X0.F_2?,
+        cursorBrush: p0.M_2?,
+        placeholder: String?,
+        label: e0.d_2?,
+        leadingIcon: e0.d_2?,
+        trailingIcon: e0.d_2?,
+        composer: Composer?,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier ?: i0.o_2.Companion,
+            enabled = enabled,
+            readOnly = readOnly,
+            label = label?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
+            placeholder = placeholder?.let { text -> { Text(text) } },
+            leadingIcon = leadingIcon?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
+            trailingIcon = trailingIcon?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
+            singleLine = singleLine,
+            maxLines = maxLines,
+        )
+    }
 }

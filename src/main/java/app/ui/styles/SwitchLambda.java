@@ -1,6 +1,5 @@
 package app.ui.styles;
 
-import J.Z_2;
 import J.a0_2;
 
 import S0.J_2;
@@ -9,6 +8,8 @@ import W.b_2;
 import W.n_2;
 
 import X0.F_2;
+
+import androidx.compose.foundation.text.KeyboardActions;
 
 import app.ui.chips.ChipComposables;
 
@@ -35,7 +36,7 @@ public final class SwitchLambda implements Function2 {
     public final boolean readOnly;
     public final J_2 textStyle;
     public final a0_2 keyboardOptions;
-    public final Z_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final F_2 visualTransformation;
@@ -52,7 +53,7 @@ public final class SwitchLambda implements Function2 {
      * Parameter order follows chipTextField, with modifier first, unlike ChipLambda where value
      * leads.
      */
-    public SwitchLambda(r_2 modifier, String value, boolean checked, Function1 onValueChange, boolean enabled, boolean readOnly, J_2 textStyle, a0_2 keyboardOptions, Z_2 keyboardActions, boolean singleLine, int maxLines, F_2 visualTransformation, M_2 shape, String placeholder, d_2 label, d_2 leadingIcon, d_2 trailingIcon, int changed, int changed1, int defaults) {
+    public SwitchLambda(r_2 modifier, String value, boolean checked, Function1 onValueChange, boolean enabled, boolean readOnly, J_2 textStyle, a0_2 keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, F_2 visualTransformation, M_2 shape, String placeholder, d_2 label, d_2 leadingIcon, d_2 trailingIcon, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.value = value;
         this.checked = checked;
