@@ -8,7 +8,15 @@ object s_2 {
     @JvmField
     val z: FontWeight = FontWeight.SemiBold
 
-    /** The medium weight (the settings form's subtitle). */
+    /** FontWeight.Normal */
     @JvmField
-    val A: FontWeight = FontWeight.Medium
+    val x: FontWeight = FontWeight.Normal
+
+    /** FontWeight.Medium */
+    @JvmField
+    val y: FontWeight = FontWeight.Medium
+
+    /** FontWeight.Bold */
+    @JvmField
+    val A: FontWeight = FontWeight.Bold
 }

@@ -63,3 +63,30 @@ fun lazyList(
     modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
     reverseLayout, overscrollEffect, content, composer, changed, defaults,
 )
+
+/**
+ * The content button in the compiled form that its restart lambda (app/ui/style/ContentLambda)
+ * calls it: [onClick], modifier, enabled and three more interaction flags, its colours and a
+ * second style holder, the row content, composer, changed flags and the mask of defaulted
+ * arguments. A plain button over the content; no caller tells what the three flags and the two
+ * holders change in its look.
+ */
+@Composable
+fun renderContent(
+    onClick: Tb.a_2,
+    modifier: i0.r_2?,
+    enabled: Boolean,
+    focused: Boolean,
+    pressed: Boolean,
+    hovered: Boolean,
+    colors: T.W_2?,
+    typography: v.w_2?,
+    content: Tb.q_2,
+    composer: W.n_2,
+    changed: Int,
+    defaults: Int,
+) = androidx.compose.material3.Button(
+    onClick = { onClick.invoke() },
+    modifier = modifier ?: Modifier,
+    enabled = enabled,
+) { content.invoke(this, composer, 0) }

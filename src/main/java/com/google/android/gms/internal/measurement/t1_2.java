@@ -70,4 +70,12 @@ public final class t1_2 {
     public static void j(String title, app.camera.CameraViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.camera.CameraConnectionScreensKt.connectionSection(title, viewModel);
     }
+
+    /**
+     * Compose: the list of composables, each composed in a node of its own (ComposableListContent
+     * kind 0 is the body; its kind 1 restarts this).
+     */
+    public static void s(java.util.List<kotlin.jvm.functions.Function2<Object, Object, Object>> items, W.n_2 composer, int changed) {
+        new app.ui.content.ComposableListContent(items).invoke(composer, changed);
+    }
 }
