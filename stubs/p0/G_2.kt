@@ -14,4 +14,8 @@ object G_2 {
     @JvmStatic
     fun j(pivotFractionX: Float, pivotFractionY: Float): Long =
         (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xffffffffL)
+
+    /** Paint(): a new paint with nothing set. */
+    @JvmStatic
+    fun h(): s7.l_2 = s7.l_2()
 }

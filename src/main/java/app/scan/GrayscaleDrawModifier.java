@@ -52,7 +52,7 @@ public final class GrayscaleDrawModifier implements m0.e_2 {
         nativeColorFilter.b = fArr;
         s7.l_2 paint = G_2.h();
         paint.j(nativeColorFilter);
-        r0.b_2 canvasDrawScope = recordingTicker.c;
+        r0.b_2 canvasDrawScope = recordingTicker.getC();
         p0.n_2 canvas = canvasDrawScope.w.c();
         // The packed size holds the width's float bits in the high 32 bits and the height's in the
         // low 32.
