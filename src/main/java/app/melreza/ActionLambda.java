@@ -27,9 +27,9 @@ public final class ActionLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 CornerSelectionViewModel cornerSelectionViewModel = this.viewModel;
-                // Both casts throw ClassCastException if repository or the flow state has another
-                // type. Any location other than CloudCredentials does nothing.
-                if (((C0_2) ((LivestreamViewModel) cornerSelectionViewModel.repository).locationFlow.state).getValue() instanceof CloudCredentials) {
+                // The cast throws ClassCastException if repository has another type. Any location
+                // other than CloudCredentials does nothing.
+                if (((LivestreamViewModel) cornerSelectionViewModel.getRepository()).getCameraStateFlow().getValue() instanceof CloudCredentials) {
                     A_2.z(androidx.lifecycle.V_2.g(cornerSelectionViewModel), null, null, new ReloadCornersCoroutine(cornerSelectionViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
