@@ -50,6 +50,12 @@ open class NavDestination(
 
     /** The direct child of this graph with that id, or null. */
     fun findNode(id: Int): NavDestination? = children.firstOrNull { it.id == id }
+
+    /**
+     * A destination made by a navigator (app/dispatch SessionKey): with no route class of its own
+     * it stands under Any, with no content, start destination or parent.
+     */
+    constructor(navigator: Any?) : this(Any::class, null, null, null)
 }
 
 class NavDestinationInfo(@JvmField val id: Int)

@@ -17,4 +17,14 @@ class RequestBuilder(private val builder: Request.Builder) {
     }
 
     fun build(): GlRenderer = GlRenderer(builder.build())
+
+    /**
+     * Two actions the holder of this builder set, which app/melreza ToggleLambda runs (variant 0 the
+     * primary one, the others the secondary one); nothing tells more of them, so they are plain fields.
+     */
+    @JvmField
+    var primaryAction: Function0<Unit>? = null
+
+    @JvmField
+    var secondaryAction: Function0<Unit>? = null
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.navigation.NavDestination;
+
 public final class SessionKey extends NavDestination {
 
     @Override

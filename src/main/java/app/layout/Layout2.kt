@@ -37,4 +37,10 @@ class Layout2(
 
     /** Ends the session of [token] at the backend (signing out). */
     suspend fun sendSessionLog(token: AuthToken) = accountService.logout(token.value)
+
+    /**
+     * Fetches the account of [token] (app/auth ClubFetchLambda.kt, which keeps only whether it
+     * succeeded): the user request, whose answer holds the user's clubs (club_count).
+     */
+    suspend fun fetchClub(token: AuthToken) = accountService.getUser(token.value)
 }

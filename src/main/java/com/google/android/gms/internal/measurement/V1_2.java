@@ -133,4 +133,9 @@ public final class V1_2 {
     public static void j(String text, long fontSize, Object color, long lineHeight, Object style) {
         app.ui.common.AppUiHelpers.INSTANCE.coloredText(text, color);
     }
+
+    /** The clubs' cameras screen over a given state and three callbacks (app/settings BoundInvoker's default branch): devices.DeviceDestination.CamerasScreen. */
+    public static void k(app.camera4.CamerasState state, Tb.a_2 first, Tb.a_2 second, Tb.a_2 third, Tb.l_2 openClub, W.n_2 composer, int changed) {
+        devices.DeviceDestination.CamerasScreen(state, first, second, third, openClub, composer, changed);
+    }
 }
