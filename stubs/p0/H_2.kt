@@ -24,4 +24,10 @@ interface H_2 : GraphicsLayerScope {
     fun o(origin: Long) {
         transformOrigin = origin
     }
+
+    /**
+     * A layer value that only app/banner BannerEffect sets (kind 1, from a state's number); nothing
+     * tells which of the layer's properties it is, so the layer keeps it as given (GraphicsLayer.e).
+     */
+    fun e(value: Float)
 }

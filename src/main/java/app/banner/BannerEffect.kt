@@ -38,7 +38,7 @@ class BannerEffect : Function1<Any?, Any?> {
                 // When disabled the layer is untouched; otherwise the state's value must be a
                 // Number.
                 if (enabled) {
-                    val state = payload as W.U0_2
+                    val state = payload as W.U0_2<*>
                     layer.e((state.value as Number).toFloat())
                 }
                 Unit

@@ -30,6 +30,13 @@ class GraphicsLayer(override val density: Float) : p0.H_2 {
     override var scaleY: Float = 1f
     override var alpha: Float = 1f
     override var transformOrigin: Long = 0L
+
+    /** The value p0.H_2.e sets, kept as given. */
+    var e: Float = 0f
+
+    override fun e(value: Float) {
+        e = value
+    }
 }
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this.composed {
