@@ -56,6 +56,12 @@ open class NavDestination(
     var exitTransition: ((androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ExitTransition?)? = null
     var popEnterTransition: ((androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.EnterTransition?)? = null
     var popExitTransition: ((androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ExitTransition?)? = null
+
+    /**
+     * A destination made by a navigator (app/dispatch SessionKey): with no route class of its own
+     * it stands under Any, with no content, start destination or parent.
+     */
+    constructor(navigator: Any?) : this(Any::class, null, null, null)
 }
 
 class NavDestinationInfo(@JvmField val id: Int)
