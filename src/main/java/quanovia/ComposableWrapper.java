@@ -1,18 +1,20 @@
 package quanovia;
 
 import app.buttons.ButtonComposables;
-import app.lambdas.ComposableLambdaWrapper;
 import app.layouts.LayoutComposables;
 import app.match.MatchItem;
 import app.matchui.MatchItemComposables;
-import app.modifier.Modifier;
 import app.rows.LabeledRows;
 import app.viewholder.ComposeViewHolder;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import compose.ComposeHelper;
-import compose.Composer;
+import W.b_2;
+import W.n_2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import i0.r_2;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class ComposableWrapper implements Function2 {
     /**
      * Fixes kind 1; fields hold ActionButton's arguments.
      */
-    public ComposableWrapper(Function0 action, Modifier modifier, ComposeViewHolder composeviewholder, ComposableLambdaWrapper composablelambdawrapper, int i) {
+    public ComposableWrapper(Function0 action, r_2 modifier, ComposeViewHolder composeviewholder, ComposableLambda composablelambdawrapper, int i) {
         this.kind = 1;
         this.action = action;
         this.first = modifier;
@@ -85,27 +87,27 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 // Kind 0 passes changed through unchanged, unlike the other kinds, which set its
                 // low bit first.
-                LabeledRows.LabeledValueRow((String) first, (String) second, (Integer) third, (Function0) action, (Composer) obj, ComposeHelper.updateChangedFlags(1), changed);
+                LabeledRows.LabeledValueRow((String) first, (String) second, (Integer) third, (Function0) action, (n_2) obj, b_2.E(1), changed);
                 return Unit.INSTANCE;
             case 1:
                 // changed | 1 sets the low bit before conversion, e.g. 4 becomes 5 and 5 stays 5.
-                ButtonComposables.ActionButton((Function0) action, (Modifier) first, (ComposeViewHolder) second, (ComposableLambdaWrapper) third, (Composer) obj, ComposeHelper.updateChangedFlags(changed | 1));
+                ButtonComposables.ActionButton((Function0) action, (r_2) first, (ComposeViewHolder) second, (ComposableLambda) third, (n_2) obj, b_2.E(changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                MatchItemComposables.MatchItemRow((MatchItem) first, (Function1) second, (Function0) action, (Function0) third, (Composer) obj, ComposeHelper.updateChangedFlags(changed | 1));
+                MatchItemComposables.MatchItemRow((MatchItem) first, (Function1) second, (Function0) action, (Function0) third, (n_2) obj, b_2.E(changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                Modifier modifier = (Modifier) first;
+                r_2 modifier = (r_2) first;
                 Function2 function2 = (Function2) second;
                 Function2 function22 = (Function2) third;
                 Function2 function23 = (Function2) action;
-                Composer composer = (Composer) obj;
-                int E = ComposeHelper.updateChangedFlags(changed | 1);
+                n_2 composer = (n_2) obj;
+                int E = b_2.E(changed | 1);
                 LayoutComposables.SlotLayout(modifier, function2, function22, function23, composer, E);
                 return Unit.INSTANCE;
             default:
-                Composer composerVar = (Composer) obj;
-                V1_2.d((String) first, (String) second, (String) third, (Function1) action, composerVar, ComposeHelper.updateChangedFlags(changed | 1));
+                n_2 composerVar = (n_2) obj;
+                V1_2.d((String) first, (String) second, (String) third, (Function1) action, composerVar, b_2.E(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -138,4 +138,9 @@ public final class V1_2 {
     public static void k(app.camera4.CamerasState state, Tb.a_2 first, Tb.a_2 second, Tb.a_2 third, Tb.l_2 openClub, W.n_2 composer, int changed) {
         devices.DeviceDestination.CamerasScreen(state, first, second, third, openClub, composer, changed);
     }
+
+    /** A club's row in the compiled form (quanovia/ComposableWrapper's default kind): the row above, with composer and changed flags. */
+    public static void d(String crest, String name, String slug, kotlin.jvm.functions.Function1 onClick, W.n_2 composer, int changed) {
+        d(crest, name, slug, onClick);
+    }
 }
