@@ -16,4 +16,12 @@ class AppBlocks(val kind: Int) : Function1<HttpTimeoutConfig, Unit> {
             else -> throw IllegalArgumentException("No block of kind $kind")
         }
     }
+
+    /** Kind 9 declares nothing into the registry; any other kind has no registry block. */
+    operator fun invoke(registry: kd.a_2) {
+        when (kind) {
+            9 -> Unit
+            else -> throw IllegalArgumentException("No registry block of kind $kind")
+        }
+    }
 }

@@ -23,4 +23,11 @@ public final class Q {
     public static void z(String label, int value, java.util.List<String> entries) {
         entries.add(label + value);
     }
+
+    /** Fails with a NullPointerException naming {@code name} when {@code value} is null. */
+    public static void v(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }
