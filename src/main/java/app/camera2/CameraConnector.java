@@ -40,4 +40,13 @@ public final class CameraConnector implements ActionHandler {
       // ScanConnectJob runs inside withScope.
       return CoroutineBuilders.withScope(new ScanConnectJob(params, this), continuation);
    }
+
+   /** The device info of the camera last reached; null until a source sets it. */
+   public final kotlinx.coroutines.flow.MutableStateFlow<app.ui2.CameraDeviceInfo> deviceInfo =
+      kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+   /** The device info as a flow, for the record screen's observer. */
+   public final kotlinx.coroutines.flow.Flow<app.ui2.CameraDeviceInfo> observeState() {
+      return this.deviceInfo;
+   }
 }

@@ -39,4 +39,9 @@ public interface ConnectivityController {
     default ConnectionState currentState() {
         return getState();
     }
+
+    /** The camera this controller reaches, by the name it is registered under. */
+    default String currentCamera() {
+        return getName();
+    }
 }

@@ -480,4 +480,10 @@ class RecordingViewModel(
 
     /** fetchRecordingId in the form SaveCommentAction calls: the lookup of the current recording's id. */
     suspend fun fetchRecordingId(comment: String): String = fetchRecordingId()
+
+    /** The camera's device info as observeStateCoroutine copies it from the connector. */
+    val cameraUiStateWithDeviceInfo = MutableStateFlow(CameraDeviceInfo())
+
+    /** The pending recording state under the name refreshStateCoroutine updates it by. */
+    val cameraUiState: MutableStateFlow<PendingRecordingViewState> get() = _pendingRecording
 }
