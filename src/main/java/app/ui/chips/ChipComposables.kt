@@ -86,20 +86,10 @@ object ChipComposables {
         changed1: Int,
         defaults: Int,
     ) {
-        OutlinedTextField(
-            value = value,
-            onValueChange = onValueChange,
-            modifier = modifier ?: i0.o_2.Companion,
-            enabled = enabled,
-            readOnly = readOnly,
-            label = label?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
-            placeholder = placeholder?.let { text -> { Text(text) } },
-            leadingIcon = leadingIcon?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
-            trailingIcon = trailingIcon?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
-            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
-            keyboardActions = keyboardActions ?: KeyboardActions.Default,
-            singleLine = singleLine,
-            maxLines = maxLines,
+        chipField(
+            TextFieldValue(value), { onValueChange(it.text) }, modifier, enabled, readOnly, textStyle,
+            keyboardOptions, keyboardActions, singleLine, maxLines, visualTransformation, cursorBrush,
+            placeholder, label, leadingIcon, trailingIcon, composer, changed, changed1, defaults,
         )
     }
 }
