@@ -30,5 +30,19 @@ abstract class C_2 {
             }
             return left
         }
+
+        /**
+         * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): one node with the
+         * modifier, composing every item body the provider gives, in order (the text host measures
+         * nothing, so the prefetch state and measure policy are only handed in).
+         */
+        @JvmStatic
+        fun a(itemProvider: () -> Any?, modifier: i0.o_2, prefetchState: Any?, measurePolicy: Any?) =
+            androidx.compose.foundation.layout.emitLayout("LazyLayout", modifier) {
+                for (item in itemProvider() as List<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    (item as () -> Unit).invoke()
+                }
+            }
     }
 }

@@ -45,4 +45,28 @@ object a_2 {
         val scaled = ColorUtils.setAlphaComponent(overlay, Math.round(android.graphics.Color.alpha(overlay) * alpha))
         return ColorUtils.compositeColors(scaled, background)
     }
+
+    /**
+     * Guava's Strings.lenientFormat under the same merged name: each %s takes the next argument in
+     * order; arguments left over go at the end in square brackets.
+     */
+    @JvmStatic
+    fun N(template: String, vararg args: Any?): String {
+        val builder = StringBuilder(template.length + 16 * args.size)
+        var start = 0
+        var index = 0
+        while (index < args.size) {
+            val at = template.indexOf("%s", start)
+            if (at == -1) break
+            builder.append(template, start, at).append(args[index++])
+            start = at + 2
+        }
+        builder.append(template, start, template.length)
+        if (index < args.size) {
+            builder.append(" [").append(args[index++])
+            while (index < args.size) builder.append(", ").append(args[index++])
+            builder.append(']')
+        }
+        return builder.toString()
+    }
 }

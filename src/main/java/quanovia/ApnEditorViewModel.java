@@ -54,4 +54,27 @@ public final class ApnEditorViewModel extends ViewModel {
         }
         ic.A_2.z(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> SetQuanoViaConfigCoroutineKt.SetQuanoViaConfigCoroutine(this, config, z, (kotlin.coroutines.Continuation) continuation), 3);
     }
+
+    /** Leaves the APN screen: the settings navigation goes up one screen. */
+    public final void navigateUp() {
+        ic.A_2.z(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> preferences.navigateUp(false, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** The APN name as typed; the other fields stay. */
+    public final void updateName(String name) {
+        CustomApn current = (CustomApn) state.getValue();
+        state.setValue(new CustomApn(current.getIccid(), name, current.getUserName(), current.getPassword()));
+    }
+
+    /** The APN user name as typed; the other fields stay. */
+    public final void updateUser(String user) {
+        CustomApn current = (CustomApn) state.getValue();
+        state.setValue(new CustomApn(current.getIccid(), current.getCustomApn(), user, current.getPassword()));
+    }
+
+    /** The APN password as typed; the other fields stay. */
+    public final void updatePassword(String password) {
+        CustomApn current = (CustomApn) state.getValue();
+        state.setValue(new CustomApn(current.getIccid(), current.getCustomApn(), current.getUserName(), password));
+    }
 }

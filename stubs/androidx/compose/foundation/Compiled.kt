@@ -15,4 +15,22 @@ object a_2 {
     @JvmStatic
     fun f(defaults: Int, onClick: Function0<*>, modifier: o_2, onClickLabel: String?, enabled: Boolean): r_2 =
         modifier.c(i0.ClickableElement({ onClick.invoke() }, if (defaults and 1 != 0) true else enabled))
+
+    /**
+     * scrollable(state, orientation, overscroll, enabled, reverseDirection, flingBehavior,
+     * interactionSource, bringIntoViewSpec) in its compiled order: recorded with the axis and whether
+     * it reacts to touch.
+     */
+    @JvmStatic
+    fun l(
+        modifier: o_2,
+        state: Any?,
+        orientation: androidx.compose.foundation.gestures.Orientation,
+        enabled: Boolean,
+        flingBehavior: Any?,
+        interactionSource: Any?,
+        reverseDirection: Boolean,
+        overscrollEffect: Any?,
+        bringIntoViewSpec: Any?,
+    ): r_2 = modifier.c(ModifierElement("scrollable", listOf(orientation, enabled, reverseDirection)))
 }

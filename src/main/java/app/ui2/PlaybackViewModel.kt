@@ -261,4 +261,14 @@ class PlaybackViewModel(internal val deviceId: String, internal val recordingId:
             }
         }
     }
+
+    /** Clears the bookmark filter: no evaluation, no play type and no filter tags. */
+    fun clearFilter() {
+        viewState.update { it.copy(evaluationState = OverviewMode.NONE, playTypeState = Category.NONE, bookmarkFilter = emptyList()) }
+    }
+
+    /** A bookmark of the list: the position moves to the bookmark's time. */
+    fun onBookmarkClicked(item: BookmarkListItemData) {
+        updateTimestamp(item.timeInSeconds.seconds)
+    }
 }

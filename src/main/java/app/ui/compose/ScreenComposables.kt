@@ -110,6 +110,9 @@ import overview.BookmarkViewModel
 import plans.PlansViewModel
 import app.render.ThemeColors as AppColors
 import app.theme.Spacing
+import app.ui2.BookmarkListItemData
+import app.ui2.Category
+import app.ui2.OverviewMode
 
 abstract class ScreenComposables {
 
@@ -162,7 +165,6 @@ abstract class ScreenComposables {
                 } else {
                     if (size >= 262143) {
                         f1.b_2.k(size)
-                        throw KotlinNothingValueException()
                     }
                     8190
                 }
@@ -191,7 +193,6 @@ abstract class ScreenComposables {
                 } else {
                     if (size >= 262143) {
                         f1.b_2.k(size)
-                        throw KotlinNothingValueException()
                     }
                     8190
                 }
@@ -358,12 +359,12 @@ abstract class ScreenComposables {
                 viewModel.navigateUp()
             }
             ApnScreenContent(
-                customApn = customApn,
+                customApn = customApn as CustomApn,
                 onNameChanged = viewModel::updateName,
                 onUserChanged = viewModel::updateUser,
                 onPasswordChanged = viewModel::updatePassword,
-                onSaveClicked = viewModel::saveQuanoViaConfiguration,
-                onForgetApn = viewModel::saveQuanoViaConfiguration,
+                onSaveClicked = { viewModel.saveConfiguration(false) },
+                onForgetApn = viewModel::saveConfiguration,
                 navigateUp = viewModel::navigateUp,
             )
         }
@@ -379,12 +380,12 @@ abstract class ScreenComposables {
         ) {
             SectionCard(title = stringResource(2131887462)) {
                 OutlinedTextField(
-                    value = customApn.name,
+                    value = customApn.customApn,
                     onValueChange = onNameChanged,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 OutlinedTextField(
-                    value = customApn.user,
+                    value = customApn.userName,
                     onValueChange = onUserChanged,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -425,8 +426,8 @@ abstract class ScreenComposables {
         @Composable
         @JvmStatic
         fun SummaryRow(
-            item: BookmarkViewModel.BookmarkListItemData,
-            onClick: (BookmarkViewModel.BookmarkListItemData) -> Unit,
+            item: BookmarkListItemData,
+            onClick: (BookmarkListItemData) -> Unit,
         ) {
             Box(
                 modifier = Modifier
@@ -448,7 +449,7 @@ abstract class ScreenComposables {
                         contentAlignment = Alignment.Center,
                     ) {
                         Text(
-                            text = item.badge,
+                            text = item.time,
                             style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold),
                             color = AppTheme.colors.badgeContent,
                         )
@@ -461,15 +462,15 @@ abstract class ScreenComposables {
                     ) {
                         // An empty title or subtitle is left out completely, so it takes no slot
                         // in the column spacing.
-                        if (item.title.isNotEmpty()) {
+                        if (item.primaryText.isNotEmpty()) {
                             Text(
-                                text = item.title,
+                                text = item.primaryText,
                                 style = AppTheme.typography.body.copy(fontWeight = FontWeight.Medium),
                             )
                         }
-                        if (item.subtitle.isNotEmpty()) {
+                        if (item.secondaryText.isNotEmpty()) {
                             Text(
-                                text = item.subtitle,
+                                text = item.secondaryText,
                                 style = AppTheme.typography.body.copy(
                                     color = AppColors.secondaryText,
                                     fontWeight = FontWeight.Medium,
@@ -503,8 +504,8 @@ abstract class ScreenComposables {
                 state = state,
                 topPadding = topPadding,
                 onClose = { viewModel.close() },
-                onEvaluationChanged = viewModel::changeEvaluationState,
-                onPlayTypeChanged = viewModel::changePlayTypeState,
+                onEvaluationChanged = viewModel::setEvaluationState,
+                onPlayTypeChanged = viewModel::setPlayType,
                 onClearFilter = viewModel::clearFilter,
                 onBookmarkClicked = viewModel::onBookmarkClicked,
             )
@@ -516,10 +517,10 @@ abstract class ScreenComposables {
             state: BookmarkState,
             topPadding: Dp,
             onClose: () -> Unit,
-            onEvaluationChanged: (BookmarkViewModel.EvaluationState) -> Unit,
-            onPlayTypeChanged: (BookmarkViewModel.PlayType) -> Unit,
+            onEvaluationChanged: (OverviewMode) -> Unit,
+            onPlayTypeChanged: (Category) -> Unit,
             onClearFilter: () -> Unit,
-            onBookmarkClicked: (BookmarkViewModel.BookmarkListItemData) -> Unit,
+            onBookmarkClicked: (BookmarkListItemData) -> Unit,
         ) {
             Column(
                 modifier = Modifier
@@ -558,37 +559,37 @@ abstract class ScreenComposables {
                     ) {
                         FilterChip(
                             label = stringResource(2131886217),
-                            checked = state.evaluationState == BookmarkViewModel.EvaluationState.GOOD,
-                            onClick = { onEvaluationChanged(BookmarkViewModel.EvaluationState.GOOD) },
+                            checked = state.evaluationState == OverviewMode.GOOD,
+                            onClick = { onEvaluationChanged(OverviewMode.GOOD) },
                         )
                         FilterChip(
                             label = stringResource(2131886215),
-                            checked = state.evaluationState == BookmarkViewModel.EvaluationState.BAD,
-                            onClick = { onEvaluationChanged(BookmarkViewModel.EvaluationState.BAD) },
+                            checked = state.evaluationState == OverviewMode.BAD,
+                            onClick = { onEvaluationChanged(OverviewMode.BAD) },
                         )
                         FilterChip(
                             label = stringResource(2131886218),
-                            checked = state.playType == BookmarkViewModel.PlayType.OFFENCE,
-                            onClick = { onPlayTypeChanged(BookmarkViewModel.PlayType.OFFENCE) },
+                            checked = state.playTypeState == Category.OFFENCE,
+                            onClick = { onPlayTypeChanged(Category.OFFENCE) },
                         )
                         FilterChip(
                             label = stringResource(2131886216),
-                            checked = state.playType == BookmarkViewModel.PlayType.DEFENCE,
-                            onClick = { onPlayTypeChanged(BookmarkViewModel.PlayType.DEFENCE) },
+                            checked = state.playTypeState == Category.DEFENCE,
+                            onClick = { onPlayTypeChanged(Category.DEFENCE) },
                         )
                     }
                 }
                 Spacer(Modifier.height(24.dp))
                 // Exactly one of the two blocks is visible: the list while there are bookmarks, an
                 // empty full-size box otherwise.
-                androidx.compose.animation.AnimatedVisibility(visible = state.hasBookmarks) {
+                androidx.compose.animation.AnimatedVisibility(visible = state.bookmarks.isNotEmpty()) {
                     LazyColumn {
                         items(state.bookmarks) { item ->
                             SummaryRow(item, onBookmarkClicked)
                         }
                     }
                 }
-                androidx.compose.animation.AnimatedVisibility(visible = !state.hasBookmarks) {
+                androidx.compose.animation.AnimatedVisibility(visible = !state.bookmarks.isNotEmpty()) {
                     Box(Modifier.fillMaxSize())
                 }
             }

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.unit's compiled Constraints statics (f1.b_2): a packs minimum
+// width, maximum width, minimum height and maximum height in the plain packing that f1.a_2 reads
+// (16 bits each from the high end; an unbounded maximum keeps all 16 bits set); k refuses a size
+// that constraints can't hold.
+package f1
+
+object b_2 {
+    @JvmStatic
+    fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        (part(minWidth) shl 48) or (part(maxWidth) shl 32) or (part(minHeight) shl 16) or part(maxHeight)
+
+    private fun part(value: Int): Long = if (value == Int.MAX_VALUE) 0xffffL else value.toLong() and 0xffffL
+
+    @JvmStatic
+    fun k(size: Int): Nothing = throw IllegalArgumentException("Can't represent a size of $size in Constraints")
+}
