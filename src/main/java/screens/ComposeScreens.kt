@@ -25,3 +25,14 @@ fun TriggerCarousel(
     androidx.compose.material3.Button(onClick = { onPage(page) }) { androidx.compose.material3.Text("onPage") }
     androidx.compose.material3.Button(onClick = onSeparator) { androidx.compose.material3.Text("onSeparator") }
 }
+
+/**
+ * The onboarding's two buttons (app/onboarding/OnboardingBlockWrapper kind 0): one that calls
+ * [onDismiss], one that calls [callback]. Nothing tells more of their look, so each is labelled by
+ * its callback's name.
+ */
+fun OnboardingButtons(onDismiss: () -> Any?, callback: () -> Any?, composer: W.n_2, changed: Int) =
+    androidx.compose.foundation.layout.Column {
+        androidx.compose.material3.Button(onClick = { onDismiss() }) { androidx.compose.material3.Text("onDismiss") }
+        androidx.compose.material3.Button(onClick = { callback() }) { androidx.compose.material3.Text("callback") }
+    }

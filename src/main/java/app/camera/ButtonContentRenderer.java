@@ -29,7 +29,7 @@ public final class ButtonContentRenderer implements Tb.p_2 {
                 ((Integer) changed).intValue();
                 // Kind 0 renders the border-stroke content; any other kind renders the full-width
                 // button.
-                MathUtils.createBorderStrokeContent(this.enabled, this.onClick, this.content, currentComposer, W.b_2.E(1));
+                MathUtils.createBorderStrokeSection(this.enabled, this.onClick, this.content, currentComposer, W.b_2.E(1));
                 break;
             default:
                 ((Integer) changed).intValue();

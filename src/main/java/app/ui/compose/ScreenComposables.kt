@@ -601,6 +601,13 @@ abstract class ScreenComposables {
         @JvmStatic
         fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, SolidColor(color))
 
+        /**
+         * BorderStroke in the compiled form that app/download/LinkItemsContent calls it (as
+         * border): the width in dp and the colour as packed ARGB.
+         */
+        @JvmStatic
+        fun border(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color))
+
         @Composable
         @JvmStatic
         fun ApnScreenContent(
@@ -779,6 +786,15 @@ abstract class ScreenComposables {
             )
         }
 
+        /**
+         * TopBarScaffold in the compiled form that its restart lambda (app/onboarding
+         * OnboardingBlockWrapper) calls it: both callbacks, composer and changed flags.
+         */
+        @Composable
+        @JvmStatic
+        fun TopBarScaffold(onBack: Function0<*>, navigateToManagePlans: Function0<*>, composer: W.n_2, changed: Int) =
+            TopBarScaffold(onBack = { onBack.invoke() }, navigateToManagePlans = { navigateToManagePlans.invoke() })
+
         @Composable
         @JvmStatic
         fun TopBarScaffold(
@@ -844,6 +860,34 @@ abstract class ScreenComposables {
             )
         }
 
+        /**
+         * ClickableCard in the compiled form that its restart lambdas (app/ui/style DualLambda and
+         * GroupLambda) call it: changed flags, the mask of defaulted arguments (1 modifier, 4
+         * enabled, 8 loading, 16 useMinWidth), onClick, the compiled content (row scope, composer,
+         * changed), composer, modifier, enabled, loading and useMinWidth.
+         */
+        @Composable
+        @JvmStatic
+        fun ClickableCard(
+            changed: Int,
+            defaults: Int,
+            onClick: Function0<*>,
+            content: Function3<Any?, Any?, Any?, Any?>,
+            composer: W.n_2,
+            modifier: Modifier?,
+            enabled: Boolean,
+            loading: Boolean,
+            useMinWidth: Boolean,
+        ) = ClickableCard(
+            onClick = { onClick.invoke() },
+            modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            enabled = if (defaults and 4 != 0) true else enabled,
+            loading = if (defaults and 8 != 0) false else loading,
+            useMinWidth = if (defaults and 16 != 0) true else useMinWidth,
+        ) {
+            content.invoke(this, composer, 1)
+        }
+
         @Composable
         @JvmStatic
         fun ClickableCard(
@@ -882,6 +926,34 @@ abstract class ScreenComposables {
                 }
             }
         }
+
+        /**
+         * TitledListItem in the compiled form that app/download/LinkItemsContent calls it (as
+         * ClickableRow): its arguments, composer, changed flags and the mask of defaulted arguments
+         * (4 subtitle, 16 trailing, 32 trailingTint, 64 mirrorIcon).
+         */
+        @Composable
+        @JvmStatic
+        fun ClickableRow(
+            icon: Int?,
+            title: String,
+            subtitle: String?,
+            onClick: Function0<*>,
+            trailing: Int?,
+            trailingTint: Color?,
+            mirrorIcon: Boolean,
+            composer: W.n_2,
+            changed: Int,
+            defaults: Int,
+        ) = TitledListItem(
+            icon = icon,
+            title = title,
+            subtitle = if (defaults and 4 != 0) null else subtitle,
+            onClick = { onClick.invoke() },
+            trailing = if (defaults and 16 != 0) 2131231097 else trailing,
+            trailingTint = if (defaults and 32 != 0) null else trailingTint,
+            mirrorIcon = if (defaults and 64 != 0) false else mirrorIcon,
+        )
 
         @Composable
         @JvmStatic
@@ -978,6 +1050,14 @@ abstract class ScreenComposables {
             }
         }
 
+        /**
+         * VideoPlayer in the compiled form that app/match/SwitchFunction calls it (as UriScreen):
+         * the video's uri, composer and changed flags.
+         */
+        @Composable
+        @JvmStatic
+        fun UriScreen(videoUri: Uri, composer: androidx.compose.runtime.Composer, changed: Int) = VideoPlayer(videoUri)
+
         @Composable
         @JvmStatic
         fun VideoPlayer(videoUri: Uri) {
@@ -1004,6 +1084,20 @@ abstract class ScreenComposables {
                 )
             }
         }
+
+        /**
+         * FullWidthButton in the compiled form that its restart lambda (app/camera
+         * ButtonContentRenderer) calls it, with the arguments of the border-stroke section beside
+         * it: a switch showing [checked] that hands a change to [onCheckedChange], over the
+         * full-width button that runs [onClick].
+         */
+        @Composable
+        @JvmStatic
+        fun FullWidthButton(checked: Boolean, onCheckedChange: Function1<Any?, *>, onClick: Function0<*>, composer: W.n_2, changed: Int) =
+            Column(Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) })
+                FullWidthButton(onClick = { onClick.invoke() })
+            }
 
         @Composable
         @JvmStatic
