@@ -6,8 +6,12 @@ package B
 /** A measure policy that names the kind of node it lays out. */
 class MeasurePolicyKind(@JvmField val kind: String, @JvmField val arrangement: Any?, @JvmField val alignment: Any?)
 
-/** PaddingValues under its compiled name. */
-interface a0_2
+/** PaddingValues under its compiled name; c the top and a the bottom padding in dp. */
+interface a0_2 {
+    fun c(): Float = (this as? androidx.compose.foundation.layout.PaddingValues)?.calculateTopPadding()?.value ?: 0f
+
+    fun a(): Float = (this as? androidx.compose.foundation.layout.PaddingValues)?.calculateBottomPadding()?.value ?: 0f
+}
 
 /** columnMeasurePolicy */
 object y_2 {
@@ -39,12 +43,30 @@ object k {
     @JvmStatic
     fun g(space: androidx.compose.ui.unit.Dp): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(space)
+
+    /** Arrangement.SpaceEvenly */
+    @JvmField val f: Any = androidx.compose.foundation.layout.Arrangement.SpaceEvenly
+
+    /** Arrangement.SpaceBetween */
+    @JvmField val g: Any = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+
+    /** Arrangement.spacedBy(space) with the space as its raw dp value. */
+    @JvmStatic
+    fun g(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }
 
 /** Spacer(modifier) */
 object c_2 {
     @JvmStatic
     fun b(composer: W.n_2, modifier: i0.o_2) = androidx.compose.foundation.layout.Spacer(modifier)
+
+    /**
+     * A row's horizontal arrangement that a compiled row (app/ui2/SettingsContent's advanced row)
+     * reads under this name; which one nothing tells, so the default, Start.
+     */
+    @JvmField
+    val b: Any = androidx.compose.foundation.layout.Arrangement.Start
 }
 
 /** RowScopeInstance */

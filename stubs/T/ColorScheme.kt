@@ -52,6 +52,9 @@ class n0_2(
     /** onError and scrim are not kept (see o0_2.e): material's defaults, white and black. */
     val onError: Color get() = Color(0xFFFFFFFFL)
     val scrim: Color get() = Color(0xFF000000L)
+
+    /** surfaceContainerLowest in its compiled field (I), the surface colour as above. */
+    @JvmField val I: Long = p
 }
 
 object o0_2 {

@@ -16,4 +16,19 @@ object u0_2 {
             androidx.compose.material3.Switch(checked, { onToggle.invoke() })
         }
     }
+
+    /**
+     * The connection item's subtitle (app/ui2/SettingsContent kind 4): the address of an Ethernet
+     * link, the network's name on Wi-Fi, the SIM's name on a cellular link, else nothing.
+     */
+    @JvmStatic
+    fun C(connection: app.status.ConnectivityState, composer: W.n_2): String {
+        val link = (connection as? app.status.OnlineStatus)?.link
+        return when {
+            link is app.network.EthernetLink -> link.ipv4Address
+            link is app.network.RadioLink && link.kind == app.network.Wifi -> connection.getWifiName() ?: ""
+            link != null -> connection.getSimName() ?: ""
+            else -> ""
+        }
+    }
 }

@@ -8,4 +8,8 @@ import app.animation.AnimationSpecs
 object AnimationHelper {
     @JvmStatic
     fun <T> tweenSpec(durationMillis: Int, mask: Int, easing: Any?): TweenSpec<T> = AnimationSpecs.tween(durationMillis, mask, easing)
+
+    /** tween$default under the other name its callers use (app/ui2/CenterTopAppBarContent): as [tweenSpec]. */
+    @JvmStatic
+    fun <T> tween(durationMillis: Int, mask: Int, easing: Any?): TweenSpec<T> = tweenSpec(durationMillis, mask, easing)
 }

@@ -10,6 +10,9 @@ abstract class ConnectivityState(@DrawableRes val iconRes: Int) {
     abstract fun getSimName(): String?
 
     abstract fun getWifiName(): String?
+
+    /** The signal strength a connection item shows (app/ui2/SettingsContent kind 4); the camera's status reports none. */
+    val signalStrength: Int? get() = null
 }
 
 /**

@@ -85,6 +85,14 @@ object AppTextStyles {
 
     @Composable
     fun sectionTitle(): TextStyle = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold)
+
+    /** headline in the call form that compiled bodies use (app/ui2/ScreenLambda). */
+    @JvmStatic
+    fun headline(composer: androidx.compose.runtime.Composer): TextStyle = headline
+
+    /** body in the call form that compiled bodies use (app/ui2/ScreenLambda). */
+    @JvmStatic
+    fun body(composer: androidx.compose.runtime.Composer): TextStyle = body
 }
 
 @Composable

@@ -1,6 +1,9 @@
 package app.ui2
 
+import androidx.compose.runtime.Composer
 import app.compose.util.UiUtils
+import app.motion.AnimationHelper
+import app.ui.common2.ButtonScope
 
 /**
  * Shows the settings content only when variant is 1, with the same tween(300, 6) spec built for

@@ -199,4 +199,16 @@ internal class InstantPlaybackViewModel(
     /** The keep-alive job that startPlayback runs, as an operation that AwaitDelegateCoroutine awaits. */
     internal val pendingOperation: app.navigation.PendingOperation
         get() = app.navigation.PendingOperation(job)
+
+    /** The player is closed: the keep-alive job stops, as when the view model goes away. */
+    fun onClose() {
+        job?.cancel()
+        job = null
+    }
+
+    /** The player reached the asked position, so no seek is pending any more. */
+    fun onSeekComplete() {
+        val current = stateFlow.value as? Connected ?: return
+        stateFlow.value = current.copy(seekToPosition = 0)
+    }
 }

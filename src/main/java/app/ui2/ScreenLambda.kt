@@ -33,7 +33,7 @@ class ScreenLambda : q_2 {
     @JvmField val content: Any?
     @JvmField val state: Any?
 
-    constructor(onClick: a_2, data: ClubSummary?, width: Float, content: ImageSource, state: u.v0_2) {
+    constructor(onClick: a_2, data: ClubSummary?, width: Float, content: ImageSource, state: u.v0_2<*>) {
         this.variant = 0
         this.onClick = onClick
         this.data = data
@@ -97,7 +97,7 @@ class ScreenLambda : q_2 {
                 val club = dataValue as ClubSummary?
                 val clubName = club?.name
                 val alignedModifier = boxScope.a(modifier, i0.c_2.A)
-                val sizeState = stateValue as u.v0_2
+                val sizeState = stateValue as u.v0_2<*>
                 // Both values come from the same size value c. With c = 100 the title gets 100 /
                 // 2.5 = 40 and the image gets -100 / 5 = -20, half as much with the opposite sign.
                 HeaderComponents.HeaderTitle(

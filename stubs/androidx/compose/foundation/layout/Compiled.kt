@@ -32,6 +32,14 @@ object d_2 {
     @JvmStatic
     fun l(modifier: o_2, size: Float): r_2 = modifier.c(SizeElement(size, size))
 
+    /** size(dp) with a Dp value. */
+    @JvmStatic
+    fun l(modifier: o_2, size: androidx.compose.ui.unit.Dp): r_2 = l(modifier, size.value)
+
+    /** height(dp) with a Dp value. */
+    @JvmStatic
+    fun f(modifier: o_2, height: androidx.compose.ui.unit.Dp): r_2 = f(modifier, height.value)
+
     /** size(width, height) */
     @JvmStatic
     fun m(modifier: o_2, width: Float, height: Float): r_2 = modifier.c(SizeElement(width, height))
@@ -51,6 +59,11 @@ object a_2 {
     @JvmStatic
     fun n(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): r_2 =
         modifier.c(PaddingElement(start, top, end, bottom))
+
+    /** padding(start, top, end, bottom) with the horizontal sides as Dp values. */
+    @JvmStatic
+    fun n(modifier: o_2, start: androidx.compose.ui.unit.Dp, top: Float, end: androidx.compose.ui.unit.Dp, bottom: Float, defaults: Int): r_2 =
+        n(modifier, start.value, top, end.value, bottom, defaults)
 
     /** padding(horizontal, vertical) with the mask of defaulted arguments. */
     @JvmStatic

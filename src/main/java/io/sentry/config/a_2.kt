@@ -61,4 +61,15 @@ object a_2 {
     /** Kotlin: listOf(element). */
     @JvmStatic
     fun F(element: Any?): List<Any?> = listOf(element)
+
+    /**
+     * The modifier that a warning or error banner row (app/ui2/SettingsContent kind 1) adds to its
+     * click; nothing tells what it draws, so it adds nothing.
+     */
+    @JvmStatic
+    fun r(): i0.o_2 = i0.o_2.c
+
+    /** Compose: ImageVector.vectorResource(id), the vector named by its resource. */
+    @JvmStatic
+    fun X(id: Int, composer: W.n_2, changed: Int): v0.e_2 = v0.e_2(androidx.compose.ui.res.painterResource(id).name)
 }

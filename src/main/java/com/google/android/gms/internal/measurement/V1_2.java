@@ -143,4 +143,20 @@ public final class V1_2 {
     public static void d(String crest, String name, String slug, kotlin.jvm.functions.Function1 onClick, W.n_2 composer, int changed) {
         d(crest, name, slug, onClick);
     }
+
+    /** The account's status line (app/ui2/SettingsContent kind 9): a Text of the status. */
+    public static void A(String status, W.n_2 composer, int changed) {
+        T.E2_2.b(status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * A device list (app/ui2/SettingsContent kind 10) in its animated content's scope: each device
+     * a row of its text; a tap hands the device to onSelect.
+     */
+    public static void w(androidx.compose.animation.AnimatedContentScope scope, java.util.List<?> devices, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onSelect, W.n_2 composer, int changed) {
+        for (Object device : devices) {
+            i0.o_2 row = androidx.compose.foundation.a_2.f(7, () -> onSelect.invoke(device), i0.o_2.c, null, false);
+            T.E2_2.b(String.valueOf(device), row, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
 }

@@ -151,4 +151,12 @@ object u1_2 {
     @androidx.compose.runtime.Composable
     fun v(changed: Int, onClick: () -> Any?, composer: W.n_2, label: String) =
         androidx.compose.material3.Button(onClick = { onClick.invoke() }) { androidx.compose.material3.Text(label) }
+
+    /**
+     * The pitch sizes in the compiled form that the team format page (app/ui2/ScreenLambda) calls
+     * them: hands on to [r] with the selection callback.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun r(selected: app.match.ListEntry, onSelect: Tb.l_2, composer: W.n_2, changed: Int) = r(selected) { onSelect.invoke(it) }
 }
