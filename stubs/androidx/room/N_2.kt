@@ -9,4 +9,15 @@ typealias b_2 = DatabaseConfiguration
 abstract class N_2 : RoomDatabase() {
     @Suppress("DEPRECATION")
     public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper = super.createOpenHelper(config)
+
+    companion object {
+        /**
+         * RoomDatabase's private onClosed (its scope is cancelled, the invalidation tracker stopped
+         * and the connections closed), handed on to the library's own compiled accessor.
+         */
+        @JvmStatic
+        fun `_access$onClosed`(database: N_2) {
+            RoomDatabase::class.java.getMethod("access\$onClosed", RoomDatabase::class.java).invoke(null, database)
+        }
+    }
 }

@@ -44,4 +44,9 @@ public interface ConnectivityController {
     default String currentCamera() {
         return getName();
     }
+
+    /** The camera's id: the name CameraRegistry registers and finds it by. */
+    default String getId() {
+        return getName();
+    }
 }

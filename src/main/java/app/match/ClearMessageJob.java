@@ -12,8 +12,8 @@ public final class ClearMessageJob extends SuspendLambda implements Function2<Ob
     public final MatchViewModel $viewModel;
 
     public ClearMessageJob(MatchViewModel matchViewModel, Continuation continuation) {
-        this.$viewModel = matchViewModel;
         super(2, continuation);
+        this.$viewModel = matchViewModel;
     }
 
     @Override

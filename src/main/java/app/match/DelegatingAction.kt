@@ -102,7 +102,7 @@ internal class DelegatingAction(
             }
             11 -> {
                 val viewModel = receiver as CornerSelectionViewModel
-                viewModel.viewModelScope.launch(block = LoadImageCoroutine(viewModel))
+                ic.A_2.z(viewModel.viewModelScope, null, null, LoadImageCoroutine(viewModel, null), 3)
                 Unit
             }
             12 -> {
@@ -158,7 +158,7 @@ internal class DelegatingAction(
             }
             22 -> {
                 val viewModel = receiver as ScanViewModel
-                viewModel.viewModelScope.launch(block = StartScanCollector(viewModel))
+                ic.A_2.z(viewModel.viewModelScope, null, null, StartScanCollector(viewModel, null), 3)
                 Unit
             }
             23 -> {
@@ -301,11 +301,11 @@ internal class DelegatingAction(
             }
             26 -> {
                 val source = receiver as PlaybackSource
-                source.viewModelScope.launch(block = ObserveStatusCoroutine(source))
+                source.viewModelScope.launch { with(ObserveStatusCoroutine(app.ui4.PermissionsScreenModel(source.navigationChannel))) { observe() } }
                 Unit
             }
             27 -> {
-                val editor = (receiver as ScanStartViewModel).preferences.sharedPreferences.edit()
+                val editor = (receiver as ScanStartViewModel).preferences.prefs.edit()
                 editor.putBoolean("has_asked_for_background_scan", true)
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.
@@ -320,7 +320,7 @@ internal class DelegatingAction(
             }
             else -> {
                 val viewModel = receiver as ScanViewModel
-                viewModel.viewModelScope.launch(block = StartScanCollector(viewModel))
+                ic.A_2.z(viewModel.viewModelScope, null, null, StartScanCollector(viewModel, null), 3)
                 Unit
             }
         }

@@ -451,6 +451,31 @@ class LivestreamViewModel internal constructor(
             }
         }
     }
+
+    /** setCornerSelection under the name the corner screen's load coroutine calls. */
+    fun saveCorners(corners: SelectedCorners) = setCornerSelection(corners)
+
+    /** The camera source under the name the registry coroutine reads it by: getProvider() gives the current camera. */
+    @JvmField
+    val provider = CameraSource { device }
+
+    /** The setup state under the name the corner screen reads it by (state.data). */
+    val state = StreamStateSource(setupState)
+
+    /** The pitch size send the corner screen started last, while it runs. */
+    val taskState = MutableStateFlow<TaskHandle?>(null)
+
+    /** The stream start under way, if any. */
+    val pendingStart = MutableStateFlow<PendingStart?>(null)
+
+    /** Whether the last stream start ended in success. */
+    val lastStartSucceeded = MutableStateFlow(false)
+
+    /** Whether the team streams to more than one destination. */
+    val hasMultipleDestinations = MutableStateFlow(false)
+
+    /** Where the stream's destinations come from. */
+    val repository = DestinationSource(this)
 }
 
 /** LivestreamViewModel2 and the corner fetches reach the shared view model under this name. */

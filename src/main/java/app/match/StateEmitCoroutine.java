@@ -29,7 +29,7 @@ public final class StateEmitCoroutine extends Kb.j implements Tb.p_2 {
         LivestreamViewModel2 livestreamViewModel2 = this.owner;
         // Throws ClassCastException if streamState is not a LivestreamViewModel. The id is read
         // fresh on every run.
-        livestreamViewModel2.deviceRegistry.register(((LivestreamViewModel) livestreamViewModel2.streamState).provider.getProvider().getId());
+        livestreamViewModel2.getDeviceRegistry().register(((LivestreamViewModel) livestreamViewModel2.getStreamState()).provider.getProvider().getId());
         return Eb.A_2.a;
     }
 }

@@ -27,4 +27,9 @@ public final class CornerPins {
         // toString labels the field aligned.
         return "CornerPins(aligned=" + this.pins + ")";
     }
+
+    /** The pins with their places as corner points (PinSelection). */
+    public final PinSelection getSelection() {
+        return new PinSelection(this.pins);
+    }
 }

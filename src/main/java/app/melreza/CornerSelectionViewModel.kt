@@ -239,4 +239,35 @@ class CornerSelectionViewModel(
         previewController.pitchSelection.update { PitchSelection.withSide(it, PitchSide.RIGHT) }
         activePitch.update { Alignment(PitchSides.right) }
     }
+
+    /** The placed corners under the name the load and sync coroutines read them by. */
+    fun currentCorners(): SelectedCorners? = toPitchCorners()
+
+    /** The panel's visibility under the name the corner screen's actions write it by. */
+    val controlsState get() = controlsVisibility
+
+    /** Puts the pins back to their default places. */
+    fun resetPins() {
+        pins = defaultPins()
+    }
+
+    /** The panel beside the preview and the side it stands on. */
+    val panelController = app.panel.PanelController()
+
+    /** The lens the preview is shown through. */
+    val lensState = MutableStateFlow(LensState(app.color.LensPresets.DEFAULT))
+
+    /** A pin position from corner coordinates; both are fractions of the preview. */
+    fun toOffset(x: Float, y: Float): Offset = Offset(x, y)
+
+    /** The live stream's shared view model that the corners are placed for. */
+    val streamViewModel get() = repository as LivestreamViewModel
+
+    companion object {
+        /** Shows the pins and the panel again and hides the preview panel, as cancelling the preview does. */
+        @JvmStatic
+        fun resetControls(viewModel: CornerSelectionViewModel) {
+            viewModel.controlsVisibility.value = ControlsVisibilityState.DEFAULT
+        }
+    }
 }

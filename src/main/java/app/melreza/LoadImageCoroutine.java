@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.compose.b_2;
+import y8.b_2;
 
 /**
  * Saves the current corner selection and then starts a corner sync on the view model's V_2.g.
  */
-public final class LoadImageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CornerSelectionViewModel viewModel;
 
     public LoadImageCoroutine(CornerSelectionViewModel cornerSelectionViewModel, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class LoadImageCoroutine extends SuspendLambda implements Function2
         CornerSelectionViewModel cornerSelectionViewModel = this.viewModel;
         // repository is cast to LivestreamViewModel below. Any other Token implementation throws
         // ClassCastException there.
-        Token token = cornerSelectionViewModel.repository;
+        Token token = (Token) cornerSelectionViewModel.getRepository();
         SelectedCorners selectedCorners = cornerSelectionViewModel.currentCorners();
         Unit unit = Unit.INSTANCE;
         // With no current corners, nothing is saved and no sync is started.

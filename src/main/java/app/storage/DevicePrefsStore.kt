@@ -59,4 +59,7 @@ class DevicePrefsStore(@JvmField val prefs: SharedPreferences) {
     /** The push topic messages the camera list follows (ObserveTopicsCollector); null until one comes. */
     @JvmField
     val topicStore = app.messaging.TopicStore()
+
+    /** Stores the camera a live stream runs on as the known recording device (setKnownRecordingDevices). */
+    fun register(id: String) = setKnownRecordingDevices(id)
 }
