@@ -23,5 +23,8 @@ class C0_2(private val delegate: MutableStateFlow<Any?>) : i0_2, MutableStateFlo
         return delegate.compareAndSet(expectedState, newState)
     }
 
+    /** k under StateFlowImpl's own name. */
+    fun updateState(expectedState: Any?, newState: Any?): Boolean = k(expectedState, newState)
+
     override fun toString(): String = "MutableStateFlow($value)"
 }

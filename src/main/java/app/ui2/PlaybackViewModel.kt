@@ -18,6 +18,7 @@ import veo.Bookmark
 import veo.RecordingV2
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
 import kotlin.time.toKotlinDuration
 
@@ -260,5 +261,18 @@ class PlaybackViewModel(internal val deviceId: String, internal val recordingId:
                 append("${s.toString().padStart(2, '0')}")
             }
         }
+
+        /** formatTime over a raw Duration (whole nanoseconds, as app.time.DelayDuration keeps it). */
+        @JvmStatic
+        fun formatTime(raw: Long, alwaysShowHours: Boolean): String = formatTime(raw.nanoseconds, alwaysShowHours)
     }
+
+    /** The playback position that UpdateTimestampEffect keeps, over its raw form. */
+    fun setPosition(position: app.time.DelayDuration) {
+        this.position = position.value.nanoseconds
+    }
+
+    /** viewState as the Java effects update it (UpdateTimestampEffect's running time). */
+    @JvmField
+    val _viewState: MutableStateFlow<BookmarkViewState> = viewState
 }

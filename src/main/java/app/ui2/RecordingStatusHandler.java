@@ -4,13 +4,13 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 import app.bluetooth.CameraConnectionState;
 import app.camera4.CameraStatusViewState;
-import app.player.NotificationHelper;
+import app.player.NotificationManagerWrapper;
 import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.Job;
 
 // Suspend function with coroutine support
@@ -44,23 +44,23 @@ public final class RecordingStatusHandler extends SuspendLambda implements Funct
     ScreenComposables.throwIfFailure($result);
     // Status is read once, so both checks see the same value. States other than the two handled
     // here do nothing.
-    final CameraConnectionState status = config.cameraStatus;
+    final CameraConnectionState status = config.getCameraStatus();
     if (status == CameraConnectionState.PendingRecording) {
       Boolean valueOf = Boolean.TRUE;
-      viewModel._streamingActive.setValue(valueOf);
+      viewModel.getStreamingActive().setValue(valueOf);
       // Any earlier streaming job is cancelled before the new one is stored, so at most one job
       // started here stays active.
-      Job value = viewModel.streamingJob;
+      Job value = viewModel.getStreamingJob();
       if (value != null) {
         value.cancel(null);
       }
       RecordingViewModel recordingViewModel = viewModel;
-      recordingViewModel.streamingJob = ic.A_2.z(ViewModelKt.getViewModelScope(recordingViewModel), null, null, new RefreshStateCoroutine(viewModel, null), 3);
-      new NotificationHelper(this.context).notificationManager.cancelAll();
+      recordingViewModel.setStreamingJob(ic.A_2.z(ViewModelKt.getViewModelScope(recordingViewModel), null, null, RefreshStateCoroutineKt.refreshStateCoroutine(viewModel), 3));
+      new NotificationManagerWrapper(this.context).notificationManager.cancelAll();
     }
     if (status == CameraConnectionState.Livestreaming) {
       // This job is not kept in streamingJob, so a later PendingRecording does not cancel it.
-      ic.A_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new OpponentLoadLambda(viewModel, null), 3);
+      ic.A_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new OpponentLoadLambda(viewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
     }
     return Unit.INSTANCE;
   }

@@ -486,4 +486,23 @@ class RecordingViewModel(
 
     /** The pending recording state under the name refreshStateCoroutine updates it by. */
     val cameraUiState: MutableStateFlow<PendingRecordingViewState> get() = _pendingRecording
+
+    /** _streamingActive as the Java record screen effects set it: whether the countdown runs. */
+    val streamingActive: androidx.compose.runtime.MutableState<Boolean> get() = _streamingActive
+
+    /**
+     * The countdown job (recordingJob, which cancelDelayedRecording and delayRecordingCoroutine
+     * cancel) under the name RecordingStatusHandler stores it by.
+     */
+    var streamingJob: Job?
+        get() = recordingJob
+        set(value) {
+            recordingJob = value
+        }
+
+    /**
+     * cameraUuidState (whether the camera's club holds the live entitlement) under the name
+     * ResultObserver sets it by.
+     */
+    val selectedRecording: lc.C0_2 get() = cameraUuidState
 }

@@ -3,10 +3,10 @@ package app.ui2;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 
 public final class RestartRecordingEffect extends SuspendLambda implements Function2 {
   public final RecordingViewModel viewModel;
@@ -35,7 +35,7 @@ public final class RestartRecordingEffect extends SuspendLambda implements Funct
     RecordingViewModel recordingViewModel = viewModel;
     // The scope handed over is the view model's, which the library cancels when the view model is
     // cleared, not this effect's.
-    ic.A_2.z(ViewModelKt.getViewModelScope(recordingViewModel), null, null, new ResultObserver(recordingViewModel, null), 3);
+    ic.A_2.z(ViewModelKt.getViewModelScope(recordingViewModel), null, null, new ResultObserver(recordingViewModel), 3);
     return Unit.INSTANCE;
   }
 }

@@ -2,7 +2,8 @@ package app.ui2
 
 import app.camera.registration.ControllerParams
 import app.storage.Unavailable
-import app.util.CoroutineScope
+import app.camera.registration.fetch
+import kotlinx.coroutines.CoroutineScope
 
 class ResultObserver(val viewModel: RecordingViewModel) : suspend (CoroutineScope) -> Unit {
 

@@ -3,10 +3,10 @@ package app.ui2;
 import app.time.DelayDuration;
 import app.ui.compose.ScreenComposables;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import coroutines.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspend function with coroutine support
@@ -43,14 +43,14 @@ public final class UpdateTimestampEffect extends SuspendLambda implements Functi
     ScreenComposables.throwIfFailure($result);
     long duration = this.rawDuration;
     // position is set before the view state, and both use the same duration.
-    viewModel.position = new DelayDuration(duration);
+    viewModel.setPosition(new DelayDuration(duration));
     String newTime = PlaybackViewModel.formatTime(duration, true);
     MutableStateFlow $this$update$iv;
     Object p$iv;
     do {
       $this$update$iv = viewModel._viewState;
       p$iv = $this$update$iv.getValue();
-    } while (!$this$update$iv.compareAndSet(p$iv, PlaybackState.copy((PlaybackState) p$iv, null, null, newTime, 0, null, null, null, null, null, 1019)));
+    } while (!$this$update$iv.compareAndSet(p$iv, BookmarkViewState.copy((BookmarkViewState) p$iv, null, null, newTime, 0, null, null, null, null, null, null, 1019)));
     return Unit.INSTANCE;
   }
 }
