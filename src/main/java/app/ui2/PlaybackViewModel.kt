@@ -267,6 +267,16 @@ class PlaybackViewModel(internal val deviceId: String, internal val recordingId:
         fun formatTime(raw: Long, alwaysShowHours: Boolean): String = formatTime(raw.nanoseconds, alwaysShowHours)
     }
 
+    /** Clears the bookmark filter: no evaluation, no play type and no filter tags. */
+    fun clearFilter() {
+        viewState.update { it.copy(evaluationState = OverviewMode.NONE, playTypeState = Category.NONE, bookmarkFilter = emptyList()) }
+    }
+
+    /** A bookmark of the list: the position moves to the bookmark's time. */
+    fun onBookmarkClicked(item: BookmarkListItemData) {
+        updateTimestamp(item.timeInSeconds.seconds)
+    }
+
     /** The playback position that UpdateTimestampEffect keeps, over its raw form. */
     fun setPosition(position: app.time.DelayDuration) {
         this.position = position.value.nanoseconds
