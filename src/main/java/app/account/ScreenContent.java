@@ -6,8 +6,9 @@ import app.interop.util.AppHelpers;
 
 import app.render.AppText;
 
-import compose.Composer;
-import compose.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
+
+import co.eltemex.veocam.R;
 
 import core.Unit;
 
@@ -42,7 +43,7 @@ public final class ScreenContent implements Function2 {
             Composer composer = (Composer) composerArg;
             // When the low two bits of changed are 2 and the composer is skipping, the earlier
             // output is kept instead of redrawing.
-            if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                // Resource text is resolved through the composer so it follows the current
@@ -55,7 +56,7 @@ public final class ScreenContent implements Function2 {
          }
          case 1: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                String text = "Body";
@@ -66,7 +67,7 @@ public final class ScreenContent implements Function2 {
          }
          case 2: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                String text = AppHelpers.getStringResource(R.string.annotation_authentication_description, composer);
@@ -77,7 +78,7 @@ public final class ScreenContent implements Function2 {
          }
          case 3: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                String text = "Title text";
@@ -88,7 +89,7 @@ public final class ScreenContent implements Function2 {
          }
          case 4: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                // Cases 4 and default use the same group key, so both keep their remembered click
@@ -97,7 +98,7 @@ public final class ScreenContent implements Function2 {
                Object remembered = composer.rememberedValue();
                // EMPTY means nothing is stored yet. The handler is created on the first
                // composition and reused after that.
-               if (remembered == ComposerEmpty2.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new ProviderFactory(25);
                   composer.updateRememberedValue(remembered);
                }
@@ -105,7 +106,7 @@ public final class ScreenContent implements Function2 {
                Callback onClick = (Callback) remembered;
                // The replace group is closed before the card is emitted, so the card is not inside
                // it.
-               composer.end(false);
+               composer.endReplaceGroup();
                ComposeScreensKt.ClickableCard(196656, 29, onClick, ScreenComposables.footerLambda, composer, null, false, false, false);
             }
 
@@ -113,7 +114,7 @@ public final class ScreenContent implements Function2 {
          }
          case 5: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                AppText.show("Body text", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -123,7 +124,7 @@ public final class ScreenContent implements Function2 {
          }
          case 6: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                String text = AppHelpers.getStringResource(R.string.alternate_short_description, composer);
@@ -135,18 +136,18 @@ public final class ScreenContent implements Function2 {
          // Covers index 7 and any other index without a case of its own.
          default: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                composer.startReplaceGroup(1849434622);
                Object remembered = composer.rememberedValue();
-               if (remembered == ComposerEmpty2.EMPTY) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new ProviderFactory(25);
                   composer.updateRememberedValue(remembered);
                }
 
                Callback onClick = (Callback) remembered;
-               composer.end(false);
+               composer.endReplaceGroup();
                ComposeScreensKt.ClickableCard(196656, 29, onClick, ScreenComposables.passwordLambda, composer, null, false, false, false);
             }
 

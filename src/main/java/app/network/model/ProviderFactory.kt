@@ -12,10 +12,11 @@ import app.onboarding.RecordingOnboardingTrigger
 import app.ui.dialog.DialogType
 import app.ui.palette.Palette
 import app.ui.theme.CustomColors
+import androidx.lifecycle.createSavedStateHandle
 import com.squareup.wire.ProtoAdapter
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.internal.createSimpleEnumSerializer
+import Ec.b0_2.e as createSimpleEnumSerializer
 import veo.SIMStatusResponse
 
 // Creates lazily initialized serializers and default values, chosen by index.
@@ -40,7 +41,7 @@ class ProviderFactory(
             10 -> Fc.v_2.b
             11 -> Fc.f_2.b
             12 -> androidx.lifecycle.Z_2()
-            13 -> androidx.appcompat.app.F_2(17).apply { f(HandleViewModel::class, Ac.e_2(17)) }.p()
+            13 -> androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder().apply { addInitializer(HandleViewModel::class) { HandleViewModel(createSavedStateHandle()) } }.build()
             14 -> ListSerializer(String.serializer())
             15 -> ListSerializer(TagSerializer)
             16 -> ListSerializer(VideoSerializer)
