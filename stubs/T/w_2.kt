@@ -44,4 +44,29 @@ object w_2 {
         @Suppress("UNCHECKED_CAST")
         if (content is e0.d_2) content.invoke(composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
+
+    /**
+     * Button (T.w_2.m): onClick, modifier, enabled (true where the mask's bit 2 defaults it), shape,
+     * colours, border, content padding, content, composer, changed, defaults. A tap calls onClick.
+     */
+    @JvmStatic
+    fun m(
+        onClick: Function0<*>,
+        modifier: i0.o_2?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        border: Any?,
+        contentPadding: Any?,
+        content: Any,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = emitLayout("Button", modifier ?: i0.o_2.c, {
+        it.onClick = { onClick.invoke() }
+        it.enabled = enabled || defaults and 4 != 0
+    }) {
+        @Suppress("UNCHECKED_CAST")
+        if (content is e0.d_2) content.invoke(composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
 }

@@ -15,4 +15,7 @@ data class ScannedDevice(
 
 	override fun getDevice() = card
 	override fun getStatus() = rssi
+
+	/** The card under the name the link list (app/download/LinkItemsContent) reads. */
+	val camera: CameraCard get() = card
 }

@@ -88,4 +88,9 @@ public final class CallbackAction implements Callback {
         this.payload = connection;
         this.callback = reader;
     }
+
+    /** Over a Tb.l_2 callback (app/download/LinkItemsContent's), which invoke hands the payload on to. */
+    public CallbackAction(Tb.l_2 callback, Object payload, int mode) {
+        this((Function1) callback::invoke, payload, mode);
+    }
 }

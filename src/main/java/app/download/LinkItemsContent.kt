@@ -128,7 +128,7 @@ class LinkItemsContent(
                         remembered = CallbackAction(onAction, book, 1)
                         composer.j0(remembered)
                     }
-                    val onClick = remembered as Tb.a_2
+                    val onClick = remembered as Function0<*>
                     composer.p(false)
                     T.w_2.m(
                         onClick,
@@ -292,7 +292,7 @@ class LinkItemsContent(
                         remembered = CallbackAction(onAction, entry, 4)
                         composer.j0(remembered)
                     }
-                    val onSelected = remembered as Tb.a_2
+                    val onSelected = remembered as Function0<*>
                     composer.p(false)
                     DeviceCards.DeviceCard(camera, null, onSelected, null, composer, 8, 10)
                     composer.p(false)
@@ -363,7 +363,7 @@ class LinkItemsContent(
                         remembered = CallbackAction(onAction, activityTeam, 5)
                         composer.j0(remembered)
                     }
-                    val onClick = remembered as Tb.a_2
+                    val onClick = remembered as Function0<*>
                     composer.p(false)
                     ScreenComposables.ClickableRow(
                         null,

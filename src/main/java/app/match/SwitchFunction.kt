@@ -36,7 +36,7 @@ class SwitchFunction(
     /**
      * A Uri always selects case 6.
      */
-    constructor(uri: Uri, unused: Int) : this(uri, 6)
+    constructor(uri: Uri, unused: Int) : this(uri as Any?, 6)
 
     // For the composable cases p1 is the Composer and p2 the changed flags.
     override fun invoke(

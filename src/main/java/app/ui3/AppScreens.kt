@@ -124,4 +124,27 @@ object AppScreens {
             Text("PinnedContent")
         }
     }
+
+    /**
+     * The pairing screen in the compiled form that its restart lambda (app/match/SwitchFunction) calls
+     * it: the corner selection screen of [viewModel].
+     */
+    @Composable
+    @JvmStatic
+    fun PairingScreen(viewModel: app.melreza.CornerSelectionViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        camera.cornerSelectionScreenContent(viewModel, null)
+
+    /**
+     * A filter chip of the viewer (app/download/LinkItemsContent kind 0): a tab, selected as the
+     * filter is, labelled by the tag's name (a NoFilter by its type's), that hands the filter to
+     * [onAction].
+     */
+    @Composable
+    @JvmStatic
+    fun FilterChip(filter: app.download.FilterItem, onAction: Tb.l_2, composer: W.n_2, changed: Int) =
+        androidx.compose.material3.Tab(
+            selected = filter.isSelected(),
+            onClick = { onAction.invoke(filter) },
+            text = { Text(if (filter is app.download.Filter) filter.name else filter.javaClass.simpleName) },
+        )
 }

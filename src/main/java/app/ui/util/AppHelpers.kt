@@ -26,4 +26,22 @@ object AppHelpers {
         renderTitledSection(title) {
             androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text("Close") }
         }
+
+    /**
+     * The RTMP screen of [vm] in the compiled form that its restart lambda (app/match/SwitchFunction)
+     * calls it: nothing tells its look, so it shows its name.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun NavScreen(vm: app.match.NavViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.Text("NavScreen")
+
+    /**
+     * The stream setup screen over [state] in the compiled form that its restart lambda
+     * (app/match/SwitchFunction) calls it: nothing tells its look, so it shows its name.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun StreamSetupScreen(state: app.setup.StreamSetupState, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.Text("StreamSetupScreen")
 }

@@ -61,4 +61,22 @@ object a_2 {
     /** Kotlin: listOf(element). */
     @JvmStatic
     fun F(element: Any?): List<Any?> = listOf(element)
+
+    /**
+     * A settings row (app/download/LinkItemsContent kind 4): its title's string, status and details,
+     * then its action's label on a button, enabled or not, that hands the title's resource id to
+     * [onAction].
+     */
+    @JvmStatic
+    fun d(titleRes: Int, status: String?, details: String?, enabled: Boolean, actionLabel: String?, onAction: Tb.l_2, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(app.interop.util.AppHelpers.getString(titleRes, composer))
+            if (status != null) androidx.compose.material3.Text(status)
+            if (details != null) androidx.compose.material3.Text(details)
+            if (actionLabel != null) {
+                androidx.compose.material3.TextButton(onClick = { onAction.invoke(titleRes) }, enabled = enabled) {
+                    androidx.compose.material3.Text(actionLabel)
+                }
+            }
+        }
 }

@@ -143,4 +143,20 @@ public final class V1_2 {
     public static void d(String crest, String name, String slug, kotlin.jvm.functions.Function1 onClick, W.n_2 composer, int changed) {
         d(crest, name, slug, onClick);
     }
+
+    /** A stream source's composable (app/match/SwitchFunction kind 7): nothing tells its look, so it shows its type's name. */
+    public static void i(app.source.StreamSource source, androidx.compose.runtime.Composer composer, int changed) {
+        app.render.AppText.show("StreamSource", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+    }
+
+    /** A saved network's row (app/download/LinkItemsContent kind 3): its name on a button that hands the network to onSelect. */
+    public static void r(app.wifi.SavedNetworkConfig config, Tb.l_2 onSelect, W.n_2 composer, int changed) {
+        androidx.compose.material3.Material3Kt.TextButton(() -> {
+            onSelect.invoke(config);
+            return kotlin.Unit.INSTANCE;
+        }, i0.o_2.c, true, scope -> {
+            app.render.AppText.show(config.getName(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
