@@ -36,3 +36,21 @@ fun OnboardingButtons(onDismiss: () -> Any?, callback: () -> Any?, composer: W.n
         androidx.compose.material3.Button(onClick = { onDismiss() }) { androidx.compose.material3.Text("onDismiss") }
         androidx.compose.material3.Button(onClick = { callback() }) { androidx.compose.material3.Text("callback") }
     }
+
+/**
+ * The clickable card in the compiled form that the account screen's slots (app/account/ScreenContent)
+ * call it here, handed on to app.ui.compose.ScreenComposables.ClickableCard's compiled form: changed
+ * flags, mask of defaulted arguments, onClick, content, composer, modifier, enabled, loading and
+ * useMinWidth.
+ */
+fun ClickableCard(
+    changed: Int,
+    defaults: Int,
+    onClick: Function0<*>,
+    content: Function3<Any?, Any?, Any?, Any?>,
+    composer: androidx.compose.runtime.Composer,
+    modifier: i0.o_2?,
+    enabled: Boolean,
+    loading: Boolean,
+    useMinWidth: Boolean,
+) = app.ui.compose.ScreenComposables.ClickableCard(changed, defaults, onClick, content, composer as W.n_2, modifier, enabled, loading, useMinWidth)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot suspend block that applies a clip, an offset and page 1 to a ScrollState, then clears
  * isAnimating.
  */
-public final class AnimationLaunchFunction extends SuspendLambda implements Function1 {
+public final class AnimationLaunchFunction extends SuspendLambda implements Function1<Object, Object> {
     public final ScrollState state;
     public final AnimationClip layout;
     public final float offset;

@@ -13,7 +13,7 @@ import x.o0_2;
  * One class serves six three-argument suspend lambdas, chosen by switchId. Each one ignores its
  * arguments apart from casting them.
  */
-public final class NoOpLambda extends SuspendLambda implements Function3 {
+public final class NoOpLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int switchId;
 
     public NoOpLambda(int arity, Continuation completion, int switchId) {

@@ -99,7 +99,7 @@ class LinkItemsContent(
                     // the shape.
                     val padding = B.b0_2(size, size, size, size)
                     composer.Y(-1649372628)
-                    val colors: v.w_2?
+                    val colors: androidx.compose.foundation.BorderStroke?
                     if (book.isSelected) {
                         composer.Y(2048868606)
                         val palette = composer.k(T.o0_2.a) as T.n0_2
