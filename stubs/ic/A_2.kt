@@ -78,4 +78,8 @@ object A_2 {
         suspendCoroutineUninterceptedOrReturn { continuation ->
             (block as Function2<Any?, Any?, Any?>).invoke(Kb.j.receiver(receiver), Ib.c_2.Adapter.of(continuation))
         }
+
+    /** CompletableDeferred(): a new, not yet completed deferred. */
+    @JvmStatic
+    fun b(): n_2 = n_2(kotlinx.coroutines.CompletableDeferred())
 }
