@@ -1,10 +1,10 @@
 package app.network.model
 
 import device.CameraGeneration
-import app.features.serial.FeatureFlagSerializer
-import app.features.serial.OptionSerializer
-import app.features.serial.ServeySerializer
-import app.features.serial.StepSerializer
+import app.features.serial.FeatureFlag
+import app.features.serial.Option
+import app.features.serial.Servey
+import app.features.serial.Step
 import zenberen.TagSerializer
 import zenberen.VideoSerializer
 import app.nav.HandleViewModel
@@ -27,12 +27,12 @@ class ProviderFactory(
         // Each call runs its branch again, so the serializer branches return a new instance every
         // time.
         return when (index) {
-            0 -> ListSerializer(CameraResponseSerializer)
+            0 -> ListSerializer(CameraResponse.serializer())
             1 -> ProtoAdapter.newMapAdapter(ProtoAdapter.i, SIMStatusResponse.ADAPTER)
-            2 -> ListSerializer(FeatureFlagSerializer)
-            3 -> ListSerializer(ServeySerializer)
-            4 -> ListSerializer(StepSerializer)
-            5 -> ListSerializer(OptionSerializer)
+            2 -> ListSerializer(FeatureFlag.serializer())
+            3 -> ListSerializer(Servey.serializer())
+            4 -> ListSerializer(Step.serializer())
+            5 -> ListSerializer(Option.serializer())
             // Decoded data must match this serial name and the constant names.
             6 -> createSimpleEnumSerializer("co.eltemex.connection.util.CameraGeneration", CameraGeneration.values())
             7 -> Fc.w_2.b
