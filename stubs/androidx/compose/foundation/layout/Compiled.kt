@@ -51,10 +51,6 @@ object d_2 {
     /** wrapContentHeight() */
     @JvmStatic
     fun t(modifier: o_2): r_2 = modifier.c(ModifierElement("wrapContentHeight"))
-
-    /** height(dp) given as a Dp (app/download/LinkItemsContent's SizeTokens spacing). */
-    @JvmStatic
-    fun f(modifier: o_2, height: androidx.compose.ui.unit.Dp): r_2 = f(modifier, height.value)
 }
 
 /** PaddingKt and OffsetKt */
