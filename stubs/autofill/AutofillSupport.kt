@@ -12,5 +12,15 @@ class AutofillSupport(val hostView: View) {
     val platformManager = PlatformAutofillManager(hostView.context.getSystemService(AutofillManager::class.java))
 }
 
-/** The platform side of the autofill: Android's AutofillManager of the host view's context. */
-class PlatformAutofillManager(val autofillManager: AutofillManager?)
+/**
+ * The platform side of the autofill: Android's AutofillManager of the host view's context (w, as
+ * compiled code reads it); x reports a virtual node appearing or going.
+ */
+class PlatformAutofillManager(val autofillManager: AutofillManager?) {
+    val w: Any?
+        get() = autofillManager
+
+    fun x(view: View, semanticsId: Int, visible: Boolean) {
+        autofillManager?.notifyViewVisibilityChanged(view, semanticsId, visible)
+    }
+}

@@ -18,4 +18,17 @@ object G_2 {
     /** Paint(): a new paint with nothing set. */
     @JvmStatic
     fun h(): s7.l_2 = s7.l_2()
+
+    /** lerp(start, stop, fraction): each ARGB channel blended from start to stop. */
+    @JvmStatic
+    fun q(fraction: Float, start: Long, stop: Long): Long {
+        var argb = 0L
+        for (shift in intArrayOf(24, 16, 8, 0)) {
+            val from = (start shr shift) and 0xff
+            val to = (stop shr shift) and 0xff
+            val channel = (from + (to - from) * fraction).toLong().coerceIn(0L, 255L)
+            argb = argb or (channel shl shift)
+        }
+        return argb
+    }
 }

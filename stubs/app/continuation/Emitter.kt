@@ -4,6 +4,13 @@ package app.continuation
 
 interface Emitter<in R> {
     suspend fun shift(r: R): Nothing
+
+    /** Arrow's EffectScope Result.bind: the value of a Success, or a shift with the error of a Failure. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> app.support.Result<T>.bind(): T = when (this) {
+        is app.support.Success -> value
+        is app.support.Failure<*> -> shift(error as R)
+    }
 }
 
 /** Arrow's EffectScope.bind: the value of a Success, or a shift with the error of a Failure. */

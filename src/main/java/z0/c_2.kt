@@ -34,4 +34,25 @@ object c_2 {
         @Suppress("UNCHECKED_CAST")
         (content as Function3<RowScope, Any?, Any?, Any?>).invoke(B.i0_2.a, composer, 0)
     }
+
+    /**
+     * koin-android's resolveViewModel (a MainActivity view model delegate, ProviderLambda kind 4):
+     * the store's view model of [viewModelClass], made on first use from [scope] with
+     * [parameters]. koin-android can't load here, so this is a lifecycle ViewModelProvider whose
+     * factory resolves from the given Koin scope.
+     */
+    @JvmStatic
+    fun Q(
+        viewModelClass: kotlin.reflect.KClass<out androidx.lifecycle.ViewModel>,
+        store: androidx.lifecycle.ViewModelStore,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        scope: org.koin.core.scope.Scope,
+        parameters: org.koin.core.parameter.ParametersDefinition?,
+    ): androidx.lifecycle.ViewModel {
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            override fun <V : androidx.lifecycle.ViewModel> create(modelClass: Class<V>): V =
+                modelClass.cast(scope.get<Any>(viewModelClass, null, parameters))!!
+        }
+        return androidx.lifecycle.ViewModelProvider(store, factory, extras)[viewModelClass.java.name, viewModelClass.java]
+    }
 }

@@ -21,3 +21,39 @@ data class DeviceStatusViewState(
   val updateStatus: UpdateStatus = UpdateStatus.IDLE,
   val cameraStatus: CameraConnectionState
 )
+{
+  /**
+   * The form the device status fetch builds: each optional part as Maybe (a Present part becomes
+   * a LoadedState with its value, an Absent one stays IdleState) and the camera's recording state
+   * last; updateStatus keeps its IDLE default.
+   */
+  constructor(
+    name: String,
+    device: CameraModelInfo,
+    connectivityState: ConnectivityState,
+    batteryState: Maybe<*>,
+    storage: Maybe<*>,
+    temperature: Maybe<*>,
+    timeLeft: Maybe<*>,
+    hasHotspotEnabled: Boolean,
+    cameraStatus: CameraConnectionState,
+  ) : this(
+    name,
+    device,
+    connectivityState,
+    selected(batteryState),
+    selected(storage),
+    selected(temperature),
+    selected(timeLeft),
+    hasHotspotEnabled,
+    UpdateStatus.IDLE,
+    cameraStatus,
+  )
+
+  private companion object {
+    fun selected(part: Maybe<*>): SelectedNetwork = when (part) {
+      is Present<*> -> LoadedState(part.value)
+      Absent -> IdleState.INSTANCE
+    }
+  }
+}

@@ -44,4 +44,9 @@ public interface ConnectivityController {
     default String currentCamera() {
         return getName();
     }
+
+    /** Whether the controller holds a connection to the camera (any state but disconnected). */
+    default boolean connected() {
+        return !(getState() instanceof DisconnectedState);
+    }
 }

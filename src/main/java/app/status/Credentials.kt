@@ -22,4 +22,7 @@ class Credentials {
     } catch (e: Throwable) {
         HashUtils.failureOf(e, e)
     }
+
+    /** The connection state for [query], under the name the device status fetch reads it by. */
+    suspend fun fetch(query: NetworkQuery): Result<ConnectivityState> = invoke(query)
 }

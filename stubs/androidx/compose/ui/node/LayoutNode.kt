@@ -23,6 +23,12 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
     @JvmField var compositeKeyHash: Int = 0
     @JvmField var testTag: String? = null
 
+    /** The node's id in the semantics tree, unique among the nodes made. */
+    @JvmField val semanticsId: Int = nextSemanticsId.incrementAndGet()
+
+    /** The semantics the node's modifiers set, merged; null while it has none. */
+    @JvmField var collapsedSemantics: androidx.compose.ui.semantics.SemanticsConfiguration? = null
+
     var modifier: o_2 = o_2.c
         set(value) {
             field = value
@@ -91,6 +97,8 @@ class LayoutNode(@JvmField var kind: String = "Layout") {
     override fun toString() = describe()
 
     companion object {
+        private val nextSemanticsId = java.util.concurrent.atomic.AtomicInteger()
+
         /** ComposeUiNode.Constructor. */
         @JvmField
         val Constructor: () -> LayoutNode = { LayoutNode() }

@@ -11,4 +11,8 @@ interface CameraModelInfo : CameraModelDetail {
     /** Whether the camera is one of the NX-based generations. */
     val isNxDevice: Boolean
     val generation: CameraGeneration
+
+    /** Whether the camera answers GetCameraStatusV2, which the first camera generation lacks. */
+    val supportsStatusV2: Boolean
+        get() = generation != CameraGeneration.VeoCam1
 }

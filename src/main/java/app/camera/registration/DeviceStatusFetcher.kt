@@ -50,7 +50,7 @@ fun deviceStatusFetcher(
     val storage = if (storageValue != null) Present(storageValue) else Absent
 
     val networkStatus = connectionRepository.networkRepository.fetch(
-        NetworkQuery(connectivity, status?.networks ?: emptyList(), 4)
+        NetworkQuery(connectivity, status?.networks ?: emptyList())
     ).bind()
 
     val connected = connectivity.connected()

@@ -15,17 +15,17 @@ import timber.log.Timber
 fun deviceStatusUseCase(
     alarm: Alarm2,
     connectionRepository: UpdateRepository,
-): suspend () -> Result = {
-    val fetchResult: Result = F_2(deviceStatusFetcher(alarm, connectionRepository)).t(
-        { error -> Failure(error) },
+): suspend () -> Result<*> = {
+    val fetchResult = F_2(deviceStatusFetcher(alarm, connectionRepository)).t(
+        { error -> Failure(error as Throwable) },
         { status -> Success(status) },
-    )
+    ) as Result<*>
 
     when (fetchResult) {
         is Success -> Success(fetchResult.value)
-        is Failure -> {
+        is Failure<*> -> {
             // The error value must be a Throwable for logging and wrapping.
-            val cause = fetchResult.value as Throwable
+            val cause = fetchResult.error
             Timber.d(cause, "Unable to get device status")
             val exception = VeoServiceException(cause)
             Failure(exception)

@@ -131,4 +131,11 @@ class WifiConnector(
             }
         }
     }
+
+    /**
+     * Resumes [continuation] with the network named [ssid] from the last scan's results, and tells
+     * whether one was found; with [specific] set it resumes with null when none was.
+     */
+    fun cachedNetwork(continuation: CancellableContinuation<ScanResult?>, ssid: String, specific: Boolean): Boolean =
+        connectToSsid(continuation, ssid, specific)
 }
