@@ -23,6 +23,9 @@ fun interface O_2 {
 interface N_2 {
     fun o(constraints: Long): e0_2
     fun l(height: Int): Int
+
+    /** The maximum intrinsic height for a width; the stand-in's children are empty boxes, so 0. */
+    fun a(width: Int): Int = 0
 }
 
 /** Placeable: c is its width and w its height. */
@@ -66,6 +69,9 @@ interface Q : Density {
     fun Y(): Boolean = false
     val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
     fun f0(dp: Float): Float = dp * density
+
+    /** toDp: pixels as dp. */
+    fun Q(px: Int): Float = px / density
 
     fun s(width: Int, height: Int, alignmentLines: Map<out Any?, Any?>, placementBlock: Function1<*, *>): P =
         u0(width, height, alignmentLines, null, placementBlock)

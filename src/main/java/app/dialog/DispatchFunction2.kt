@@ -58,7 +58,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
     /**
      * Always builds kind 1.
      */
-    constructor(third: ic.x_2, first: u.g0_2, second: E3.i_2) {
+    constructor(third: ic.x_2, first: u.g0_2<*>, second: E3.i_2) {
         kind = 1
         this.third = third
         this.first = first
@@ -93,7 +93,7 @@ class DispatchFunction2 : Function2<Any?, Any?, Any?> {
             1 -> {
                 // Only kind 1 reads p1 as a Float instead of as the composer.
                 val floatValue = p1 as Float
-                val task = RecordingLambda(floatValue, value as u.g0_2, list as E3.i_2, null)
+                val task = RecordingLambda(floatValue, value as u.g0_2<E3.i_2>, list as E3.i_2, null)
                 ic.A_2.z(otherLabel as ic.x_2, null, null, task, 3)
                 unitMarkLink
             }

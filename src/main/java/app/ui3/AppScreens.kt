@@ -124,4 +124,28 @@ object AppScreens {
             Text("PinnedContent")
         }
     }
+
+    /**
+     * A match's content screen (DispatchFunction2 kind 2 restarts it): its two texts, one under the
+     * other; nothing tells more of its look.
+     */
+    @Composable
+    @JvmStatic
+    fun ContentScreen(id: String, title: String, viewModel: app.download.ContentViewModel, composer: W.n_2, changed: Int) {
+        Column {
+            Text(id)
+            Text(title)
+        }
+    }
+
+    /** A prompt (DispatchFunction2 kind 3 restarts it): its message and one button a callback, labelled by its name. */
+    @Composable
+    @JvmStatic
+    fun PromptScreen(message: String, onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, composer: W.n_2, changed: Int) {
+        Column {
+            Text(message)
+            TextButton(onClick = onConfirm) { Text("onConfirm") }
+            TextButton(onClick = onDismiss) { Text("onDismiss") }
+        }
+    }
 }

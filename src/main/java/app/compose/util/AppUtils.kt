@@ -160,4 +160,9 @@ object AppUtils {
             scanner.stopScan(callback)
         }
     }
+
+    /** The sign-in error dialog in the compiled form (DispatchFunction2 kind 7 restarts it). */
+    @Composable
+    fun SignInErrorContent(error: SignInError, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: n_2, changed: Int) =
+        SignInErrorContent(error, onDismiss, onConfirm)
 }

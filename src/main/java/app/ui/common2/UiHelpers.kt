@@ -90,4 +90,17 @@ object UiHelpers {
             androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(status.iconRes), contentDescription = null)
             Text(status.getWifiName()?.takeIf { it.isNotEmpty() } ?: status.getSimName()?.takeIf { it.isNotEmpty() } ?: "Online")
         }
+
+    /**
+     * The speed test when it is ready to run (DispatchFunction2 kind 14 restarts it): the state and
+     * one button a callback in argument order, labelled by its name.
+     */
+    @Composable
+    @JvmStatic
+    internal fun ReadyContent(state: speedtest.ReadyState, onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Column(Modifier) {
+            Text(state.toString())
+            TextButton(onClick = onConfirm) { Text("onConfirm") }
+            TextButton(onClick = onDismiss) { Text("onDismiss") }
+        }
 }

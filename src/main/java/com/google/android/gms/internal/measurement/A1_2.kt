@@ -95,4 +95,16 @@ object A1_2 {
     @JvmStatic
     fun n(title: String, viewModel: androidx.lifecycle.ViewModel, composer: Any?, changed: Int) =
         app.camera.connectionDisconnected(title, viewModel as app.camera.CameraViewModel)
+
+    /**
+     * A camera entry's prompt (DispatchFunction2 kind 11 restarts it); nothing tells its look, so
+     * one button a callback in argument order, labelled by its name.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun o(entry: app.camera.CameraEntry, onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Button(onClick = onConfirm) { androidx.compose.material3.Text("onConfirm") }
+            androidx.compose.material3.Button(onClick = onDismiss) { androidx.compose.material3.Text("onDismiss") }
+        }
 }

@@ -143,4 +143,17 @@ public final class V1_2 {
     public static void d(String crest, String name, String slug, kotlin.jvm.functions.Function1 onClick, W.n_2 composer, int changed) {
         d(crest, name, slug, onClick);
     }
+
+    /** The available network row in the compiled form (DispatchFunction2 kind 12 restarts it): b above. */
+    public static void b(i0.o_2 modifier, app.wifi.AvailableNetwork network, kotlin.jvm.functions.Function0<kotlin.Unit> onSelect, W.n_2 composer, int changed) {
+        b(modifier, network, onSelect);
+    }
+
+    /**
+     * A list shown in an animated content (DispatchFunction2 kind 13 restarts it): one row a item, a
+     * tap hands it to onSelect; see app.dialog.DispatchContents.
+     */
+    public static void w(androidx.compose.animation.AnimatedContentScope scope, java.util.List<?> items, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onSelect, W.n_2 composer, int changed) {
+        app.dialog.DispatchContents.items(items, onSelect);
+    }
 }

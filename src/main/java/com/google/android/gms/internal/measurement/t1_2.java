@@ -78,4 +78,17 @@ public final class t1_2 {
     public static void s(java.util.List<kotlin.jvm.functions.Function2<Object, Object, Object>> items, W.n_2 composer, int changed) {
         new app.ui.content.ComposableListContent(items).invoke(composer, changed);
     }
+
+    /** The camera list's tooltip in the compiled form (DispatchFunction2 kind 5 restarts it): v above. */
+    public static void v(app.camera4.CameraUiSnapshot step, kotlin.jvm.functions.Function0<kotlin.Unit> onNext, kotlin.jvm.functions.Function0<kotlin.Unit> onHide, W.n_2 composer, int changed) {
+        v(step, onNext, onHide);
+    }
+
+    /**
+     * Two composable slots under one modifier (DispatchFunction2 kind 16 restarts it); nothing
+     * tells their layout, so one under the other: see app.dialog.DispatchContents.
+     */
+    public static void l(i0.r_2 modifier, e0.d_2 first, e0.d_2 second, W.n_2 composer, int changed) {
+        app.dialog.DispatchContents.slots(modifier, first, second, composer);
+    }
 }

@@ -151,4 +151,54 @@ object u1_2 {
     @androidx.compose.runtime.Composable
     fun v(changed: Int, onClick: () -> Any?, composer: W.n_2, label: String) =
         androidx.compose.material3.Button(onClick = { onClick.invoke() }) { androidx.compose.material3.Text(label) }
+
+    /**
+     * The panorama part of the live preview (DispatchFunction2 kind 6 restarts it): which state it
+     * shows and a button for [onClick]; nothing tells more of its look.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun s(modifier: i0.r_2, state: app.recording.preview.PanoramaState, onClick: Function0<Unit>, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.material3.Text(state.javaClass.simpleName)
+            androidx.compose.material3.Button(onClick = onClick) { androidx.compose.material3.Text("onClick") }
+        }
+
+    /**
+     * The password form of a picked Wi-Fi network (DispatchFunction2 kind 9 restarts it): the
+     * network's name, its password field and the connect button, enabled as the state says.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(state: app.wifi.NetworkPasswordState, onPasswordChange: Function1<Any?, Unit>, onConnect: Function0<Unit>, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Text(state.credentials.ssid)
+            androidx.compose.material3.OutlinedTextField(state.credentials.password, { onPasswordChange(it) })
+            androidx.compose.material3.Button(onClick = onConnect, enabled = state.connectEnabled) { androidx.compose.material3.Text("onConnect") }
+        }
+
+    /**
+     * The Wi-Fi form that asks for both the network name and its password (DispatchFunction2 kind
+     * 10 restarts it): one field each.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun b(state: app.wifi.NetworkPasswordState, onSsidChange: Function1<Any?, Unit>, onPasswordChange: Function1<Any?, Unit>, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+            androidx.compose.material3.OutlinedTextField(state.credentials.ssid, { onSsidChange(it) })
+            androidx.compose.material3.OutlinedTextField(state.credentials.password, { onPasswordChange(it) })
+        }
+
+    /**
+     * A list with two actions (DispatchFunction2's last kind restarts it): each item as its text,
+     * then one button a callback in argument order, labelled by its name.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(items: List<*>, onConfirm: Function0<Unit>, onDismiss: Function0<Unit>, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
+            for (item in items) androidx.compose.material3.Text(item.toString())
+            androidx.compose.material3.Button(onClick = onConfirm) { androidx.compose.material3.Text("onConfirm") }
+            androidx.compose.material3.Button(onClick = onDismiss) { androidx.compose.material3.Text("onDismiss") }
+        }
 }

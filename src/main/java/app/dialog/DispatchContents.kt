@@ -1,0 +1,30 @@
+package app.dialog
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Plain bodies of composables that DispatchFunction2 restarts through the merged Java classes
+ * (t1_2.l, V1_2.w); nothing tells their layout, so each lays its parts out one under the other.
+ */
+object DispatchContents {
+    /** t1_2.l: the two slots, one under the other, with [modifier]. */
+    @Composable
+    @JvmStatic
+    fun slots(modifier: i0.r_2, first: e0.d_2, second: e0.d_2, composer: W.n_2) = Column(modifier) {
+        first.invoke(composer, 0)
+        second.invoke(composer, 0)
+    }
+
+    /** V1_2.w: one row a item, shown as its text; a tap hands the item to [onSelect]. */
+    @Composable
+    @JvmStatic
+    fun items(items: List<*>, onSelect: Function1<Any?, Unit>) = Column(Modifier) {
+        for (item in items) {
+            Text(item.toString(), Modifier.clickable { onSelect(item) })
+        }
+    }
+}
