@@ -1,7 +1,8 @@
 // Stand-in for the compiled material3 Text (T.E2_2.b) and ProvideTextStyle (T.E2_2.a); arguments
 // follow the compiled order: text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing,
 // textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
-// changed flags and the mask of defaulted arguments.
+// changed flags and the mask of defaulted arguments. The field a is LocalTextStyle, the composition
+// local ProvideTextStyle sets (style.TextStyleProvider.local).
 package T
 
 import androidx.compose.foundation.layout.emitLayout
@@ -37,4 +38,7 @@ object E2_2 {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 1)
     }
+
+    @JvmField
+    val a = style.TextStyleProvider.local
 }

@@ -1,6 +1,8 @@
 // Stand-in for the compiled material3 IconToggleButton (T.w_2.j): checked, onCheckedChange,
 // modifier, enabled, colours, interaction source, content, composer, changed flags. A tap toggles it.
-// IconButton (T.w_2.h) beside it: a tap calls onClick.
+// IconButton (T.w_2.h) beside it: a tap calls onClick. a and b are two rulers the same compiled
+// class holds (app/ui2/MultiActionLambda kind 16 sets them); their library names are not in the
+// compiled code, so each is a key of its own.
 package T
 
 import androidx.compose.foundation.layout.emitLayout
@@ -44,4 +46,10 @@ object w_2 {
         @Suppress("UNCHECKED_CAST")
         if (content is e0.d_2) content.invoke(composer, 0) else (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
+
+    @JvmField
+    val a: Any = Any()
+
+    @JvmField
+    val b: Any = Any()
 }

@@ -30,4 +30,10 @@ interface H_2 : GraphicsLayerScope {
      * tells which of the layer's properties it is, so the layer keeps it as given (GraphicsLayer.e).
      */
     fun e(value: Float)
+
+    /**
+     * Another layer value that only app/ui2/MultiActionLambda sets (kind 15, 40 dp in pixels);
+     * nothing tells which property it is, so the layer keeps it as given (GraphicsLayer.p).
+     */
+    fun p(value: Float)
 }

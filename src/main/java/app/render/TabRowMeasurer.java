@@ -32,7 +32,7 @@ public final class TabRowMeasurer implements Tb.q_2 {
                 F0.Q measure2 = (F0.Q) obj;
                 F0.N_2 measurable2 = (F0.N_2) obj2;
                 long constraints2 = ((f1.a_2) obj3).a;
-                int i2 = measure2.f0(U.b_2.a);
+                int i2 = (int) measure2.f0(U.b_2.a);
                 // The child is measured with constraints adjusted by twice the padding on the
                 // first axis. The reported first size shrinks by the same amount, e.g. padding 4
                 // gives 8.
@@ -45,7 +45,7 @@ public final class TabRowMeasurer implements Tb.q_2 {
                 F0.Q measure3 = (F0.Q) obj;
                 F0.N_2 measurable3 = (F0.N_2) obj2;
                 long constraints3 = ((f1.a_2) obj3).a;
-                int i3 = measure3.f0(U.b_2.b);
+                int i3 = (int) measure3.f0(U.b_2.b);
                 // The default branch mirrors mode 1 on the second axis, using U.b_2.b for the
                 // padding.
                 F0.e0_2 placeable3 = measurable3.o(f1.b_2.i(0, i3 * 2, constraints3));

@@ -113,7 +113,7 @@ class MultiActionLambda(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
         21 -> { p as T.T0_2; true }
         22 -> {
             val configuration = p as SemanticsConfiguration
-            val key: P0.r_2 = P0.o_2.l
+            val key: P0.r_2<Boolean> = P0.o_2.l
             key.a(configuration, true)
             Unit
         }

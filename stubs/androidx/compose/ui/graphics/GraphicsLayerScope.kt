@@ -37,6 +37,13 @@ class GraphicsLayer(override val density: Float) : p0.H_2 {
     override fun e(value: Float) {
         e = value
     }
+
+    /** The value p0.H_2.p sets, kept as given. */
+    var p: Float = 0f
+
+    override fun p(value: Float) {
+        p = value
+    }
 }
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this.composed {
