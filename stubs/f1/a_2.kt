@@ -15,11 +15,9 @@ class a_2 {
     }
 
     companion object {
-        /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as above. */
+        /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as above (f1.b_2.a). */
         @JvmStatic
-        fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-            ((minWidth.toLong() and 0xffffL) shl 48) or ((maxWidth.toLong() and 0xffffL) shl 32) or
-                ((minHeight.toLong() and 0xffffL) shl 16) or (maxHeight.toLong() and 0xffffL)
+        fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = b_2.a(minWidth, maxWidth, minHeight, maxHeight)
 
         @JvmStatic
         fun i(constraints: Long): Int = ((constraints ushr 32) and 0xffffL).toInt()
