@@ -49,4 +49,9 @@ public interface ConnectivityController {
     default String getId() {
         return getName();
     }
+
+    /** Whether the controller holds a connection to the camera (any state but disconnected). */
+    default boolean connected() {
+        return !(getState() instanceof DisconnectedState);
+    }
 }

@@ -175,4 +175,9 @@ public final class V1_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The available network row in the compiled form (DispatchFunction2 kind 12 restarts it): b above. */
+    public static void b(i0.o_2 modifier, app.wifi.AvailableNetwork network, kotlin.jvm.functions.Function0<kotlin.Unit> onSelect, W.n_2 composer, int changed) {
+        b(modifier, network, onSelect);
+    }
 }
