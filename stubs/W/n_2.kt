@@ -258,6 +258,11 @@ open class n_2(@JvmField val host: ComposeHost) : Composer {
     /** end(isNode): closes the node or group opened last. */
     fun end(isNode: Boolean) = p(isNode)
 
+    /** skipping, m() and end(isNode) under the names runtime.Composer callers use (app/ui2/SettingsContent2). */
+    fun isSkipping(): Boolean = skipping
+    fun currentLocals(): i0_2 = m()
+    fun endGroup(isNode: Boolean) = end(isNode)
+
     companion object {
         private val CURRENT = ThreadLocal<n_2?>()
 

@@ -10,4 +10,18 @@ object c_2 {
 
     @JvmStatic
     fun f(animationSpec: AnimationSpec<Float>?, mask: Int): ExitTransition = fadeOut(animationSpec)
+
+    /** slideInVertically$default, slideOutVertically$default, expandVertically$default and shrinkVertically$default. */
+    @JvmStatic
+    fun c(mask: Int): EnterTransition = slideInVertically()
+
+    @JvmStatic
+    fun i(mask: Int): ExitTransition = ExitTransition("slideOutVertically")
+
+    @JvmStatic
+    fun d(animationSpec: AnimationSpec<androidx.compose.ui.unit.IntSize>?, mask: Int): EnterTransition = expandVertically(animationSpec)
+
+    @JvmStatic
+    fun j(animationSpec: AnimationSpec<androidx.compose.ui.unit.IntSize>?, shrinkTowards: androidx.compose.ui.Alignment.Vertical, mask: Int): ExitTransition =
+        shrinkVertically(animationSpec)
 }

@@ -222,6 +222,7 @@ val LocalTypography = W.V0_2 { Typography() }
 object MaterialTheme {
     val colorScheme: ColorScheme get() = LocalColorScheme.current
     val typography: Typography get() = LocalTypography.current
+    val motionScheme: MotionScheme get() = MotionScheme
 }
 
 fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, typography: Typography = MaterialTheme.typography, content: @Composable () -> Unit) =

@@ -469,8 +469,8 @@ class ScreenLambda2(
      * as the flags, and the call always returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // Runs the composable body with the caller's composer and change flags
-        (content as (Any?, Composer, Int) -> Unit)(p1, p2 as Composer, (p3 as Number).toInt())
+        // Runs the composable body; the stand-in runtime keeps the caller's composer current
+        content(p1)
         return Unit
     }
 }

@@ -9,13 +9,13 @@ import animation.ColumnScope
 import apn.ApnActionLambda
 import apn.ApnDetailsLambdas
 import apn.ApnFormLambdas
-import quanovia.ApnPreferenceKeysA
-import quanovia.ApnPreferenceKeysB
+import apn.ApnDetailsState
+import apn.ApnFormState
 import buttons.SettingsItems
 import buttons.WideButton
 import callbacks.Callback
 import callbacks.ComposeLambda3
-import app.ui2.ValueCallback
+import callbacks.ValueCallback
 import cellular.CellSignal
 import cellular.CellularConnected
 import cellular.CellularInfo
@@ -49,7 +49,7 @@ import material.IconKit
 import material.MaterialButtons
 import material.TextKit
 import media.MediaHandler
-import network.ConnectionType
+import app.settings.ConnectionType
 import app.camera.SettingsState
 import node.NodeOps
 import painters.Painters
@@ -104,7 +104,7 @@ class SettingsContent2(
      * Kind 2: the four callbacks receive the name, host and description edits and the save action.
      */
     constructor(
-        model: ApnPreferenceKeysB?,
+        model: ApnFormState?,
         onSelect: ValueCallback?,
         secondaryCallback: ValueCallback?,
         primaryCallback: ValueCallback?,
@@ -115,7 +115,7 @@ class SettingsContent2(
      * Kind 3: the callbacks are the copy actions, the open action and the done action.
      */
     constructor(
-        model: ApnPreferenceKeysA?,
+        model: ApnDetailsState?,
         primaryCallback: Callback?,
         tertiaryCallback: Callback?,
         secondaryCallback: Callback?,
@@ -439,7 +439,7 @@ class SettingsContent2(
                 } else {
                     val gap = 16f
                     Gaps.vertical(gap, composer, 6)
-                    val apn = model as ApnPreferenceKeysB
+                    val apn = model as ApnFormState
                     val name = apn.name
                     val nameLabel = StringRes.string(2131887462, composer)
                     TextInput.field(
@@ -527,7 +527,7 @@ class SettingsContent2(
                     RuntimeHelpers.update(setModifier, composer, columnNodeModifier)
                     InfoRows.header(StringRes.string(2131887523, composer), composer, 0)
                     composer.startGroup(-1700996528)
-                    val details = model as ApnPreferenceKeysA
+                    val details = model as ApnDetailsState
                     // The header row is shown only for a non-empty header string.
                     if (details.header.length > 0) {
                         InfoRows.row(StringRes.string(2131887524, composer), details.header, null, null, composer, 0, 12)
@@ -595,7 +595,7 @@ class SettingsContent2(
                             openAction = ApnActionLambda(1, onOpen)
                             composer.updateRememberedValue(openAction)
                         }
-                        val rememberedOpen = openAction as Callback?
+                        val rememberedOpen = openAction as Callback
                         composer.endGroup(false)
                         // The whole 42-wide row is clickable and runs the remembered open action.
                         val rowModifier = androidx.compose.foundation.layout.d_2.f(
@@ -680,7 +680,7 @@ class SettingsContent2(
                 val setModifier = NodeOps.setModifier
                 RuntimeHelpers.update(setModifier, composer, columnNodeModifier)
                 val state = model as NetworkPasswordState
-                val ordinal = state.mode.ordinal
+                val ordinal = state.inputMode.ordinal
                 val onPasswordChange = onSelect as ValueCallback?
                 val onConnect = primaryCallback as Callback?
                 if (ordinal != 0) {
@@ -725,7 +725,7 @@ class SettingsContent2(
                 val secondaryContent = WifiLambdas.secondaryButtonContent
                 WideButton.render(tertiaryCallback as Callback?, null, false, false, false, false, null, null, secondaryContent, composer, 100663296, 254)
                 // The connect button's enabled state follows state.enabled.
-                SettingsItems.footerButton(196608, 26, onConnect, WifiLambdas.primaryButtonContent, composer, null, state.enabled, false, false)
+                SettingsItems.footerButton(196608, 26, onConnect, WifiLambdas.primaryButtonContent, composer, null, state.connectEnabled, false, false)
                 composer.endGroup(true)
                 // Two endGroup(true) calls are needed: the first closes the button row node and
                 // the second closes the outer column node. Kind 4 has no skip check, so it always

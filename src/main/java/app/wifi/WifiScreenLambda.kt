@@ -73,10 +73,10 @@ class WifiScreenLambda private constructor(
      */
     constructor(
         visibility: OverlayVisibility,
-        backdropState: X_2,
+        backdropState: X_2<*>,
         backdrop: Backdrop,
         statusMessage: StatusMessage,
-        actionHandler: ActionHandler,
+        actionHandler: ActionHandler<StatusMessage, *>,
         footer: FooterModel,
     ) : this(2, visibility, backdropState, actionHandler, footer, backdrop, statusMessage)
 
@@ -133,7 +133,7 @@ class WifiScreenLambda private constructor(
                 // Available box size in pixels
                 val sizePx = with(density) { Size(size.width.toPx(), size.height.toPx()) }
                 val visibility = onChange as OverlayVisibility
-                val backdropState = dataSource as X_2
+                val backdropState = dataSource as X_2<*>
                 val backdrop = extra as Backdrop
                 // The backdrop is composed first, so the status banner and footer draw above it in
                 // the box.
@@ -146,7 +146,7 @@ class WifiScreenLambda private constructor(
                     WifiBackdrop(backdropState, sizePx, backdrop)
                 }
                 val statusMessage = options as StatusMessage
-                val actionHandler = onSelect as ActionHandler
+                val actionHandler = onSelect as ActionHandler<StatusMessage, *>
                 // The backdrop, banner and footer flags are independent, so any combination can be
                 // visible at once.
                 AnimatedVisibility(

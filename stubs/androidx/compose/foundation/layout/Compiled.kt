@@ -65,6 +65,21 @@ object a_2 {
     fun n(modifier: o_2, start: androidx.compose.ui.unit.Dp, top: Float, end: androidx.compose.ui.unit.Dp, bottom: Float, defaults: Int): r_2 =
         n(modifier, start.value, top, end.value, bottom, defaults)
 
+    /** padding(start, top, end, bottom) with the top as a Dp value. */
+    @JvmStatic
+    fun n(modifier: o_2, start: Float, top: androidx.compose.ui.unit.Dp, end: Float, bottom: Float, defaults: Int): r_2 =
+        n(modifier, start, top.value, end, bottom, defaults)
+
+    /** padding(start, top, end, bottom) with the sides and the bottom as Dp values. */
+    @JvmStatic
+    fun n(modifier: o_2, start: androidx.compose.ui.unit.Dp, top: Float, end: androidx.compose.ui.unit.Dp, bottom: androidx.compose.ui.unit.Dp, defaults: Int): r_2 =
+        n(modifier, start.value, top, end.value, bottom.value, defaults)
+
+    /** padding(horizontal, vertical) with the horizontal padding as a Dp value. */
+    @JvmStatic
+    fun l(modifier: o_2, horizontal: androidx.compose.ui.unit.Dp, vertical: Float, defaults: Int): r_2 =
+        l(modifier, horizontal.value, vertical, defaults)
+
     /** padding(horizontal, vertical) with the mask of defaulted arguments. */
     @JvmStatic
     fun l(modifier: o_2, horizontal: Float, vertical: Float, defaults: Int): r_2 =

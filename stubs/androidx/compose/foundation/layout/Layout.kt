@@ -64,7 +64,10 @@ fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this.c(LayoutWeightElement(weight, fill))
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this.c(HorizontalAlignElement(alignment))
-    companion object Instance : ColumnScope
+    companion object Instance : ColumnScope {
+        /** weight(modifier, weight) in its static form (layout.SectionScope.weight). */
+        fun weight(modifier: Modifier, weight: Float): Modifier = modifier.weight(weight)
+    }
 }
 
 interface RowScope {
@@ -127,6 +130,7 @@ fun Modifier.size(width: Dp, height: Dp): Modifier = this.c(SizeElement(width.va
 fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier =
     this.c(ModifierElement("defaultMinSize", listOf(minWidth, minHeight)))
 fun Modifier.wrapContentWidth(): Modifier = this.c(ModifierElement("wrapContentWidth"))
+fun Modifier.wrapContentHeight(): Modifier = this.c(ModifierElement("wrapContentHeight"))
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this.c(ModifierElement("offset", listOf(x, y)))
 
 /** Window insets; the stand-in has no system bars or keyboard, so all are zero. */

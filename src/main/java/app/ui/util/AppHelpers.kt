@@ -26,4 +26,10 @@ object AppHelpers {
         renderTitledSection(title) {
             androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text("Close") }
         }
+
+    /** The Wi-Fi form's placeholder while its list is not shown: a spinner while loading, else the state's name. */
+    @androidx.compose.runtime.Composable
+    fun renderContent(state: app.wifi.NetworkPasswordState) =
+        if (state.lce == app.wifi.LceState.Loading) androidx.compose.material3.CircularProgressIndicator()
+        else androidx.compose.material3.Text(state.lce.name)
 }

@@ -159,4 +159,38 @@ object u1_2 {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun r(selected: app.match.ListEntry, onSelect: Tb.l_2, composer: W.n_2, changed: Int) = r(selected) { onSelect.invoke(it) }
+
+    /**
+     * The Wi-Fi password form's fields where the network name is typed too (app/ui2/SettingsContent2,
+     * kind 4): the name and password fields, each handing its edits on.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun b(state: app.wifi.NetworkPasswordState, onSsidChange: Function1<Any?, Any?>?, onPasswordChange: Function1<Any?, Any?>?, composer: W.n_2, changed: Int) {
+        androidx.compose.material3.TextField(value = state.credentials.ssid, onValueChange = { onSsidChange?.invoke(it) }, label = { androidx.compose.material3.Text("ssid") })
+        androidx.compose.material3.TextField(value = state.credentials.password, onValueChange = { onPasswordChange?.invoke(it) }, label = { androidx.compose.material3.Text("password") })
+    }
+
+    /**
+     * The Wi-Fi password form's fields for a network picked from the list (app/ui2/SettingsContent2,
+     * kind 4): the network's name and the password field; the keyboard's done connects.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(state: app.wifi.NetworkPasswordState, onPasswordChange: Function1<Any?, Any?>?, onConnect: Function0<*>?, composer: W.n_2, changed: Int) {
+        androidx.compose.material3.Text(state.credentials.ssid)
+        androidx.compose.material3.TextField(
+            value = state.credentials.password,
+            onValueChange = { onPasswordChange?.invoke(it) },
+            label = { androidx.compose.material3.Text("password") },
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onConnect?.invoke() }),
+            singleLine = true,
+        )
+    }
+
+    /** The pitch corner selection over [state] (app/ui2/SettingsContent2); nothing tells its look, so it shows its name. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun s(modifier: i0.o_2, state: app.melreza.CornerSelectionState?, onSelect: Any?, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Box(modifier) { androidx.compose.material3.Text("CornerSelection") }
 }

@@ -1,0 +1,4 @@
+package actions
+
+/** Where the preset panel's actions go (SettingsContent2 only passes it on). */
+interface ActionSink
