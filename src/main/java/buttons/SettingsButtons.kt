@@ -1,9 +1,11 @@
 package buttons
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import components.SettingsItem
@@ -18,9 +20,14 @@ object SettingsItems {
     fun item(
         icon: Int?, title: String, summary: String, onClick: (() -> Unit)?, trailingIcon: Int?, modifier: i0.o_2?,
         highlighted: Boolean, composer: W.n_2, changed: Int, defaults: Int,
-    ) {
-        if (icon != null) Icon(painterResource(icon), contentDescription = null)
-        SettingsItem(icon ?: 0, "$title\n$summary", { onClick?.invoke() }, trailingIcon)
+    ) = Row {
+        val text = "$title\n$summary"
+        if (icon != null) {
+            SettingsItem(icon, text, { onClick?.invoke() }, trailingIcon)
+        } else {
+            TextButton(onClick = { onClick?.invoke() }) { Text(text) }
+            if (trailingIcon != null) Icon(painterResource(trailingIcon), contentDescription = null)
+        }
     }
 
     /** The footer's main button: [content] as its label, enabled as [enabled] says. */
@@ -53,6 +60,6 @@ object WideButton {
         colors = colors,
     ) {
         if (defaults and 8 == 0 && loading) CircularProgressIndicator()
-        else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this as RowScope, composer, 0)
+        else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, composer, 0)
     }
 }
