@@ -44,4 +44,10 @@ object AppHelpers {
     @androidx.compose.runtime.Composable
     fun StreamSetupScreen(state: app.setup.StreamSetupState, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.material3.Text("StreamSetupScreen")
+
+    /** The Wi-Fi form's placeholder while its list is not shown: a spinner while loading, else the state's name. */
+    @androidx.compose.runtime.Composable
+    fun renderContent(state: app.wifi.NetworkPasswordState) =
+        if (state.lce == app.wifi.LceState.Loading) androidx.compose.material3.CircularProgressIndicator()
+        else androidx.compose.material3.Text(state.lce.name)
 }

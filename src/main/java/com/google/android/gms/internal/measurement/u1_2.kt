@@ -173,31 +173,6 @@ object u1_2 {
         }
 
     /**
-     * The password form of a picked Wi-Fi network (DispatchFunction2 kind 9 restarts it): the
-     * network's name, its password field and the connect button, enabled as the state says.
-     */
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun c(state: app.wifi.NetworkPasswordState, onPasswordChange: Function1<Any?, Unit>, onConnect: Function0<Unit>, composer: W.n_2, changed: Int) =
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
-            androidx.compose.material3.Text(state.credentials.ssid)
-            androidx.compose.material3.OutlinedTextField(state.credentials.password, { onPasswordChange(it) })
-            androidx.compose.material3.Button(onClick = onConnect, enabled = state.connectEnabled) { androidx.compose.material3.Text("onConnect") }
-        }
-
-    /**
-     * The Wi-Fi form that asks for both the network name and its password (DispatchFunction2 kind
-     * 10 restarts it): one field each.
-     */
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun b(state: app.wifi.NetworkPasswordState, onSsidChange: Function1<Any?, Unit>, onPasswordChange: Function1<Any?, Unit>, composer: W.n_2, changed: Int) =
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
-            androidx.compose.material3.OutlinedTextField(state.credentials.ssid, { onSsidChange(it) })
-            androidx.compose.material3.OutlinedTextField(state.credentials.password, { onPasswordChange(it) })
-        }
-
-    /**
      * A list with two actions (DispatchFunction2's last kind restarts it): each item as its text,
      * then one button a callback in argument order, labelled by its name.
      */
@@ -209,4 +184,39 @@ object u1_2 {
             androidx.compose.material3.Button(onClick = onConfirm) { androidx.compose.material3.Text("onConfirm") }
             androidx.compose.material3.Button(onClick = onDismiss) { androidx.compose.material3.Text("onDismiss") }
         }
+
+    /**
+     * The Wi-Fi password form's fields where the network name is typed too (app/ui2/SettingsContent2
+     * kind 4, app/dialog/DispatchFunction2 kind 10): the name and password fields, each handing its edits on.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun b(state: app.wifi.NetworkPasswordState, onSsidChange: Function1<Any?, Any?>?, onPasswordChange: Function1<Any?, Any?>?, composer: W.n_2, changed: Int) {
+        androidx.compose.material3.TextField(value = state.credentials.ssid, onValueChange = { onSsidChange?.invoke(it) }, label = { androidx.compose.material3.Text("ssid") })
+        androidx.compose.material3.TextField(value = state.credentials.password, onValueChange = { onPasswordChange?.invoke(it) }, label = { androidx.compose.material3.Text("password") })
+    }
+
+    /**
+     * The Wi-Fi password form's fields for a network picked from the list (app/ui2/SettingsContent2
+     * kind 4, app/dialog/DispatchFunction2 kind 9): the network's name and the password field; the
+     * keyboard's done connects.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun c(state: app.wifi.NetworkPasswordState, onPasswordChange: Function1<Any?, Any?>?, onConnect: Function0<*>?, composer: W.n_2, changed: Int) {
+        androidx.compose.material3.Text(state.credentials.ssid)
+        androidx.compose.material3.TextField(
+            value = state.credentials.password,
+            onValueChange = { onPasswordChange?.invoke(it) },
+            label = { androidx.compose.material3.Text("password") },
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onConnect?.invoke() }),
+            singleLine = true,
+        )
+    }
+
+    /** The pitch corner selection over [state] (app/ui2/SettingsContent2); nothing tells its look, so it shows its name. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun s(modifier: i0.o_2, state: app.melreza.CornerSelectionState?, onSelect: Any?, composer: W.n_2, changed: Int) =
+        androidx.compose.foundation.layout.Box(modifier) { androidx.compose.material3.Text("CornerSelection") }
 }
