@@ -258,6 +258,12 @@ open class n_2(@JvmField val host: ComposeHost) : Composer {
     /** end(isNode): closes the node or group opened last. */
     fun end(isNode: Boolean) = p(isNode)
 
+    /** skipping, called as a function by the readable-named compiled content. */
+    fun skipping(): Boolean = skipping
+
+    /** The composition locals in force (currentCompositionLocalMap). */
+    fun currentLocalMap(): i0_2 = locals
+
     companion object {
         private val CURRENT = ThreadLocal<n_2?>()
 

@@ -28,3 +28,9 @@ class ImageRequest(val context: Context, val data: Any?) {
 class ImageResult(val drawable: Drawable?, val request: ImageRequest)
 
 enum class CachePolicy { ENABLED, READ_ONLY, WRITE_ONLY, DISABLED }
+
+/** A failed load: the error drawable (if any), the request and what made it fail. */
+class ErrorResult(val drawable: Drawable?, val request: ImageRequest, val throwable: Throwable)
+
+/** The failure of a request whose data is null. */
+class NullRequestDataException : RuntimeException("The request's data is null.")

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
 import app.camera.storage.CameraRegistrationStateMapper
 import app.dispatch.AnchorPoint
+import app.navhost.DisposeTarget as CameraDirection
 import app.team2.Team
 import app.ui.util.AppHelpers
 import coil.compose.AsyncImagePainter
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.recording.LibraryViewState
 import app.recording.RecordingListItem
-import app.recording.RenameAction
+import app.recording.Rename as RenameAction
 import app.download.ItemAccessor
 import listitems.ItemRenderer
 import navigation.NavObserver
@@ -32,7 +33,7 @@ import app.ui2.ListItemContent
 import app.ui2.RecordingViewModel
 import app.recording.preview.RecordingState2
 import app.recording.preview.RecordingV2Result
-import shared.DialogState2
+import app.layout.DialogState2
 import shared.DisposeAction
 
 /**
@@ -83,12 +84,12 @@ class MultiLambda(
                 // The live flag is written only for RecordingV2Result states. Other states
                 // contribute just their name.
                 if (previousState is RecordingV2Result) {
-                    AppHelpers.putBooleanElement(payload, "fromIsLive", previousState.hasLiveStream)
+                    AppHelpers.putBooleanElement(payload, "fromIsLive", previousState.hasLiveStream())
                 }
                 val nextState = third as RecordingState2
                 AppHelpers.putStringElement(payload, "to", nextState.name)
                 if (nextState is RecordingV2Result) {
-                    AppHelpers.putBooleanElement(payload, "toIsLive", nextState.hasLiveStream)
+                    AppHelpers.putBooleanElement(payload, "toIsLive", nextState.hasLiveStream())
                 }
                 Unit
             }
@@ -100,7 +101,7 @@ class MultiLambda(
                     (debounceManager as I0.y0_2).a()
                 }
                 val state = ActionRunner(third as F.e_2, integer, null)
-                (second as CoroutineScope).launch(block = state)
+                ic.A_2.z(second as CoroutineScope, null, null, state, 3)
                 Unit
             }
 
@@ -124,7 +125,7 @@ class MultiLambda(
                 val size = messages.size
                 val contentType = ItemAccessor(10, messages)
                 val accessor = second as t.s_2
-                val item = third as (Any?) -> Any?
+                val item = third as (Any) -> Unit
                 val itemContent = ListItemContent(messages, accessor, item, 1)
                 // A null key makes the list key items by position, unlike kind 1, which supplies a
                 // key built from the items.
@@ -176,7 +177,7 @@ class MultiLambda(
                 val size = mods.size
                 val contentType = ItemAccessor(11, mods)
                 val accessor = second as ListEntry
-                val item = third as (Any?) -> Any?
+                val item = third as (Any) -> Unit
                 val itemContent = ListItemContent(mods, accessor, item, 2)
                 items.items(size, null, contentType, e0.d_2(itemContent, true, -632812321))
                 Unit
@@ -188,7 +189,7 @@ class MultiLambda(
                 val size = recordings.size
                 val contentType = ItemAccessor(12, recordings)
                 val team = second as Team
-                val index = third as (Any?) -> Any?
+                val index = third as (Any) -> Unit
                 val itemContent = ListItemContent(recordings, team, index, 3)
                 items.items(size, null, contentType, e0.d_2(itemContent, true, -632812321))
                 Unit

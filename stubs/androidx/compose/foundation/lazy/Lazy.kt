@@ -19,6 +19,10 @@ interface LazyItemScope {
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
     fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(Int) -> Unit)
+
+    /** items with a compiled composable lambda (e0.d_2) as the item content: called with the item's index. */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: e0.d_2) =
+        items(count, key, contentType) { index -> itemContent.invoke(this, index, W.n_2.current(), 0) }
 }
 
 inline fun <T> LazyListScope.items(

@@ -26,4 +26,14 @@ object AppHelpers {
         renderTitledSection(title) {
             androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { androidx.compose.material3.Text("Close") }
         }
+
+    /** Puts the string (or JSON null) under the key of an analytics event's properties. */
+    fun putStringElement(builder: kotlinx.serialization.json.JsonObjectBuilder, key: String, value: String?) {
+        builder.put(key, kotlinx.serialization.json.JsonPrimitive(value))
+    }
+
+    /** Puts the flag (or JSON null) under the key of an analytics event's properties. */
+    fun putBooleanElement(builder: kotlinx.serialization.json.JsonObjectBuilder, key: String, value: Boolean?) {
+        builder.put(key, kotlinx.serialization.json.JsonPrimitive(value))
+    }
 }
