@@ -47,6 +47,9 @@ object ThemeColors {
     /** The colour set in force. */
     val current: ThemeColors
         @Composable get() = ColorLocal.current
+
+    /** The background of cards and option boxes, as compiled callers read it (ARGB). */
+    @JvmField val cardColor: Long = G.value
 }
 
 /** The composition local of the app's colour set, under the names its callers read. */
