@@ -263,6 +263,12 @@ open class n_2(@JvmField val host: ComposeHost) : Composer {
     fun currentLocals(): i0_2 = m()
     fun endGroup(isNode: Boolean) = end(isNode)
 
+    /** skipping, called as a function by the readable-named compiled content. */
+    fun skipping(): Boolean = skipping
+
+    /** The composition locals in force (currentCompositionLocalMap). */
+    fun currentLocalMap(): i0_2 = locals
+
     companion object {
         private val CURRENT = ThreadLocal<n_2?>()
 

@@ -50,4 +50,14 @@ object AppHelpers {
     fun renderContent(state: app.wifi.NetworkPasswordState) =
         if (state.lce == app.wifi.LceState.Loading) androidx.compose.material3.CircularProgressIndicator()
         else androidx.compose.material3.Text(state.lce.name)
+
+    /** Puts the string (or JSON null) under the key of an analytics event's properties. */
+    fun putStringElement(builder: kotlinx.serialization.json.JsonObjectBuilder, key: String, value: String?) {
+        builder.put(key, kotlinx.serialization.json.JsonPrimitive(value))
+    }
+
+    /** Puts the flag (or JSON null) under the key of an analytics event's properties. */
+    fun putBooleanElement(builder: kotlinx.serialization.json.JsonObjectBuilder, key: String, value: Boolean?) {
+        builder.put(key, kotlinx.serialization.json.JsonPrimitive(value))
+    }
 }
