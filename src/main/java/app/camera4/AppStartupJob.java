@@ -39,8 +39,9 @@ public final class AppStartupJob extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 
-        // Startup-only work. The camera recall also needs recallCamerasOnStartUp, while the club
-        // camera logger needs only this flag.
+        // Startup-only work: the camera recall, when recallCamerasOnStartUp asks for it. The club
+        // cameras' refresh (ClubCamerasLogger) is not launched here: CameraListViewModel's init,
+        // which launches this job, runs it through refresh() already.
         if (VeoApplication.isAppStartUp) {
             Timber.d("AppStartUp");
             if (VeoApplication.recallCamerasOnStartUp) {
@@ -48,9 +49,6 @@ public final class AppStartupJob extends SuspendLambda implements Function2<Obje
                 kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.V_2.g(cameraListViewModel);
                 ic.A_2.z(viewModelScope, ic.K_2.a, null, new RecallCamerasLoader(cameraListViewModel, null), 2);
             }
-            CameraListViewModel cameraListViewModel2 = this.viewModel;
-            kotlinx.coroutines.CoroutineScope viewModelScope2 = androidx.lifecycle.V_2.g(cameraListViewModel2);
-            ic.A_2.z(viewModelScope2, pc.d_2.c, null, new ClubCamerasLogger(cameraListViewModel2, null), 2);
         }
         CameraListViewModel cameraListViewModel3 = this.viewModel;
         kotlinx.coroutines.CoroutineScope viewModelScope3 = androidx.lifecycle.V_2.g(cameraListViewModel3);

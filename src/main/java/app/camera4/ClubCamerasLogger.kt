@@ -3,14 +3,10 @@ package app.camera4
 import app.support.Failure
 import app.support.Success
 import timber.log.Timber
-import kotlin.coroutines.Continuation
 
 class ClubCamerasLogger(
     val viewModel: CameraListViewModel
 ) : SuspendingAction {
-    /** The form AppStartupJob launches it in. */
-    constructor(viewModel: CameraListViewModel, continuation: Continuation<*>?) : this(viewModel)
-
     /**
      * Refreshes with true and logs only the count; a Failure is ignored.
      */
