@@ -13,11 +13,7 @@ object GroupHelpers {
 
     /** Opens and closes the group [key]; the exception that a when with no matching branch throws. */
     @JvmStatic
-    fun restartGroupException(key: Int, composer: W.n_2, unused: Boolean): Throwable {
-        composer.startReplaceGroup(key)
-        composer.endReplaceGroup()
-        return NoWhenBranchMatchedException()
-    }
+    fun restartGroupException(key: Int, composer: W.n_2, unused: Boolean): Throwable = Ad.a_2.l(key, composer, unused)
 
     /** Writes the composite key hash to the current node through [setter]. */
     @JvmStatic

@@ -1,20 +1,17 @@
 package widgets
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.dp
 
 object Gaps {
-    /** A vertical gap of [height] dp. */
+    /** A vertical gap of [height] dp: the app's VerticalSpacer. */
     @JvmStatic
     @Composable
-    fun vertical(height: Float, composer: W.n_2, changed: Int) = Spacer(Modifier.height(height.dp))
+    fun vertical(height: Float, composer: W.n_2, changed: Int) = app.compose.util.AppUtils.VerticalSpacer(height, composer, changed)
 }
 
 object NumberPicker {

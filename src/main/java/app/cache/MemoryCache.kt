@@ -1,19 +1,7 @@
 package app.cache
 
 /**
- * An in-memory cache of at most [maxSize] entries; the least recently used entry goes first when
- * a new one would pass the size.
+ * An in-memory cache of at most maxSize entries; the least recently used entry goes first when a
+ * new one would pass the size: the platform's LruCache.
  */
-class MemoryCache<K, V>(val maxSize: Int) {
-    private val entries = object : LinkedHashMap<K, V>(16, 0.75f, true) {
-        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<K, V>?): Boolean = size > maxSize
-    }
-
-    @Synchronized
-    operator fun get(key: K): V? = entries[key]
-
-    @Synchronized
-    operator fun set(key: K, value: V) {
-        entries[key] = value
-    }
-}
+typealias MemoryCache<K, V> = android.util.LruCache<K, V>

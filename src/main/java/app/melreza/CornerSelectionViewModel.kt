@@ -266,8 +266,6 @@ class CornerSelectionViewModel(
     companion object {
         /** Shows the pins and the panel again and hides the preview panel, as cancelling the preview does. */
         @JvmStatic
-        fun resetControls(viewModel: CornerSelectionViewModel) {
-            viewModel.controlsVisibility.value = ControlsVisibilityState.DEFAULT
-        }
+        fun resetControls(viewModel: CornerSelectionViewModel) = viewModel.onCancelPreview()
     }
 }

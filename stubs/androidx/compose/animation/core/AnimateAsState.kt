@@ -7,8 +7,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-/** The accelerating curve (cubic 0.4, 0, 1, 1), as the fraction's square near enough. */
-val FastOutLinearInEasing: Easing = Easing { fraction -> fraction * fraction }
+/** The accelerating curve (cubic 0.4, 0, 1, 1): app.motion.Easings.exit. */
+val FastOutLinearInEasing: Easing = Easing { fraction -> app.motion.Easings.exit(fraction) }
 
 @Composable
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> {
