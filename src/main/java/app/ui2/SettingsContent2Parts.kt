@@ -12,18 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.camera.SettingsState
-import callbacks.Callback
 import callbacks.ValueCallback
 
 // The remembered callbacks, slots and state that the compiled settings screens of SettingsContent2
 // use. Labels whose texts are not in the tree show their own names.
 
-/** A remembered click that hands on to [callback]; [kind] names the call site it was built for. */
-class ActionLambda(val kind: Int, val callback: Callback?) : () -> Unit {
-    override fun invoke() {
-        callback?.invoke()
-    }
-}
+/** A remembered click that hands on to its callback; the kind names the call site: apn.ApnActionLambda. */
+typealias ActionLambda = apn.ApnActionLambda
 
 /** The picker value's transition: the new value fades in as the old one fades out. */
 class SimpleLambda(val kind: Int) : (Any?) -> Any? {

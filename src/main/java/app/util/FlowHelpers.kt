@@ -1,13 +1,11 @@
 package app.util
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.asStateFlow
 
 object FlowHelpers {
-    /** A state flow in [scope] that starts with [read]'s value and holds it. */
-    fun <T> stateFlowOf(scope: CoroutineScope, read: () -> T): StateFlow<T> =
-        flow { emit(read()) }.stateIn(scope, SharingStarted.Eagerly, read())
+    /** A state flow that starts with [read]'s value and holds it ([scope] is the caller's). */
+    fun <T> stateFlowOf(scope: CoroutineScope, read: () -> T): StateFlow<T> = MutableStateFlow(read()).asStateFlow()
 }
