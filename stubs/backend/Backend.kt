@@ -7,7 +7,8 @@
 // GET v5/cameras/{id}/recordings (the recordings stored for that camera; 401 for an unknown token)
 // and GET v5/cameras/ (the clubs the token's user is a member of, each with its cameras),
 // GET v5/clubs (the user's clubs, whether the user is an admin of each and, asked with
-// entitlements=true, the entitlements the seed gives each club, such as "livestream") and
+// entitlements=true, each club's entitlements: none, as for a club that pays for nothing; no seed
+// grants one, only a test's own call to [Backend.setEntitlement]) and
 // POST v5/cameras/{id}/registration (checks the camera's signed identity against the camera
 // secrets it holds: 400 for a bad one, 403 unless the user is an admin of the club, 409 for a
 // camera in a club already; else the camera joins the club, and GET v5/cameras/ lists it),
@@ -76,14 +77,21 @@ class Backend private constructor(private val server: HttpServer, seed: JsonObje
 
     /** The clubs as GET v5/clubs gives them: the seed's clubs without their members and cameras. */
     private val clubList: JsonArray = JsonArray((seed["clubs"] as? JsonArray ?: JsonArray(emptyList()))
-        .map { JsonObject(it.jsonObject - "members" - "cameras" - "match_count") })
+        .map { JsonObject(it.jsonObject - "members" - "cameras" - "match_count" - "entitlements") })
     private val clubRecordings: Map<String, JsonArray> = (seed["club_recordings"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonArray }
     private val teams: JsonArray = seed["teams"] as? JsonArray ?: JsonArray(emptyList())
     /** The club of each camera, by camera id. */
     private val cameraClubs: Map<String, String> = (seed["camera_clubs"] as? JsonObject ?: JsonObject(emptyMap())).mapValues { it.value.jsonPrimitive.content }
 
-    /** The entitlements the seed gives the club [id] (such as "livestream"). */
-    private fun entitlementsOf(id: String): List<String> = clubOf(id)?.get("entitlements")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+    /** The entitlements granted for this server's run, by club id; a seed grants none. */
+    private val entitlements: MutableMap<String, Set<String>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Grants the club [clubId] the [entitlement] (such as "livestream") for this server's run, or takes it back; a test's own call. */
+    fun setEntitlement(clubId: String, entitlement: String, granted: Boolean) {
+        entitlements.compute(clubId) { _, held -> if (granted) held.orEmpty() + entitlement else held.orEmpty() - entitlement }
+    }
+
+    private fun entitlementsOf(id: String): List<String> = entitlements[id].orEmpty().toList()
 
     private fun clubOf(id: String) = clubList.map { it.jsonObject }.firstOrNull { club -> listOf("id", "slug").any { club[it]?.jsonPrimitive?.content == id } }
 

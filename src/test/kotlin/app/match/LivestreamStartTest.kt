@@ -2,6 +2,7 @@ package app.match
 
 import adapters.CameraStatus2
 import android.os.Looper
+import app.calibration.CameraRegistrationStore
 import app.camera3.WifiConnection
 import app.melreza.CornerSelectionViewModel
 import app.support.Failure
@@ -37,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
  * StartFailed and the screen's failed state, naming the first missing value; a team picked on the
  * match setup screen reaches the shared setup, so the start then stops at the next missing value;
  * with the setup complete, the start (the streaming state) and stop of a stream on the connected
- * stand-in camera; the subscription gate of a club without the live entitlement.
+ * stand-in camera; the subscription gate, both ways.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivestreamStartTest {
@@ -131,15 +132,27 @@ class LivestreamStartTest {
         assertEquals(CameraStatus2.READY_WITH_INTERNET, camera.state.status)
     }
 
-    /** The record control's Live stream for a club without the live entitlement (the seed's Hill United) opens its no-subscription screen. */
+    /**
+     * The record control's Live stream is gated on the camera's club's live entitlement: the club
+     * without it (the backend grants none) gets its no-subscription screen; once the test grants it,
+     * the same tap opens the stream's setup (FieldSizeViewScreen, the pitch sizes).
+     */
     @Test
-    fun aClubWithoutTheLiveEntitlementGetsTheNoSubscriptionScreen() {
+    fun liveStreamOpensOnlyForAClubWithTheLiveEntitlement() {
         val screen = Screen.launch()
         Screen.settle(3000.0)
-        for (command in listOf("type Email = analyst@example.com", "type Password = sideline3", "tap Sign in")) screen.command(command)
+        for (command in listOf("type Email = coach@example.com", "type Password = pitchside1", "tap Sign in")) screen.command(command)
         Screen.settle(3000.0)
-        GlobalContext.get().get<RecordingViewModel> { parametersOf("VC2-000123") }.openLiveStream()
+        val record = GlobalContext.get().get<RecordingViewModel> { parametersOf("VC2-000123") }
+        record.openLiveStream()
         ConnectedCamera.settleUntil("the no-subscription screen") { "No live stream subscription" in screen.dump() }
-        assertTrue(screen.dump(), "hill-united" in screen.dump())
+        assertTrue(screen.dump(), "riverside-fc" in screen.dump())
+        SharedBackend.backend.setEntitlement("club-1", CameraRegistrationStore.LIVE_ENTITLEMENT, true)
+        try {
+            record.openLiveStream()
+            ConnectedCamera.settleUntil("the stream's setup") { "Pitch size:" in screen.dump() }
+        } finally {
+            SharedBackend.backend.setEntitlement("club-1", CameraRegistrationStore.LIVE_ENTITLEMENT, false)
+        }
     }
 }
