@@ -25,12 +25,14 @@ fun DeviceEmptyState(onRefresh: () -> Unit) {
 @Composable
 fun ScanningContent(availableDevices: List<ScannedDevice>, onStopScan: () -> Unit) {
     Column(Modifier) {
+        Text("Scanning")
         for (device in availableDevices) Text(device.card.toString())
         Button(onClick = onStopScan) { Text("onStopScan") }
     }
 }
 
-/** The scan's results: the known and the found cameras, [onDeviceSelected]'s entries, and the actions. */
+/** The scan's results: the known and the found cameras, each handed to [onDeviceSelected]'s handlers on a tap, and the actions. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ScanResultsContent(
     uiState: ScanResultState,
@@ -41,8 +43,9 @@ fun ScanResultsContent(
     onStartScan: () -> Unit
 ) {
     Column(Modifier) {
-        for (device in uiState.devices) Text(device.toString())
-        for (entry in onDeviceSelected) Text(entry.toString())
+        for (device in uiState.devices) {
+            Button(onClick = { onDeviceSelected.forEach { (it as (CameraItem) -> Unit)(device) } }) { Text(device.device.device.name) }
+        }
         Text("onSwitchAction")
         Switch(checked = false, onCheckedChange = onSwitchAction)
         Text("onHomeAction")
@@ -62,7 +65,7 @@ fun ConnectionStatusScreen(
     onStartScan: () -> Unit
 ) {
     Column(Modifier) {
-        Text(uiState.name)
+        Text("Connecting to ${uiState.name}")
         if (onHomeAction != null) {
             Text("onHomeAction")
             Switch(checked = false, onCheckedChange = onHomeAction)
@@ -73,7 +76,7 @@ fun ConnectionStatusScreen(
     }
 }
 
-/** The connected camera: its id, status, club and Wi-Fi network, and its yes/no action. */
+/** The connected camera: its name and status as it reports them, its club and Wi-Fi network, and its yes/no action. */
 @Composable
 internal fun DeviceDetails(
     uiState: ConnectedState,
@@ -85,10 +88,10 @@ internal fun DeviceDetails(
     onDeviceAction: (Boolean) -> Unit
 ) {
     Column(Modifier) {
-        Text(mac)
-        Text(viewState.toString())
+        Text("Connected")
+        Text(viewState.name)
+        Text(viewState.cameraStatus.name)
         if (club != null) Text(club.name)
-        Text(registrationState.toString())
         if (deviceWifiSsid != null) Text(deviceWifiSsid)
         Text("onDeviceAction")
         Switch(checked = false, onCheckedChange = onDeviceAction)

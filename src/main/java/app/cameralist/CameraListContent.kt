@@ -28,17 +28,17 @@ import androidx.compose.ui.Modifier
 import app.camera.ErrorViewState
 import app.camera4.CameraListViewModel
 import app.camera4.ConnectedState
-import app.camera4.ConnectingToDeviceState
 import app.components.RecordingControls
-import app.camera4.ScanResultState
-import app.camera4.ScanningState
+import app.camera4.AnimatedDeviceContent
+import androidx.compose.animation.AnimatedContentScope
+import device.CameraGeneration
 import app.camera4.ScanState
 import app.params.CameraParams
 
 /**
  * The camera list, in its plainest form: the cameras of the user's clubs as the backend lists
  * them, the known cameras stored on the phone and the scanned ones (each a button that selects
- * it), the list's state (connecting, or the connected camera's name and status) and a camera
+ * it), the list's scan state (AnimatedDeviceContent), the connected camera's page and a camera
  * error to report.
  */
 @Composable
@@ -60,26 +60,22 @@ fun CameraListContent(
                 Text(camera.name)
             }
         }
-        when (val state = uiStateFlow.value) {
-            is ScanningState -> Text("Scanning")
-            is ScanResultState -> for (item in state.devices) {
-                Button(onClick = { viewModel.onConnectToDevice(item) }) { Text(item.device.device.name) }
-            }
-            is ConnectingToDeviceState -> Text("Connecting to ${state.name}")
-            is ConnectedState -> {
-                Text("Connected")
-                Text(state.cameraStatusViewState.name)
-                Text(state.cameraStatusViewState.cameraStatus.name)
-                RecordingControls(state.deviceId, state.isDelaydRecordingOn ?: false)
-                // The connected page's onBookmark: the Bookmark route's form for this camera.
-                Button(onClick = viewModel::onBookmark) { Text("Bookmark with a note") }
-                ConnectedCameraSettings(state)
-                ConnectedCameraLibrary(state)
-                Button(onClick = viewModel::onShareQR) { Text("Share QR") }
-                // The connected page's registerClub: the registration graph for this camera.
-                Button(onClick = viewModel::registerClub) { Text("Register to a club") }
-            }
-            else -> Text(state.toString())
+        val state = uiStateFlow.value
+        AnimatedContentScope.AnimatedDeviceContent(
+            state, viewModel::startFetching, viewModel::cancelFetch, listOf(viewModel::onConnectToDevice), {}, {},
+            viewModel::startFetching, {}, { viewModel.startFetching() }, viewModel::startFetching,
+            remember { mutableStateOf(CameraGeneration.Unknown) }, {},
+        )
+        // The connected camera's page: its record control and actions.
+        if (state is ConnectedState) {
+            RecordingControls(state.deviceId, state.isDelaydRecordingOn ?: false)
+            // The connected page's onBookmark: the Bookmark route's form for this camera.
+            Button(onClick = viewModel::onBookmark) { Text("Bookmark with a note") }
+            ConnectedCameraSettings(state)
+            ConnectedCameraLibrary(state)
+            Button(onClick = viewModel::onShareQR) { Text("Share QR") }
+            // The connected page's registerClub: the registration graph for this camera.
+            Button(onClick = viewModel::registerClub) { Text("Register to a club") }
         }
         cameraParams?.let { Text(it.toString()) }
         errorState.value?.let { error ->
