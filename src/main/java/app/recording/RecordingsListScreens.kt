@@ -80,7 +80,7 @@ object RecordingsListScreens {
     }
 
     /**
-     * The library from [owner]: the tabs (onSelect), the current tab's list, where a camera's
+     * The library from [owner]: the tabs (RecordingScreenLambda, onSelect), the current tab's list, where a camera's
      * recording can be renamed (onRename, then onResume with the new title), deleted (onDelete,
      * then onConfirm), scheduled for upload (onStart), moved first in the upload queue (onMove)
      * and opened in its match details (onTranscode, with its id), and an uploaded one opened (onShare);
@@ -96,10 +96,8 @@ object RecordingsListScreens {
         composer: Composer, changed: Int,
     ) {
         Column(Modifier) {
-            Row(Modifier) {
-                if (owner.tabState.onCameraTabState != null) Button(onClick = { onSelect(LibraryTab.OnCamera) }) { Text(LibraryTab.OnCamera.name) }
-                Button(onClick = { onSelect(LibraryTab.Uploaded) }) { Text(LibraryTab.Uploaded.name) }
-            }
+            // The titled tab row (RecordingScreenLambda other than 0).
+            with(RecordingScreenLambda(owner, { onSelect(it) }, 1)) { Content() }
             val tab = owner.currentTabId
             val uploaded = owner.tabState.uploadedTabState
             if (tab != LibraryTab.OnCamera) uploaded.currentSelectedClub?.let { Text(it.name) }

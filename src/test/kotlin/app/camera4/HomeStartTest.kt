@@ -68,7 +68,7 @@ class HomeStartTest {
         screen.command("tap Library")
         Screen.settle(3000.0)
         tree = screen.dump()
-        assertTrue(tree, Regex("Dialog\n\\s*Column\n\\s*Row\n\\s*Button \\(tap\\)\n\\s*Text \"OnCamera\"").containsMatchIn(tree))
+        assertTrue(tree, Regex("Dialog\n\\s*Column\n\\s*Column\n\\s*Text \"recording_library_title\"\n\\s*TabRow \"0\"\n\\s*Tab \\[selected\\] \\(tap\\)\n\\s*Text \"OnCamera\"").containsMatchIn(tree))
 
         // Its Share QR opens the ShareQR route: the signed-in user's email as a QR code.
         screen.command("back")
