@@ -74,7 +74,7 @@ object BookmarkScreens {
     @JvmStatic
     // The settings graph's Appearance body (ComponentAttributeKeys.COMPONENT_KEY_1).
     fun BookmarkListContent(modifier: Modifier?, composer: Composer, changed: Int) {
-        app.camera.appearanceContent(modifier)
+        app.camera.appearanceContent()
     }
 
     @Composable

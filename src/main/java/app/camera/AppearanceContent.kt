@@ -1,33 +1,26 @@
 package app.camera
 
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui2.SettingsContent
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The appearance screen (Appearance, ComponentAttributeKeys.COMPONENT_KEY_1), in its plainest
- * form: the three display modes, the stored one checked; choosing one applies it.
+ * The appearance screen (Appearance, ComponentAttributeKeys.COMPONENT_KEY_1): the first commit's
+ * theme screen (app/ui2/SettingsContent kind 3) over AppearanceViewModel's stored mode; choosing
+ * an option applies it (selectTheme). Its save button has no view-model member in the tree.
  */
 @Composable
-fun appearanceContent(modifier: Modifier?) {
+fun appearanceContent() {
     val viewModel = koinViewModel<AppearanceViewModel>()
     val selected by viewModel.themeState.collectAsState()
-    Column(modifier ?: Modifier) {
-        for ((mode, label) in listOf(ThemeMode.DARK to "Dark", ThemeMode.LIGHT to "Light", ThemeMode.AUTOMATIC to "Automatic")) {
-            Row {
-                Checkbox(checked = selected == mode, onCheckedChange = { viewModel.selectTheme(mode) })
-                TextButton(onClick = { viewModel.selectTheme(mode) }) { Text(label) }
-            }
-        }
-    }
+    SettingsContent({}, selected, { mode: ThemeMode -> viewModel.selectTheme(mode) }, 3)
+        .invoke(PaddingValues(0.dp), currentComposer as W.n_2, 0)
 }
 
 /**

@@ -1,30 +1,43 @@
 package app.camera
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import app.navigation.AutoConnect
+import kotlinx.coroutines.flow.StateFlow
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
- * The notifications screen (Notifications, ComponentAttributeKeys.COMPONENT_KEY_7), in its
- * plainest form: the notifications switch over NotificationSettingsViewModel's state.
+ * The notifications screen (Notifications, NavDestinationContent slot 7): the first commit's
+ * SettingsCardContent in its variant form (its switch is labelled as the settings root's
+ * Notifications entry) over NotificationSettingsViewModel: the switch allows the notifications
+ * (allowNotifications), the button runs requestPermissions.
  */
 @Composable
-fun notificationSettingsContent(modifier: Modifier?) {
+fun notificationSettingsContent() {
     val viewModel = koinViewModel<NotificationSettingsViewModel>()
     @Suppress("UNCHECKED_CAST")
-    val state by (viewModel.notificationState as kotlinx.coroutines.flow.StateFlow<PermissionHandlerState>).collectAsState()
-    Column(modifier ?: Modifier) {
-        Row {
-            Text("Notifications")
-            Switch(checked = state.notificationSwitchEnabled, onCheckedChange = { viewModel.allowNotifications(it) })
-        }
-    }
+    val state by (viewModel.notificationState as StateFlow<PermissionHandlerState>).collectAsState()
+    SettingsCardContent(viewModel::requestPermissions, state.notificationSwitchEnabled, viewModel::allowNotifications, 1)(PaddingValues(0.dp))
+}
+
+/**
+ * Auto-connect (AutoConnect, NavDestinationContent slot 2): SettingsCardContent in its base form
+ * (its switch is labelled as the settings root's AutoConnect entry) over the route's camera's
+ * AutoConnectViewModel. Neither its switch nor its button has a view-model member in the tree.
+ */
+@Composable
+fun autoConnectContent(entry: NavBackStackEntry) {
+    val deviceId = entry.toRoute<AutoConnect>().deviceId
+    val viewModel = koinViewModel<AutoConnectViewModel>(key = "AutoConnectViewModel:$deviceId") { parametersOf(deviceId) }
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.viewModelState as StateFlow<AutoConnectState>).collectAsState()
+    SettingsCardContent({}, state.autoConnect, {}, 0)(PaddingValues(0.dp))
 }
 
 /**

@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
@@ -28,6 +29,7 @@ import app.navigation.SupportNavigation
 import app.navigation.WhatsNew
 import app.settings.SettingsViewModel
 import app.settings.SignOutCoroutine
+import app.ui2.ScreenLambda2
 import com.google.android.gms.internal.measurement.t1_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -37,35 +39,34 @@ import quanovia.ApnSettingsViewModel
 import quanovia.EditCameraNameState
 import quanovia.SaveCustomApnLambda
 import quanovia.ViewModelLaunch
+import ui.ProfileInfo
 
 /**
- * The settings root (SettingsRoot, ComposableCache1 kind 1), whose body is not in the tree, in its
- * plainest form: the connected camera, the signed-in account, an entry for each route of the
- * settings graph (opened through SettingsViewModel.navigate on the settings navigator), the app
- * version, and sign out (SignOutCoroutine).
+ * The settings root (SettingsRoot, ComposableCache1 kind 1), whose whole body is not in the tree:
+ * the connected camera, the signed-in account, the first commit's settings entries
+ * (app/ui2/ScreenLambda2 kind 4), the camera's entries, the app version, and sign out
+ * (SignOutCoroutine). Each entry opens its route through SettingsViewModel.navigate.
  */
 @Composable
 internal fun settingsRootContent(params: ConnectedCameraParams) {
     val viewModel = koinViewModel<SettingsViewModel>()
     val state by viewModel.uiState.collectAsState()
+    // Kind 4's entries hand on their index (1 to 8), or the profile (the camera, whose entry is
+    // AutoConnect). No code tells each index's route; they follow the order of the entries' string
+    // ids, read as the order of their names.
+    val routes = listOf<SettingsDestination>(WhatsNew.INSTANCE, Subscription.INSTANCE, Notifications.INSTANCE, Appearance.INSTANCE,
+        ClubCameras.INSTANCE, AboutGraph.INSTANCE, SupportNavigation, Language.INSTANCE)
+    val open: (Any?) -> Unit = { entry -> viewModel.navigate(if (entry is Int) routes[entry - 1] else AutoConnect(params.deviceId)) }
     val entries: List<Pair<String, SettingsDestination>> = listOf(
-        "Appearance" to Appearance.INSTANCE,
-        "Language" to Language.INSTANCE,
-        "Auto-connect" to AutoConnect(params.deviceId),
-        "Notifications" to Notifications.INSTANCE,
-        "Subscription" to Subscription.INSTANCE,
         "Rename camera" to RenameCamera(params.deviceId),
         "Camera connection" to CameraConnectionRoot(params.deviceId),
         "Information" to Information(params.deviceId),
         "Self-test" to SelfTest(params.deviceId),
-        "Club cameras" to ClubCameras.INSTANCE,
-        "What's new" to WhatsNew.INSTANCE,
-        "About" to AboutGraph.INSTANCE,
-        "Support" to SupportNavigation,
     )
     Column(Modifier.fillMaxSize()) {
         Text(params.name)
         state.email?.let { Text(it) }
+        ScreenLambda2(4, open, ProfileInfo(params.name)).invoke(null, currentComposer, 0)
         for ((label, destination) in entries) {
             TextButton(onClick = { viewModel.navigate(destination) }) { Text(label) }
         }

@@ -32,14 +32,14 @@ class AppearanceTest {
     fun lightStaysSet() {
         val settings = ConnectedCamera.settingsGraph()
         val activity = settings.get()
-        activity.composeHost.tap("Appearance")
+        activity.composeHost.tap("settings_appearance")
         Screen.settle(300.0)
-        activity.composeHost.tap("Light")
+        activity.composeHost.tap("LIGHT")
         Screen.settle(300.0)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("veo.cam", 0)
         assertEquals(1, prefs.getInt("settings_display_mode", -1))
-        assertTrue(activity.composeHost.dump(), activity.composeHost.dump().contains("Automatic"))
+        assertTrue(activity.composeHost.dump(), activity.composeHost.dump().contains("AUTOMATIC"))
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -152,11 +152,12 @@ internal object NavDestinationContent {
 
     // The bodies that the compiled key classes (ComponentAttributeKeys, ChipAttributeKeys) wrap, by
     // slot, each called with the destination scope, the entry, the composer and the changed flags.
-    // Slot 5 is the settings graph's SelfTest; slots 0, 3, 6, 11, 14 and 15 its camera-connection routes (ApnCustomInfo,
+    // Slot 5 is the settings graph's SelfTest, 2 its AutoConnect and 7 its Notifications
+    // (app/camera/NotificationSettingsContent.kt); slots 0, 3, 6, 11, 14 and 15 its camera-connection routes (ApnCustomInfo,
     // Wifi, WifiDetails, Ethernet, NetworkPassword, SpeedTest) and 17 the sign-in screen; the
     // others (slots 8, 9 and 12: Academy, DataPolicy, AboutRoot; and through
-    // app/camera/ComposableCache2 the settings graph's 1 SupportGraph, 2 AutoConnect,
-    // 10 Subscription and 13 ClubCameras; 7 Notifications is app/camera/NotificationSettingsContent.kt) have no screen body in the tree and
+    // app/camera/ComposableCache2 the settings graph's 1 SupportGraph, 10 Subscription and 13
+    // ClubCameras) have no screen body in the tree and
     // lay out an empty column; HelpCenter (4) and CreateAccountScreen (18) stand for links and
     // open them.
 
@@ -174,7 +175,9 @@ internal object NavDestinationContent {
     val contentSlot1: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
 
     @JvmField
-    val contentSlot2: (Any?, NavBackStackEntry, Composer, Int) -> Unit = emptyBody
+    val contentSlot2: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, entry, _, _ ->
+        app.camera.autoConnectContent(entry)
+    }
 
     @JvmField
     val contentSlot3: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, _, _ ->
@@ -199,7 +202,7 @@ internal object NavDestinationContent {
 
     @JvmField
     val contentSlot7: (Any?, NavBackStackEntry, Composer, Int) -> Unit = { _, _, _, _ ->
-        app.camera.notificationSettingsContent(null)
+        app.camera.notificationSettingsContent()
     }
 
     @JvmField

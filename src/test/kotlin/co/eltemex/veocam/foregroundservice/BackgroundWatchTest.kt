@@ -2,13 +2,13 @@ package co.eltemex.veocam.foregroundservice
 
 import app.auth.LoginRepository
 import app.calibration.CameraDao
-import app.camera.NotificationSettingsViewModel
-import app.camera.allowNotifications
+import androidx.activity.compose.composeHost
 import app.camera.storage.VeoCameraEntity
 import app.storage.DevicePrefsStore
 import co.eltemex.veocam.data.database.camera.CameraRegistrationStateEntity
 import device.CameraGeneration
 import host.AppRunner
+import host.ConnectedCamera
 import host.Phone
 import host.Screen
 import host.SharedBackend
@@ -49,7 +49,12 @@ class BackgroundWatchTest {
         val screen = Screen.launch()
         Screen.settle(3000.0)
         assertEquals("vc2_updates", koin.get<NotificationSettings>().getSubscribedTopics())
-        koin.get<NotificationSettingsViewModel>().allowNotifications(true)
+        // Settings > Notifications allows them.
+        val settings = ConnectedCamera.settingsGraph()
+        settings.get().composeHost.tap("settings_notifications")
+        Screen.settle(300.0)
+        settings.get().composeHost.toggle("settings_notifications")
+        settings.pause().stop().destroy()
         koin.get<DevicePrefsStore>().setKnownRecordingDevices("VC2-000123")
 
         screen.command("stop")

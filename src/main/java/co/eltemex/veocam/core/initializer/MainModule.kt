@@ -175,6 +175,7 @@ val mainModule = module {
     factory { app.camera.AppearanceViewModel(get(), get()) }
     factory(definition = body<app.camera.LanguageSelectViewModel>(ViewModelDefinitions(2)))
     factory { app.camera.NotificationSettingsViewModel(get(), get()) }
+    factory { (deviceId: String) -> app.camera.AutoConnectViewModel(deviceId, get(), get()) }
     // ServiceFactory 13: the clubs' cameras screen (MyClubsCameras).
     factory { app.camera4.ScanViewModel(get(), get()) }
     factory { app.camera4.NetworkPasswordCompanion(get(), get()) }
