@@ -20,7 +20,11 @@ import org.koin.core.parameter.parametersOf
 
 @Composable
 internal fun apnSettingsContent(route: app.navigation.ApnCustomInfo, modifier: Modifier?) {
-    app.camera.apnCustomBody(route)
+    // The first commit's APN screen (ApnScreenContent, ApnInputFields) over the route's own editor.
+    app.ui.compose.ScreenComposables.ApnSettingsScreen(
+        route.deviceId, route.iccId, route.apnCustom, route.apnUsername, route.apnPassword,
+        koinViewModel(key = "ApnEditorViewModel:$route") { parametersOf(route.deviceId, route.iccId, route.apnCustom, route.apnUsername, route.apnPassword) },
+    )
 }
 
 @Composable

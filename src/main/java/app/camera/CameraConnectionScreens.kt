@@ -7,7 +7,6 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,32 +16,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
-import app.navigation.ApnCustomInfo
-import app.navigation.NetworkPassword
 import app.network.ConnectionLink
 import app.network.RadioLink
 import app.camera.registration.ControllerParams
 import app.camera3.CameraRegistry
+import app.download.LinkItemsContent
 import app.status.Credentials
 import org.koin.core.context.GlobalContext
 import app.status.ConnectivityState
 import app.status.OnlineStatus
 import app.wifi.ConnectNetworkAction
-import app.wifi.InputMode
 import app.wifi.SaveNetworkAction
-import app.wifi.WifiSetupCoroutine
-import app.wifi.WifiSetupViewModel
+import app.wifi.SavedNetworkConfig
 import app.wifi.WifiViewModel
 import app.wifi.connectCoroutine
 import app.wifi.connectRequest
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import quanovia.ActivateQuanoViaRetry
-import quanovia.ApnEditorViewModel
 import quanovia.CameraSetupViewModel
-import quanovia.CustomApn
 import quanovia.Loaded
 import quanovia.SaveQuanoViaConfig
 import speedtest.AccessPointComparator
@@ -99,7 +92,7 @@ internal fun ethernetBody(deviceId: String) {
     }
 }
 
-/** Wifi: the network the camera is on (details, delete), its other saved networks (delete) and the networks it sees (choose one, or another). */
+/** Wifi: the network the camera is on (details, delete), its other saved networks (a tap deletes one) and the networks it sees (choose one, or another). */
 @Composable
 internal fun wifiBody(deviceId: String) {
     val viewModel = koinViewModel<WifiViewModel>(key = "WifiViewModel:$deviceId") { parametersOf(deviceId) }
@@ -111,35 +104,14 @@ internal fun wifiBody(deviceId: String) {
             TextButton(onClick = { scope.launch { ConnectNetworkAction(it.name)(viewModel) } }) { Text(if (it.isDeleting) "Deleting ${it.name}" else "Delete ${it.name}") }
         }
         Text("Saved networks")
-        for (saved in state.savedNetworks) {
-            Text("${saved.wifi_name} (${saved.wifi_state})")
-            TextButton(onClick = { scope.launch { ConnectNetworkAction(saved.wifi_name)(viewModel) } }) { Text("Delete ${saved.wifi_name}") }
-        }
+        // Each a row of the first commit's list (LinkItemsContent kind 3); a tap deletes that network.
+        val saved = LinkItemsContent(state.savedNetworks, { scope.launch { ConnectNetworkAction((it as SavedNetworkConfig).name)(viewModel) } }, 3)
+        for (index in state.savedNetworks.indices) saved(D.c_2(), index, W.n_2.current(), 0)
         Text("Networks")
         for (network in state.networks) {
             TextButton(onClick = { scope.launch { viewModel.connectRequest(network) } }) { Text("${network.name} (${network.security}, ${network.signal})") }
         }
         TextButton(onClick = { scope.launch { viewModel.connectCoroutine() } }) { Text("Other network") }
-    }
-}
-
-/** NetworkPassword: the chosen network's password (and its name for another network), Connect, and the app's error. */
-@Composable
-internal fun networkPasswordBody(route: NetworkPassword) {
-    val viewModel = koinViewModel<WifiSetupViewModel>(key = "WifiSetupViewModel:$route") {
-        parametersOf(route.deviceId, route.ssid, route.signalStrength, route.security)
-    }
-    val state by viewModel.uiStateFlow.collectAsState()
-    Column(Modifier.fillMaxSize()) {
-        if (state.inputMode == InputMode.SsidAndPassword) {
-            TextField(value = state.credentials.ssid, onValueChange = { value -> viewModel.uiState.update { it.copy(credentials = it.credentials.copy(ssid = value)) } }, label = { Text("Network") })
-        } else {
-            Text(state.credentials.ssid)
-        }
-        TextField(value = state.credentials.password, onValueChange = { value -> viewModel.uiState.update { it.copy(credentials = it.credentials.copy(password = value)) } }, label = { Text("Password") })
-        Text(state.lce.toString())
-        state.networkError?.let { Text("Error: $it") }
-        Button(onClick = { viewModel.viewModelScope.launch { WifiSetupCoroutine(viewModel)() } }) { Text("Connect") }
     }
 }
 
@@ -168,23 +140,6 @@ internal fun apnInfoBody(deviceId: String) {
                 }
             }
         }
-    }
-}
-
-/** ApnCustomInfo: the custom APN of the SIM, saved on the camera (ApnEditorViewModel.saveConfiguration). */
-@Composable
-internal fun apnCustomBody(route: ApnCustomInfo) {
-    val viewModel = koinViewModel<ApnEditorViewModel>(key = "ApnEditorViewModel:$route") {
-        parametersOf(route.deviceId, route.iccId, route.apnCustom, route.apnUsername, route.apnPassword)
-    }
-    val apn by viewModel.stateFlow.collectAsState()
-    val custom = apn as CustomApn
-    fun edit(change: (CustomApn) -> CustomApn) { viewModel.state.value = change(viewModel.state.value as CustomApn) }
-    Column(Modifier.fillMaxSize()) {
-        TextField(value = custom.customApn, onValueChange = { value -> edit { it.copy(customApn = value) } }, label = { Text("APN") })
-        TextField(value = custom.userName, onValueChange = { value -> edit { it.copy(userName = value) } }, label = { Text("Username") })
-        TextField(value = custom.password, onValueChange = { value -> edit { it.copy(password = value) } }, label = { Text("Password") })
-        Button(onClick = { viewModel.saveConfiguration(false) }) { Text("Save") }
     }
 }
 

@@ -1,18 +1,16 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import app.wifi.NetworkCredentials
 import app.wifi.NetworkPasswordState
 import app.wifi.SavedNetworkConfig
 
 /**
- * The Wi-Fi password form of app/wifi/WifiScreenContent, in its plainest form: the network's name,
- * then one button per callback. Connect hands on the state's credentials and is enabled as the
- * state says; the network button reports the shown network as a saved config.
+ * The Wi-Fi password form of app/wifi/WifiScreenContent under the names that it calls, handed on
+ * to the first commit's form (kind 4 of the SettingsContent2 class): an edit of the network's name
+ * or password hands the edited credentials to onConnectClick, its connect button runs onScanWifi
+ * and its other button onAlertDialogDismiss.
  */
 @Composable
 internal fun SettingsContent2(
@@ -22,9 +20,11 @@ internal fun SettingsContent2(
     onConnectClick: (NetworkCredentials) -> Unit,
     onScanWifi: () -> Unit,
 ) = Column {
-    Text(state.credentials.ssid)
-    TextButton(onClick = { onNetworkChanged(SavedNetworkConfig(state.credentials.ssid, false, false)) }) { Text("onNetworkChanged") }
-    TextButton(onClick = onScanWifi) { Text("onScanWifi") }
-    TextButton(onClick = onAlertDialogDismiss) { Text("onAlertDialogDismiss") }
-    Button(onClick = { onConnectClick(state.credentials) }, enabled = state.connectEnabled) { Text("onConnectClick") }
+    SettingsContent2(
+        model = state,
+        onSelect = { password -> onConnectClick(state.credentials.copy(password = password as String)) },
+        primaryCallback = onScanWifi,
+        secondaryCallback = { ssid -> onConnectClick(state.credentials.copy(ssid = ssid as String)) },
+        tertiaryCallback = onAlertDialogDismiss,
+    ).invoke(this, W.n_2.current(), 0)
 }

@@ -1,13 +1,11 @@
 package app.wifi
 
-import veo.WifiConfiguration
-
 /**
  * The defaults describe an empty list in Content state with no connected network.
  */
 data class AvailableNetworksListState(
     val currentConnectedNetwork: AvailableNetwork? = null,
-    val savedNetworks: List<WifiConfiguration> = emptyList(),
+    val savedNetworks: List<SavedNetworkConfig> = emptyList(),
     val networks: List<AvailableNetwork> = emptyList(),
     val lceState: LceState = LceState.Content,
 )

@@ -3,7 +3,7 @@ package app.wifi
 /**
  * This is the payload of onNetworkChanged, holding the flags for one saved network.
  */
-internal data class SavedNetworkConfig(
+data class SavedNetworkConfig(
     val name: String,
     val isDeletingConfig: Boolean,
     val hasIncorrectPassword: Boolean,

@@ -73,6 +73,16 @@ class WifiViewModel internal constructor(
             val otherNetworkItems =
                 configs
                     .filter { selectedSsid != it.wifi_name }
+                    .map {
+                        SavedNetworkConfig(
+                            name = it.wifi_name,
+                            isDeletingConfig = it.wifi_name ==
+                                activeSsid,
+                            hasIncorrectPassword = it.wifi_state ==
+                                WifiState
+                                    .PASSWORD_INCORRECT
+                        )
+                    }
 
             AvailableNetworksListState(
                 currentConnectedNetwork =

@@ -34,7 +34,7 @@ import speedtest.SpeedTestViewModel
  * The camera's Wi-Fi (job 9) through the app's view models against the connected stand-in camera:
  * the list shows camera.json's networks and the saved one the camera is on, a network added with
  * its password is listed afterwards, an open network the camera can't join answers the app's MissingPassword
- * check, and deleting a saved network removes it; a custom APN saved through the APN editor and
+ * check and is listed among the saved networks, and deleting a saved network removes it; a custom APN saved through the APN editor and
  * activated becomes the SIM's; the speed test reads the camera's primary connection (Wi-Fi, with
  * its interface's addresses) and its result.
  */
@@ -98,6 +98,8 @@ class CameraWifiTest {
         val open = koin.get<WifiSetupViewModel> { parametersOf("VC2-000123", "Back pitch", SignalStrength.LOW, SecurityType.OPEN) }
         await("the check") { open.uiStateFlow.first { it.networkError != null } }
         assertEquals(NetworkError.MissingPassword, open.uiStateFlow.value.networkError)
+        // The camera keeps it among its saved networks, listed beside the one it is on.
+        assertEquals(listOf(SavedNetworkConfig("Back pitch", false, false)), listed(list) { it.savedNetworks.isNotEmpty() }.savedNetworks)
     }
 
     @Test
