@@ -12,6 +12,7 @@ import app.camera.NavGraphRegistrar
 import app.navigation.MainStart
 import app.navigation.NavigateAction
 import app.navigation.NavigateUpToAction
+import app.navigation.NavigateUpToMainScreen
 import app.navigation.NavigationChannel
 import app.navigation.NavigationHandler
 import app.navigation.UpdateStatus
@@ -24,10 +25,11 @@ import org.koin.core.context.GlobalContext
  * whose routes NavGraphRegistrar (variant 0) registers, and a collector that hands the settings
  * navigator's actions (NavigationChannel) to NavActionHandler variant 0, which pops back to
  * SettingsRoot; after sign-out the main navigator goes back to the start, and after rename camera
- * saved (CameraNameSaved) the settings go back one screen.
+ * saved (CameraNameSaved) the settings go back one screen. A screen's navigateUp
+ * (NavigateUpToMainScreen) leaves the settings: [onClose].
  */
 @Composable
-fun SettingsNavHost(params: ConnectedCameraParams, onForceRefresh: () -> Unit) {
+fun SettingsNavHost(params: ConnectedCameraParams, onClose: () -> Unit = {}, onForceRefresh: () -> Unit) {
     val navController = rememberNavController()
     val activity = LocalContext.current as? Activity
     val navigator = GlobalContext.get().get<NavigationChannel>()
@@ -44,6 +46,7 @@ fun SettingsNavHost(params: ConnectedCameraParams, onForceRefresh: () -> Unit) {
                 onForceRefresh()
             } else {
                 handler(action)
+                if (action is NavigateUpToMainScreen) onClose()
             }
         }
     }

@@ -101,7 +101,7 @@ internal fun ConnectedCameraSettings(state: ConnectedState) {
         val params = ConnectedCameraParams(state.deviceId, status.name,
             BatteryInfo(false, status.batteryPercentage.orEmpty(), status.battery?.level, false),
             StorageInfo(null, null, null), TemperatureInfo(null, null, false, false))
-        Dialog({ open = false }) { SettingsNavHost(params) {} }
+        Dialog({ open = false }) { SettingsNavHost(params, onClose = { open = false }) {} }
     }
 }
 
