@@ -5,16 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui.compose.ScreenComposables
 import app.update.updateAppContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.unit.dp
-import app.ui2.BookmarkScreenBody
-import app.ui2.PlaybackViewModel
-import org.koin.androidx.compose.koinViewModel
-import org.koin.core.parameter.parametersOf
 
 // Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
@@ -31,17 +23,13 @@ object LiveStreamScreens {
     }
 
     /**
-     * The ListBookmarks route's body: the recording's bookmarks (app.ui2.BookmarkScreenBody over
-     * PlaybackViewModel for the route's camera, recording and video).
+     * The ListBookmarks route's body: the first commit's bookmark overview
+     * (ScreenComposables.BookmarkScreen over PlaybackViewModel for the route's camera, recording and video).
      */
     @Composable
     @JvmStatic
     fun InformationContent(deviceId: String, recordingId: String, videoPath: String, modifier: Modifier?, composer: Composer, changed: Int) {
-        val viewModel = koinViewModel<PlaybackViewModel> { parametersOf(deviceId, recordingId, videoPath) }
-        LaunchedEffect(deviceId, recordingId) { viewModel.loadData() }
-        val state by viewModel.state.collectAsState()
-        BookmarkScreenBody(0f, state, {}, viewModel::openBookmarkForm, viewModel::close, {}, {}, {})
-            .invoke(PaddingValues(0.dp) as B.a0_2, W.n_2.current(), 0)
+        ScreenComposables.BookmarkScreen(deviceId, recordingId, videoPath)
     }
 
     // Takes the changed flags and the composer alone, with no modifier before them. It is the

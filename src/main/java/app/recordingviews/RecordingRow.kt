@@ -1,16 +1,9 @@
 package app.recordingviews
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
+import app.ui.compose.ScreenComposables
 import app.ui2.BookmarkListItemData
 
-/** A bookmark row: its time, then its primary and secondary text; tapping it hands the bookmark on. */
-fun RecordingRow(item: BookmarkListItemData, onClick: (Any) -> Unit) {
-    Row(Modifier.clickable { onClick(item) }) {
-        Text(item.time)
-        Text(item.primaryText)
-        Text(item.secondaryText)
-    }
-}
+/** A bookmark row (ListItemContent kind 0): the first commit's ScreenComposables.SummaryRow; tapping it hands the bookmark on. */
+@Composable
+fun RecordingRow(item: BookmarkListItemData, onClick: (Any) -> Unit) = ScreenComposables.SummaryRow(item, onClick)

@@ -2,17 +2,15 @@ package app.ui2
 
 import B.a0_2
 import W.n_2
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import kotlin.time.Duration.Companion.seconds
+import androidx.compose.ui.unit.dp
+import app.ui.compose.ScreenComposables
 
 /**
- * The bookmarks sheet's content, which BookmarkScreenBody composes inside its box: the recording's
- * bookmarks from [state] (each as `MM:SS title note`, the title `Bookmark` for an untagged one), `Add bookmark` ([onAdd]) and
- * `Close` ([onBack]). Until the bookmarks are fetched it says so; with none it says that.
- * onSeek, onEdit, onItemRemove and onItemClick are kept for the body's callers; the list calls
- * none of them.
+ * The bookmarks sheet's content, which BookmarkScreenBody composes inside its box: the first
+ * commit's bookmark overview (ScreenComposables.BookmarkDetails) over [state], below the sheet's
+ * top padding; its close button runs [onBack] and a bookmark goes to [onItemClick]. The sheet hands
+ * no filter callbacks, so its chips get empty ones; onSeek, onAdd, onEdit and onItemRemove have no
+ * place in it.
  */
 class BookmarkSheetContent(
     val innerPadding: a0_2,
@@ -24,19 +22,6 @@ class BookmarkSheetContent(
     val onItemRemove: Function1<Any?, Unit>,
     val onItemClick: Function1<Any?, Unit>,
 ) : Function2<n_2, Int, Unit> {
-    override fun invoke(composer: n_2, changed: Int) {
-        Column {
-            Text("Bookmarks")
-            when {
-                !state.hasFetchedBookmarks -> Text("Loading bookmarks")
-                state.bookmarks.isEmpty() -> Text("No bookmarks")
-                else -> state.bookmarks.forEach { item ->
-                    val time = PlaybackViewModel.formatTime(item.timeInSeconds.seconds, false)
-                    Text(listOf(time, item.primaryText, item.secondaryText).filter { it.isNotBlank() }.joinToString(" "))
-                }
-            }
-            Button(onClick = { onAdd() }) { Text("Add bookmark") }
-            Button(onClick = { onBack() }) { Text("Close") }
-        }
-    }
+    override fun invoke(composer: n_2, changed: Int) =
+        ScreenComposables.BookmarkDetails(state, innerPadding.c().dp, onBack, {}, {}, {}, onItemClick)
 }

@@ -130,12 +130,7 @@ class PlaybackViewModel(internal val deviceId: String, internal val recordingId:
         }
     }
 
-    /** Add bookmark on the bookmarks list: opens the bookmark form (the Bookmark route) for the camera. */
-    fun openBookmarkForm() {
-        viewModelScope.launch { repository.navigateTo(app.navigation.BookmarkScreen(deviceId)) }
-    }
-
-    /** Close on the bookmark form. */
+    /** Close on the bookmark form and on the bookmark overview. */
     fun close() {
         viewModelScope.launch { repository.navigateUp(false) }
     }

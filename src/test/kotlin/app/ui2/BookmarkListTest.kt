@@ -7,6 +7,7 @@ import host.ConnectedCamera
 import host.Screen
 import host.SharedBackend
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +16,8 @@ import org.koin.core.context.stopKoin
 
 /**
  * The recording's bookmarks list as a user opens it: on the connected camera, Record, Bookmark,
- * then Bookmarks opens the ListBookmarks route, whose body (BookmarkScreenBody over
- * PlaybackViewModel) lists the bookmark the camera keeps for its running recording.
+ * then Bookmarks opens the ListBookmarks route, whose body (ScreenComposables.BookmarkScreen over
+ * PlaybackViewModel) lists the bookmark the camera keeps for its running recording and filters it by tag.
  */
 @RunWith(AppRunner::class)
 class BookmarkListTest {
@@ -50,10 +51,13 @@ class BookmarkListTest {
         screen.command("tap Bookmark")
         screen.waitFor("Text \"Bookmark 00:")
         screen.command("tap Bookmarks")
-        screen.waitFor("Text \"Add bookmark\"")
-        screen.waitFor("Text \"00:0")
+        screen.waitFor("Text \"0’\"")
         val tree = screen.dump()
-        assertTrue(tree, Regex("Text \"Bookmarks\"\n\\s*Text \"00:0\\d Bookmark\"").containsMatchIn(tree))
-        assertTrue(tree, tree.contains("Text \"Close\""))
+        assertTrue(tree, Regex("Text \"bookmarks_title\"[\\s\\S]*Text \"0’\"\n\\s*Column\n\\s*Text \"Bookmark\"").containsMatchIn(tree))
+        // A filter tag hides the bookmarks without it (this one has no tag); clearing it shows them again.
+        screen.command("tap bookmarks_filter_good")
+        assertFalse(screen.dump().contains("Text \"0’\""))
+        screen.command("tap bookmarks_filter_all")
+        assertTrue(screen.dump().contains("Text \"0’\""))
     }
 }

@@ -584,9 +584,9 @@ abstract class ScreenComposables {
                 // empty full-size box otherwise.
                 androidx.compose.animation.AnimatedVisibility(visible = state.bookmarks.isNotEmpty()) {
                     LazyColumn {
-                        items(state.bookmarks) { item ->
-                            SummaryRow(item, onBookmarkClicked)
-                        }
+                        // The list's compiled item content: the bookmarks that match every filter tag.
+                        val rows = app.ui2.ListItemContent(state.bookmarks, state, onBookmarkClicked as (Any) -> Unit, 0)
+                        items(state.bookmarks.size) { index -> rows(this, index, W.n_2.current(), 0) }
                     }
                 }
                 androidx.compose.animation.AnimatedVisibility(visible = !state.bookmarks.isNotEmpty()) {
