@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import android.net.Uri
@@ -18,20 +19,24 @@ import app.download.ContentState
 import app.download.ContentViewModel
 import app.download.DownloadProgress
 import app.download.DownloadSuccess
+import app.download.LoadContinuation
+import app.download.VideoBottomSheet
 import app.match2.PlayerViewFactory2
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import zenberen.BookmarkEvent
+import zenberen.BookmarkEventItem
 import zenberen.ClipEvent
+import zenberen.EventListItem
 
 // Screen bodies that app.nav.destinations.ScreenRenderer composes for its routes, in the
 // compiled form it calls (route values, modifier, composer, changed flags). Each lays out the
 // values its route carries; the screens' own view models are not in the tree.
 object ViewingScreens {
     /**
-     * The match viewer, in its plainest form: the match's player (PlayerViewFactory2, with its
-     * fullscreen and cast buttons), then its clips (each with share and download buttons) and
-     * bookmarks (each with a delete button), newest first, from ContentViewModel.
+     * The match viewer: the match's player (PlayerViewFactory2, with its fullscreen and cast
+     * buttons), the first commit's sheet (VideoBottomSheet) over ContentViewModel's state, then the
+     * clips' share and download and the bookmarks' delete, which the sheet has no place for.
      */
     @Composable
     @JvmStatic
@@ -44,8 +49,8 @@ object ViewingScreens {
         Column(modifier ?: Modifier) {
             Text(matchTitle)
             val url = match?.let { viewModel.video?.url }
-            if (url != null) {
-                val player = remember(url) { ExoPlayer.Builder(context).build() }
+            val player = remember(url) { url?.let { ExoPlayer.Builder(context).build() } }
+            if (player != null) {
                 val factory = remember(url) {
                     PlayerViewFactory2(
                         context, Uri.parse(url), viewModel, player, matchTitle, thumbnail, false, 0L, true,
@@ -55,28 +60,24 @@ object ViewingScreens {
                 AndroidView(factory)
             }
             Button(onClick = viewModel::shareMatch) { Text("Share match") }
-            val current = state
-            if (current is ContentState) {
-                current.events.forEach { row ->
-                    when (val event = row.event) {
-                        is ClipEvent -> Row {
-                            Text("${row.start} ${event.tag.title}")
-                            Button(onClick = { viewModel.shareClip(event) }) { Text("Share clip ${row.start}") }
-                            when (val download = event.shareState) {
-                                null -> Button(onClick = { viewModel.downloadClip(event) }) { Text("Download clip ${row.start}") }
-                                is DownloadSuccess -> Text("Downloaded to ${download.uri}")
-                                is DownloadProgress -> Text("Downloading ${(download.progress * 100).toInt()}%")
-                                else -> Text("Downloading")
-                            }
-                        }
-                        is BookmarkEvent -> Row {
-                            Text("${row.start} ${event.text}")
-                            Button(onClick = { viewModel.removeBookmark(event) }) { Text("Delete bookmark ${row.start}") }
+            // The sheet's event (or details' bookmark): the player goes to its start.
+            val seek: (Any?) -> Unit = { item -> ((item as? EventListItem)?.event ?: (item as? BookmarkEventItem)?.event)?.let { player?.seekTo(it.start * 1000L) } }
+            with(VideoBottomSheet(state, viewModel::clearSelection, { seek(it); player?.play() }, { player?.pause() }, seek, {}, LoadContinuation())) {
+                invoke(0.dp, 16.dp)
+            }
+            (state as? ContentState)?.events?.forEach { row ->
+                when (val event = row.event) {
+                    is ClipEvent -> Row {
+                        Button(onClick = { viewModel.shareClip(event) }) { Text("Share clip ${row.start}") }
+                        when (val download = event.shareState) {
+                            null -> Button(onClick = { viewModel.downloadClip(event) }) { Text("Download clip ${row.start}") }
+                            is DownloadSuccess -> Text("Downloaded to ${download.uri}")
+                            is DownloadProgress -> Text("Downloading ${(download.progress * 100).toInt()}%")
+                            else -> Text("Downloading")
                         }
                     }
+                    is BookmarkEvent -> Button(onClick = { viewModel.removeBookmark(event) }) { Text("Delete bookmark ${row.start}") }
                 }
-            } else {
-                Text("Loading")
             }
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.download.ContentState
+import zenberen.BookmarkEvent
 import zenberen.BookmarkEventItem
 
 /** The video sheet's cards (app/download/VideoBottomSheet): one for each state it shows. */
@@ -38,9 +39,9 @@ fun PlayerCard(
 ) = AppScreens.BookmarkItemCard(item, horizontalPadding.value, contentPadding.value, onSeek, onRetry, W.n_2.current(), 0)
 
 /**
- * The content's events in a card [horizontalPadding] from the sheet's sides: a tap on an event
- * hands it to [onSeek], its buttons hand it to [onPlay] and [onPause]; the close button runs
- * [onDismiss].
+ * The content's events (start, and a clip's tag or a bookmark's text) in a card [horizontalPadding]
+ * from the sheet's sides: a tap on an event hands it to [onSeek], its buttons hand it to [onPlay]
+ * and [onPause]; its Dismiss button runs [onDismiss].
  */
 @Composable
 fun VideoInformationCard(
@@ -52,12 +53,12 @@ fun VideoInformationCard(
     onSeek: (Any?) -> Unit,
 ) = Card(Modifier.padding(horizontal = horizontalPadding)) {
     Column(Modifier.padding(16.dp)) {
-        TextButton(onClick = onDismiss) { Text("Close") }
+        TextButton(onClick = onDismiss) { Text("Dismiss") }
         for (event in state.events) {
             Row(Modifier.fillMaxWidth().clickable { onSeek(event) }, verticalAlignment = Alignment.CenterVertically) {
-                Text(event.start, Modifier.weight(1f))
-                TextButton(onClick = { onPlay(event) }) { Text("Play") }
-                TextButton(onClick = { onPause(event) }) { Text("Pause") }
+                Text("${event.start} ${(event.event as? BookmarkEvent)?.text ?: event.event.tag.title}", Modifier.weight(1f))
+                TextButton(onClick = { onPlay(event) }) { Text("Play ${event.start}") }
+                TextButton(onClick = { onPause(event) }) { Text("Pause ${event.start}") }
             }
         }
     }
