@@ -3,18 +3,15 @@ package app.wifi
 import app.camera3.CameraRegistry
 import app.camera3.runWithLock
 import app.navigation.ApnInfo
-import app.navigation.NavigateAction
 import app.navigation.NavigateUpToAction
 import app.navigation.NavigationChannel
-import app.navigation.NetworkPassword
-import app.navigation.Wifi
+import androidx.activity.compose.composeHost
 import host.ConnectedCamera
 import host.Screen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +30,8 @@ import speedtest.SpeedTestViewModel
 /**
  * The camera's Wi-Fi (job 9) through the app's view models against the connected stand-in camera:
  * the list shows camera.json's networks and the saved one the camera is on, a network added with
- * its password is listed afterwards, an open network the camera can't join answers the app's MissingPassword
- * check and is listed among the saved networks, and deleting a saved network removes it; a custom APN saved through the APN editor and
+ * its password on the settings' password screen is shown connected afterwards, an open network the
+ * camera can't join answers the app's MissingPassword check there and is listed among the saved networks, and deleting a saved network removes it; a custom APN saved through the APN editor and
  * activated becomes the SIM's; the speed test reads the camera's primary connection (Wi-Fi, with
  * its interface's addresses) and its result.
  */
@@ -64,7 +61,6 @@ class CameraWifiTest {
     }
 
     @Test
-    @Suppress("OPT_IN_USAGE")
     fun addListsCheckAndDelete() {
         val koin = connect()
         val list = koin.get<WifiViewModel> { parametersOf("VC2-000123") }
@@ -78,28 +74,31 @@ class CameraWifiTest {
         val afterDelete = listed(list) { it.currentConnectedNetwork == null }
         assertEquals(listOf("Clubhouse", "Stand guests"), afterDelete.networks.map { it.name }.sorted())
 
-        // Choosing it opens its password screen through the settings' navigation.
-        val navigated = mutableListOf<Any>()
-        GlobalScope.launch(Dispatchers.IO) { koin.get<NavigationChannel>().state.collect { navigated += it } }
-        await("the choice") { list.connectRequest(afterDelete.networks.first { it.name == "Clubhouse" }) }
-        await("the route") { while (navigated.isEmpty()) kotlinx.coroutines.delay(50) }
-        val route = (navigated.removeAt(0) as NavigateAction).destination as NetworkPassword
-        assertEquals(NetworkPassword("VC2-000123", "Clubhouse", SignalStrength.HIGH, SecurityType.PROTECTED), route)
-        // Adding it with its password: the camera joins it, it is saved again, and the Wi-Fi list shows.
-        val add = koin.get<WifiSetupViewModel> { parametersOf(route.deviceId, route.ssid, route.signalStrength, route.security) }
-        add.uiState.update { it.copy(credentials = it.credentials.copy(password = "goal2024")) }
-        await("the add") { WifiSetupCoroutine(add)() }
-        assertEquals(null, add.uiStateFlow.value.networkError)
-        await("the return") { while (navigated.isEmpty()) kotlinx.coroutines.delay(50) }
-        assertEquals(Wifi("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
-        assertEquals("Clubhouse", listed(list) { it.currentConnectedNetwork != null }.currentConnectedNetwork?.name)
+        // On the settings' Wi-Fi screen, choosing it opens its password screen (WifiScreenContent);
+        // with its password the camera joins it, and the Wi-Fi screen shows it connected.
+        val settings = ConnectedCamera.settingsGraph()
+        val host = settings.get().composeHost
+        host.tap("Camera connection")
+        Screen.settle(500.0)
+        host.tap("Wi-Fi")
+        ConnectedCamera.settleUntil("the networks") { host.dump().contains("Clubhouse (PROTECTED, HIGH)") }
+        host.tap("Clubhouse (PROTECTED, HIGH)")
+        ConnectedCamera.settleUntil("the password screen") { host.dump().contains("label=\"password\"") }
+        host.type("password", "goal2024")
+        Screen.settle(300.0)
+        host.tap("primaryButtonContent")
+        ConnectedCamera.settleUntil("the join") { host.dump().contains("Connected: Clubhouse") }
 
-        // An open network added with no password that the camera can't join gets the app's check.
-        val open = koin.get<WifiSetupViewModel> { parametersOf("VC2-000123", "Back pitch", SignalStrength.LOW, SecurityType.OPEN) }
-        await("the check") { open.uiStateFlow.first { it.networkError != null } }
-        assertEquals(NetworkError.MissingPassword, open.uiStateFlow.value.networkError)
-        // The camera keeps it among its saved networks, listed beside the one it is on.
-        assertEquals(listOf(SavedNetworkConfig("Back pitch", false, false)), listed(list) { it.savedNetworks.isNotEmpty() }.savedNetworks)
+        // Another network, open, that the camera can't join gets the app's MissingPassword check;
+        // the camera keeps it among its saved networks, listed beside the one it is on.
+        host.tap("Other network")
+        ConnectedCamera.settleUntil("the form") { host.dump().contains("label=\"ssid\"") }
+        host.type("ssid", "Back pitch")
+        Screen.settle(300.0)
+        host.tap("primaryButtonContent")
+        ConnectedCamera.settleUntil("the check") { host.dump().contains(NetworkError.MissingPassword.name) }
+        assertEquals(listOf("Back pitch"), listed(list) { it.savedNetworks.isNotEmpty() }.savedNetworks.map { it.name })
+        settings.pause().stop().destroy()
     }
 
     @Test
