@@ -2,9 +2,6 @@ package app.wifi
 
 import app.camera3.CameraRegistry
 import app.camera3.runWithLock
-import app.navigation.ApnInfo
-import app.navigation.NavigateUpToAction
-import app.navigation.NavigationChannel
 import androidx.activity.compose.composeHost
 import host.ConnectedCamera
 import host.Screen
@@ -12,15 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import quanovia.ActivateQuanoViaLambda
-import quanovia.ApnEditorViewModel
 import quanovia.CheckQuanoViaStatus
 import speedtest.QualityFour
 import speedtest.ReadyState
@@ -31,7 +25,7 @@ import speedtest.SpeedTestViewModel
  * The camera's Wi-Fi (job 9) through the app's view models against the connected stand-in camera:
  * the list shows camera.json's networks and the saved one the camera is on, a network added with
  * its password on the settings' password screen is shown connected afterwards, an open network the
- * camera can't join answers the app's MissingPassword check there and is listed among the saved networks, and deleting a saved network removes it; a custom APN saved through the APN editor and
+ * camera can't join answers the app's MissingPassword check there and is listed among the saved networks, and deleting a saved network removes it; a custom APN saved on the custom APN screen and
  * activated becomes the SIM's; the speed test reads the camera's primary connection (Wi-Fi, with
  * its interface's addresses) and its result.
  */
@@ -102,22 +96,28 @@ class CameraWifiTest {
     }
 
     @Test
-    @Suppress("OPT_IN_USAGE")
     fun customApnBecomesActive() {
         val koin = connect()
         val controller = koin.get<CameraRegistry>().getOrCreateCamera("VC2-000123")
-        val navigated = mutableListOf<Any>()
-        GlobalScope.launch(Dispatchers.IO) { koin.get<NavigationChannel>().state.collect { navigated += it } }
-        val sim = await("the SIM") { controller.runWithLock(CheckQuanoViaStatus()) }
-        assertEquals("internet.pitchnet", sim.apn)
+        assertEquals("internet.pitchnet", await("the SIM") { controller.runWithLock(CheckQuanoViaStatus()) }.apn)
 
-        // The editor saves the custom APN and returns to the SIM's APN screen; activating it makes it the SIM's.
-        val editor = koin.get<ApnEditorViewModel> { parametersOf("VC2-000123", sim.iccid, "custom.pitchnet", "coach", "") }
-        editor.saveConfiguration(false)
-        await("the save") { while (navigated.isEmpty()) kotlinx.coroutines.delay(50) }
-        assertEquals(ApnInfo("VC2-000123"), (navigated.single() as NavigateUpToAction).destination)
-        await("the activation") { ActivateQuanoViaLambda(editor) }
+        // The custom APN screen (ScreenComposables.ApnSettingsScreen) saves it and returns to the
+        // SIM's APN screen; activating it there makes it the SIM's.
+        val settings = ConnectedCamera.settingsGraph()
+        val host = settings.get().composeHost
+        for (entry in listOf("Camera connection", "APN", "Set custom APN")) {
+            ConnectedCamera.settleUntil(entry) { host.dump().contains("\"$entry\"") }
+            host.tap(entry)
+        }
+        ConnectedCamera.settleUntil("the editor") { host.dump().contains("apn_name") }
+        host.type("apn_name", "custom.pitchnet")
+        Screen.settle(300.0)
+        host.tap("Add")
+        ConnectedCamera.settleUntil("the saved APN") { host.dump().contains("Custom APN: custom.pitchnet") }
+        host.tap("Activate custom APN")
+        ConnectedCamera.settleUntil("the activation") { host.dump().contains("Custom APN active") }
         assertEquals("custom.pitchnet", await("the SIM") { controller.runWithLock(CheckQuanoViaStatus()) }.apn)
+        settings.pause().stop().destroy()
     }
 
     @Test
