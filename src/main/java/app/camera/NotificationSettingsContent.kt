@@ -29,7 +29,8 @@ fun notificationSettingsContent() {
 /**
  * Auto-connect (AutoConnect, NavDestinationContent slot 2): SettingsCardContent in its base form
  * (its switch is labelled as the settings root's AutoConnect entry) over the route's camera's
- * AutoConnectViewModel. Neither its switch nor its button has a view-model member in the tree.
+ * AutoConnectViewModel: the switch stores the camera as the auto-connect camera (setAutoConnect);
+ * the button has no view-model member in the tree.
  */
 @Composable
 fun autoConnectContent(entry: NavBackStackEntry) {
@@ -37,7 +38,7 @@ fun autoConnectContent(entry: NavBackStackEntry) {
     val viewModel = koinViewModel<AutoConnectViewModel>(key = "AutoConnectViewModel:$deviceId") { parametersOf(deviceId) }
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.viewModelState as StateFlow<AutoConnectState>).collectAsState()
-    SettingsCardContent({}, state.autoConnect, {}, 0)(PaddingValues(0.dp))
+    SettingsCardContent({}, state.autoConnect, viewModel::setAutoConnect, 0)(PaddingValues(0.dp))
 }
 
 /**
@@ -50,4 +51,15 @@ fun NotificationSettingsViewModel.allowNotifications(allowed: Boolean) {
     @Suppress("UNCHECKED_CAST")
     val state = notificationState as kotlinx.coroutines.flow.StateFlow<PermissionHandlerState>
     (notificationState.flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = state.value.copy(notificationSwitchEnabled = allowed)
+}
+
+/**
+ * The auto-connect switch (the callback app/ui2/CallbackAdapter.kt kind 12 binds, left out with
+ * that file): stored as "autoconnect_device_id", which AutoConnectViewModel reads back, and shown.
+ */
+fun AutoConnectViewModel.setAutoConnect(enabled: Boolean) {
+    // Turning auto-connect on saves the current device id. Turning it off overwrites the saved id
+    // rather than removing the key.
+    devicePrefsFromActivity.prefs.edit().putString("autoconnect_device_id", if (enabled) deviceId else "").apply()
+    (viewModelState.flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = AutoConnectState(enabled)
 }
