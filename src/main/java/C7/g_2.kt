@@ -5,9 +5,12 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 
 /** The app's text fields under their compiled names. */
 object g_2 {
@@ -50,10 +53,18 @@ object g_2 {
             readOnly = readOnly,
             textStyle = textStyle ?: TextStyle.Default,
             label = hint?.let { { Text(it) } },
+            leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+            trailingIcon = trailingIcon as (@Composable () -> Unit)?,
+            prefix = prefix as (@Composable () -> Unit)?,
+            suffix = suffix as (@Composable () -> Unit)?,
+            supportingText = supportingText as (@Composable () -> Unit)?,
             isError = isError,
+            visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
             keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
             keyboardActions = keyboardActions ?: KeyboardActions.Default,
             singleLine = singleLine,
+            // A defaulted maxLines comes as 0.
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
         )
     }
 

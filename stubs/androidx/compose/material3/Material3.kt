@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3 (Text, buttons, icons, text fields, switch, checkbox,
 // tabs, scaffold, top bar, card, surface, dialog, progress, theme): each component emits a node with its
-// text, state and handlers.
+// text, state and handlers; a text field's node shows its value through its visual transformation.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -19,6 +19,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
@@ -86,13 +87,20 @@ private fun field(
     placeholder: (@Composable () -> Unit)?,
     leadingIcon: (@Composable () -> Unit)?,
     trailingIcon: (@Composable () -> Unit)?,
-) = emitLayout(kind, modifier, { it.text = value; it.onValueChange = onValueChange; it.enabled = enabled }) {
+    visualTransformation: VisualTransformation,
+    prefix: (@Composable () -> Unit)? = null,
+    suffix: (@Composable () -> Unit)? = null,
+    supportingText: (@Composable () -> Unit)? = null,
+) = emitLayout(kind, modifier, { it.text = visualTransformation.filter(value); it.onValueChange = onValueChange; it.enabled = enabled }) {
     val node: LayoutNode = W.n_2.current().currentNode()
     val labelText = slot("Label", label)
     val placeholderText = slot("Placeholder", placeholder)
     node.label = labelText ?: placeholderText
     leadingIcon?.invoke()
+    prefix?.invoke()
+    suffix?.invoke()
     trailingIcon?.invoke()
+    supportingText?.invoke()
 }
 
 fun TextField(
@@ -106,14 +114,18 @@ fun TextField(
     placeholder: (@Composable () -> Unit)? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
+    prefix: (@Composable () -> Unit)? = null,
+    suffix: (@Composable () -> Unit)? = null,
+    supportingText: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
     shape: Shape? = null,
     colors: Any? = null,
-) = field("TextField", value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon)
+) = field("TextField", value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon, visualTransformation, prefix, suffix, supportingText)
 
 fun OutlinedTextField(
     value: String,
@@ -127,13 +139,14 @@ fun OutlinedTextField(
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
     isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
     shape: Shape? = null,
     colors: Any? = null,
-) = field("OutlinedTextField", value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon)
+) = field("OutlinedTextField", value, onValueChange, modifier, enabled, label, placeholder, leadingIcon, trailingIcon, visualTransformation)
 
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
     emitLayout("Switch", modifier, { it.checked = checked; it.onCheckedChange = onCheckedChange; it.enabled = enabled }) {}
