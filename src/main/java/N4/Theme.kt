@@ -3,6 +3,7 @@ package N4
 import S0.J_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /** The app's spacings and sizes in dp, under their compiled names. */
 object c_2 {
@@ -53,5 +54,5 @@ object d_2 {
 object b_2 {
     /** Tint of the icons drawn on the dark picker. */
     @JvmField
-    val z: Long = Color.White.value
+    val z: Long = Color.White.toArgb().toLong() and 0xFFFFFFFFL
 }

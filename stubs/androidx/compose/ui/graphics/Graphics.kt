@@ -41,3 +41,6 @@ class ColorFilter(val color: Color) {
         fun tint(color: Color): ColorFilter = ColorFilter(color)
     }
 }
+
+/** The colour as an ARGB int. */
+fun Color.toArgb(): Int = value.toInt()
