@@ -22,7 +22,7 @@ class QuanoViaConfigAdapter(
   sourceFile: String?
 ) : ProtoAdapter<QuanoViaConfiguration>(fieldEncoding, type, typeUrl, syntax, identity, sourceFile) {
   /**
-   * Must count exactly the bytes that encode and encodeReverse write, under the same skip
+   * Must count exactly the bytes that both encode overloads write, under the same skip
    * conditions. Example: iccid "abc" alone adds 5 bytes: one tag byte, one length byte and three
    * characters.
    */
@@ -51,7 +51,7 @@ class QuanoViaConfigAdapter(
    * The reverse writer fills from the end, so the steps run opposite to encode to produce
    * identical bytes.
    */
-  override fun encodeReverse(writer: ReverseProtoWriter, value: QuanoViaConfiguration) {
+  override fun encode(writer: ReverseProtoWriter, value: QuanoViaConfiguration) {
     writer.writeBytes(value.unknownFields())
     if (value.unmetered != false) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.unmetered)
     if (value.password != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.password)
