@@ -43,7 +43,7 @@ class QuanoViaConfigurationStatusAdapter(
    * The reverse writer prepends, so tags go 3, 2, 1 after the unknown fields to match the byte
    * order of encode.
    */
-  override fun encodeReverse(writer: ReverseProtoWriter, value: QuanoViaConfigurationStatus) {
+  override fun encode(writer: ReverseProtoWriter, value: QuanoViaConfigurationStatus) {
     writer.writeBytes(value.unknownFields())
     if (value.state != ApnConfigState.APN_CONFIG_STATE_INACTIVE) ApnConfigState.ADAPTER.encodeWithTag(writer, 3, value.state)
     if (value.type != Dispatcher.CAMERA) Dispatcher.ADAPTER.encodeWithTag(writer, 2, value.type)
