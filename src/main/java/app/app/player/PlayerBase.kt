@@ -444,7 +444,7 @@ abstract class PlayerBase : Player, KeyframeValue, ValuesBuilder, RecordingTicke
         val name = "$prefix.$field"
         val location = GLES20.glGetUniformLocation(program.handle, name)
         var found: Int? = location
-        if (location == 0) {
+        if (location == -1) {
             found = null
         }
         if (found == null) {
