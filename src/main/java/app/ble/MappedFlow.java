@@ -25,14 +25,14 @@ public final class MappedFlow implements Flow {
         switch (this.kind) {
             case 0:
                 WheelCollector firstCollector = new WheelCollector(collector, 16);
-                this.upstream.collect(firstCollector, continuation);
-                // Returns COROUTINE_SUSPENDED whatever upstream.collect returned, so callers
-                // always treat this call as suspended.
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object firstResult = this.upstream.collect(firstCollector, continuation);
+                // Returns whatever upstream.collect returned, so callers treat this call as
+                // suspended only when upstream actually suspended.
+                return firstResult;
             default:
                 WheelCollector secondCollector = new WheelCollector(collector, 18);
-                this.upstream.collect(secondCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object secondResult = this.upstream.collect(secondCollector, continuation);
+                return secondResult;
         }
     }
 }
