@@ -33,7 +33,7 @@ fun timeRemainingFormatter(
     val storageStatus = storageValue.bind()
 
     // whichever runs out first decides the remaining time
-    val item = if ((batteryStatus.timeLeft.inWholeMilliseconds - storageStatus.timeLeft.inWholeMilliseconds).toInt() > 0) {
+    val item = if (batteryStatus.timeLeft.inWholeMilliseconds > storageStatus.timeLeft.inWholeMilliseconds) {
         // Storage is chosen only when the difference is positive; a tie picks battery.
         storageStatus
     } else {
