@@ -71,14 +71,12 @@ internal suspend fun CameraViewModel.connectNewDevice(scope: CoroutineScope) {
 
     is Failure -> {
       val error = result.error
-      _cameraState.update {
-        // The empty command goes out only when the helper reports that it handled the error;
-        // FailedState is set either way.
-        if (connectionHelper?.handleError(error) == true) {
-          connectionHelper?.sendCommand("")
-        }
-        FailedState(error.code)
+      // The empty command goes out only when the helper reports that it handled the error;
+      // FailedState is set either way.
+      if (connectionHelper?.handleError(error) == true) {
+        connectionHelper?.sendCommand("")
       }
+      _cameraState.update { FailedState(error.code) }
     }
   }
 }
