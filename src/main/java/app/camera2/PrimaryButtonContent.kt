@@ -1,6 +1,7 @@
 package app.camera2
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.render.AppText
@@ -12,7 +13,11 @@ import co.eltemex.veocam.R
  * (speedtest/ButtonContent).
  */
 object PrimaryButtonContent : Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+    private val content: @Composable RowScope.() -> Unit = {
         AppText(stringResource(R.string.button_retry_camera_connection))
+    }
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        scope.content()
     }
 }
