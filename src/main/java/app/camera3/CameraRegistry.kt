@@ -16,6 +16,7 @@ class CameraRegistry(val dependencies: DependencyContainer) {
      * Returns the camera whose getName() equals id, creating and registering one when none
      * matches.
      */
+    @Synchronized
     fun getOrCreateCamera(id: String): ConnectivityController {
         return cameraList.value.firstOrNull { id == it.getName() } ?: run {
             // Throws ClassCastException when dependencies is not a ConnectivityDependencies.
