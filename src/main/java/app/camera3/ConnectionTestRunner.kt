@@ -39,19 +39,20 @@ class ConnectionTestRunner(
                 as PersistedDevice
         }
         // Whichever source yields a device first wins; no device after 10 seconds gives null
-        val device = select<DeviceRef?> {
-            bluetooth.onAwait { it }
-            persisted.onAwait { it }
-            onTimeout(10.seconds) {
-                null
+        val device = try {
+            select<DeviceRef?> {
+                bluetooth.onAwait { it }
+                persisted.onAwait { it }
+                onTimeout(10.seconds) {
+                    null
+                }
             }
+        } finally {
+            // Cancels the losing lookup, or both after a timeout, so neither keeps collecting
+            // capabilities.
+            bluetooth.cancel()
+            persisted.cancel()
         }
-            .apply {
-                // Cancels the losing lookup, or both after a timeout, so neither keeps collecting
-                // capabilities.
-                bluetooth.cancel()
-                persisted.cancel()
-            }
 
         if (device == null)
             return Failure(ConnectionError.NoDevice)
