@@ -26,11 +26,9 @@ public final class ConnectivityFlowAdapter implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                this.source.collect(new AddStreamResponse(collector, 10), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.source.collect(new AddStreamResponse(collector, 10), continuation);
             default:
-                this.source.collect(new AddStreamResponse(collector, 12), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.source.collect(new AddStreamResponse(collector, 12), continuation);
         }
     }
 }
