@@ -29,6 +29,7 @@ import discovery2.NsdDiscoverer
 import discovery2.NsdItem
 import discovery2.ServiceHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
@@ -58,6 +59,7 @@ import veo.CameraIdentityResponse
 import veo.HotspotConfiguration
 import java.util.concurrent.Executors
 import transport.payload.CompositePayloadListener
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.seconds
@@ -283,6 +285,7 @@ class HotspotDeviceImpl(
                 if (scope === current) scope = null
             }
             current.cancel()
+            (current.coroutineContext[ContinuationInterceptor] as? ExecutorCoroutineDispatcher)?.close()
         }
         onDisconnect(this)
     }
