@@ -19,9 +19,9 @@ data class PermissionState(
         if (this === other) return true
         if (other !is PermissionState) return false
 
-        if (scanPermissions != other.scanPermissions) return false
-        if (locationPermissions != other.locationPermissions) return false
-        if (backgroundLocationPermissions != other.backgroundLocationPermissions) return false
+        if (!scanPermissions.contentEquals(other.scanPermissions)) return false
+        if (!locationPermissions.contentEquals(other.locationPermissions)) return false
+        if (!backgroundLocationPermissions.contentEquals(other.backgroundLocationPermissions)) return false
         if (isBluetoothEnabled != other.isBluetoothEnabled) return false
 
         return hasAskedForBackground == other.hasAskedForBackground
