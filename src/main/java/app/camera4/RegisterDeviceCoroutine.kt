@@ -39,14 +39,14 @@ class RegisterDeviceCoroutine(private val viewModel: CameraListViewModel) : Susp
                         val controllerId = viewModel.controller.connect()
                         Timber.d("ControllerId: ${controllerId}")
 
-                        // The cast assumes the state is still ConnectedState after connect(); any
-                        // other state throws here.
-                        updateAndGet {
-                            (it as ConnectedState)
-                                .copy(
+                        // The state may have changed during connect(); registration stops if it is
+                        // no longer ConnectedState.
+                        if (updateAndGet {
+                            (it as? ConnectedState)
+                                ?.copy(
                                     registrationState = RegisterDevice,
-                                )
-                        }
+                                ) ?: it
+                        } !is ConnectedState) return@invoke
 
                         val registrationState = when (val registrationStatus =
                             viewModel.networkRepo.getRegistrationStatus(ControllerParams(viewModel.controller))) {
