@@ -2,6 +2,7 @@ package app.components
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
 
 /** Number helpers of the components (app/camera/PermissionRequestHandler's check mark reads them). */
 object MathUtils {
@@ -14,6 +15,7 @@ object MathUtils {
      * that hands a change to [onCheckedChange]; a tap on the section runs [onClick].
      */
     @JvmStatic
+    @Composable
     fun createBorderStrokeSection(checked: Boolean, onCheckedChange: Function1<Any?, *>, onClick: Function0<*>, composer: Any?, changed: Int) =
         androidx.compose.foundation.layout.Row(
             androidx.compose.ui.Modifier.border(androidx.compose.ui.unit.Dp(1f), androidx.compose.ui.graphics.Color.Gray).clickable { onClick.invoke() },
