@@ -10,13 +10,19 @@ import androidx.compose.ui.Modifier
 
 /** The settings screens' parts in the compiled call form of their callers (app/ui2/SettingsContent). */
 object SettingsComponents {
-    /** A full-width action button: a tap runs [onClick]; [content] is its label. */
+    /**
+     * A full-width action button: a tap runs [onClick]; [content] is its label. It can't be tapped
+     * while disabled or loading; [defaults] marks the arguments left at their defaults (4 enabled,
+     * true; 8 loading, false).
+     */
     @JvmStatic
     @Composable
     fun ActionButton(
         changed: Int, defaults: Int, onClick: () -> Unit, content: Any, composer: W.n_2, modifier: i0.o_2?,
         enabled: Boolean, loading: Boolean, secondary: Boolean,
-    ) = Button(onClick = onClick, modifier = modifier ?: Modifier) { Components.invokeSlot(content, composer) }
+    ) = Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = (defaults and 4 != 0 || enabled) && (defaults and 8 != 0 || !loading)) {
+        Components.invokeSlot(content, composer)
+    }
 
     /** A titled section: [title], then [content] in a column. */
     @JvmStatic
