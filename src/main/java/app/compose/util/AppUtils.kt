@@ -27,6 +27,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import functions.Callback
 import co.eltemex.veocam.R
 import android.bluetooth.BluetoothAdapter
@@ -67,6 +69,7 @@ object AppUtils {
     /**
      * A gap of [size] dp down a column; SizedContent restarts it.
      */
+    @Composable
     @JvmStatic
     fun VerticalSpacer(size: Float, composer: n_2, changed: Int) {
         Spacer(Modifier.height(size.dp))
@@ -78,6 +81,7 @@ object AppUtils {
      * choice), sign in ([onSubmit], only while [enabled] and not loading), forgotten password and
      * back.
      */
+    @Composable
     @JvmStatic
     fun SignInContent(
         state: SignInViewState,
@@ -100,14 +104,15 @@ object AppUtils {
                 label = { Text(stringResource(R.string.sign_in_email_hint)) },
                 singleLine = true,
             )
+            val shown = remember { mutableStateOf(false) }
             OutlinedTextField(
                 value = state.password,
                 onValueChange = { onPasswordChange.invoke(it) },
                 enabled = !state.isLoading,
                 label = { Text(stringResource(R.string.sign_in_password_hint)) },
+                visualTransformation = if (shown.value) VisualTransformation.None else PasswordVisualTransformation(),
                 singleLine = true,
             )
-            val shown = remember { mutableStateOf(false) }
             Switch(checked = shown.value, onCheckedChange = { shown.value = it; onToggle.invoke(it) })
             Button(onClick = { onSubmit.invoke() }, enabled = enabled && state.signInEnabled && !state.isLoading) {
                 Text(stringResource(R.string.sign_in_button))
