@@ -46,7 +46,7 @@ class StartupFunction1(@JvmField val context: Context, @JvmField val kind: Int) 
                     } else null
                     val m = impl.m
                     // Cleared first so entries from earlier state do not survive the restore.
-                    m.clear()
+                    impl.l.clear()
                     // Restored only when both arrays are present. They pair by index, so
                     // backStackIds[i] belongs to backStackDestIds[i], and an empty string there
                     // stands for no id.
