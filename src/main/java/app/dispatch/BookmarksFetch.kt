@@ -2,6 +2,7 @@ package app.dispatch
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 /** The navigation host's back handling: the controller whose back stack a back press pops. */
 class BookmarksFetch(val controller: NavController)
