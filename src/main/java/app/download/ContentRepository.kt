@@ -8,6 +8,7 @@ import app.support.Result
 import app.support.Success
 import app.util.HashUtils
 import auth.storage.AuthProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 class ContentRepository(
     private val database: ViewingApi,
@@ -45,6 +46,8 @@ class ContentRepository(
                     ),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
         }
@@ -53,8 +56,8 @@ class ContentRepository(
         matchId: String,
     ): Result<List<ClipsResponse>> =
         try {
-            // Same shape as fetchFilters: any Throwable from the token lookup or getHighlights is
-            // returned as a failure.
+            // Same shape as fetchFilters: any Throwable but cancellation from the token lookup or
+            // getHighlights is returned as a failure.
             service.requireToken().let { token ->
                 Success(
                     database.getHighlights(
@@ -63,6 +66,8 @@ class ContentRepository(
                     ),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
         }
@@ -79,6 +84,8 @@ class ContentRepository(
                     ),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
         }
@@ -88,6 +95,8 @@ class ContentRepository(
             // Loader exceptions, including the null-drawable case, come back as a failure result
             // instead of being thrown.
             Success(imageLoader.loadDrawable(url))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
         }
