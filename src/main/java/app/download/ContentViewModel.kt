@@ -141,11 +141,18 @@ class ContentViewModel(
                     else -> item
                 }
             }
-            // The current value is ignored; events are rebuilt from items rather than from the
-            // events shown now.
+            // The current value is ignored; events are rebuilt from items, keeping each clip's
+            // share state from the events shown now.
             uiState.update {
                 val events = items.map { item ->
-                    item.toListItem()
+                    val listItem = item.toListItem()
+                    val event = listItem.event
+                    val shown = state.events.firstOrNull { it.event.id == event.id }?.event as? ClipEvent
+                    if (event is ClipEvent && shown?.shareState != null) {
+                        listItem.copy(event = event.copy(shareState = shown.shareState))
+                    } else {
+                        listItem
+                    }
                 }
                 ContentState(
                     filters = filters,
