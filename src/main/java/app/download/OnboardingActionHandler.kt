@@ -109,11 +109,10 @@ class OnboardingActionHandler(
 
                             // When no sport filter stays selected, the selection is cleared instead.
                             if (updatedFilters.any { it !is NoFilter && (it !is SportFilter || it.isSelected) }) {
-                                // Each retry writes previousValue with the new filters, which was
-                                // read before this loop, and not the freshly read value.
+                                // Each retry writes the freshly read value with the new filters.
                                 while (true) {
                                     val current = uiState.value
-                                    val update = previousValue.copy(filters = updatedFilters)
+                                    val update = (current as? ContentState ?: previousValue).copy(filters = updatedFilters)
                                     if (uiState.compareAndSet(current, update)) break
                                 }
 
@@ -137,7 +136,7 @@ class OnboardingActionHandler(
                                     while (true) {
                                         val current = uiState.value
                                         val tiles = newSelectedMatches.map { MatchList_TileShape(it) }
-                                        val updateFinishedState = newValue.copy(tiles = tiles)
+                                        val updateFinishedState = (current as? ContentState ?: newValue).copy(tiles = tiles)
                                         if (uiState.compareAndSet(current, updateFinishedState)) break
                                     }
                                 }
