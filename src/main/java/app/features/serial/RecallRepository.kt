@@ -2,16 +2,18 @@ package app.features.serial
 
 import app.support.Success
 import app.result.throwable
+import kotlin.coroutines.cancellation.CancellationException
 
 class RecallRepository(val api: RecallService) {
 
     suspend fun fetchRecalls(token: String): Any {
-        // Every Throwable, cancellation included, is returned as a value from throwable instead of
+        // Every Throwable except cancellation is returned as a value from throwable instead of
         // being rethrown.
         try {
             val result = api.client.fetchRecallList(token)
             return Success(result)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             return throwable(e, e)
         }
     }
@@ -21,6 +23,7 @@ class RecallRepository(val api: RecallService) {
             api.client.postRecall(token, recallId)
             return Success(Unit)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             return throwable(e, e)
         }
     }
