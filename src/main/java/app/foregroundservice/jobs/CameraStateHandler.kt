@@ -109,7 +109,7 @@ internal suspend fun CameraStateHandler(
                                 "VeoCamAppChannel"
                             )
 
-                            pendingItems.remove(cameraInfo.deviceId)
+                            pendingItems.remove(cameraInfo.deviceId.lowercase())
 
                             // With no pending camera left the service stops; otherwise matching is
                             // re-enabled and the recording job restarted.
@@ -192,14 +192,14 @@ internal suspend fun CameraStateHandler(
                         cameras.firstOrNull { item -> item.deviceId == activeCamera.deviceId }
 
                     if (storageInfo != null) {
-                        // foregroundId holds the last storage level. A missing one counts as 101.
-                        // Alerts fire only on a fall: 98 or more is critical, 90 to 97 a warning,
-                        // e.g. 95 to 92 warns.
+                        // foregroundId holds the last storage level. A missing one counts as 0.
+                        // Alerts fire only on a rise: 98 or more is critical, 90 to 97 a warning,
+                        // e.g. 89 to 92 warns.
                         val storageLevel =
-                            storageInfo.storageLevel ?: 101
+                            storageInfo.storageLevel ?: 0
                         foregroundId = storageLevel
 
-                        if (storageLevel < lastStorageLevel) {
+                        if (storageLevel > lastStorageLevel) {
                             Timber.d("Camera: ${storageInfo.deviceId}, storageLevel: $storageLevel  ......................................................")
                             // Storage level check.
                             if (foregroundId >= 98) {
@@ -264,7 +264,7 @@ internal suspend fun CameraStateHandler(
                                 // A camera still pending recording is dropped from pendingItems
                                 // after the permission notification.
                                 showPermissionNotification()
-                                pendingItems.remove(cameraInfo.deviceId)
+                                pendingItems.remove(cameraInfo.deviceId.lowercase())
                             }
 
                             // Cleared after each known camera that is found in the scan.
