@@ -452,12 +452,13 @@ class TypedHolder : Callback, Provider, Supplier, ContentInfoWrapper, Presenter,
         if (parameters.isEmpty()) {
             extras = emptyExtras
         } else {
-            extras = LinkedHashMap<Any?, Any?>()
+            val copied = LinkedHashMap<Any?, Any?>()
+            extras = copied
             val iterator = parameters.entries.iterator()
-            if (iterator.hasNext()) {
-                // Copying any request parameter fails with a ClassCastException.
-                iterator.next()
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                // Each request parameter is copied into the extras.
+                val entry = iterator.next()
+                copied[entry.key] = entry.value
             }
         }
         if (extras.isEmpty()) {
