@@ -8,4 +8,4 @@ typealias Z_2 = androidx.compose.foundation.text.KeyboardActions
 typealias Y_2 = androidx.compose.foundation.text.KeyboardActionScope
 
 class a0_2(keyboardType: Int, imeAction: Int, defaults: Int) :
-    KeyboardOptions(keyboardType, androidx.compose.ui.text.input.ImeAction(imeAction))
+    KeyboardOptions(androidx.compose.ui.text.input.KeyboardType(keyboardType), androidx.compose.ui.text.input.ImeAction(imeAction))

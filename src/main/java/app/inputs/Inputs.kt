@@ -2,11 +2,14 @@ package app.inputs
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.settings.ConnectionType
 import app.status.ConnectivityState
 
@@ -23,6 +26,8 @@ object Inputs {
         label: String, a7: Any?, a8: Any?, composer: W.n_2, changed: Int, defaults: Int,
     ) = TextField(
         value = password, onValueChange = onChange, label = { Text(label) },
+        visualTransformation = PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         keyboardActions = keyboardActions ?: KeyboardActions.Default, singleLine = true,
     )
 

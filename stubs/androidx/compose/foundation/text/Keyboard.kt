@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.text (KeyboardActions, KeyboardOptions, KeyboardActionScope).
 package androidx.compose.foundation.text
 
+import androidx.compose.ui.text.input.KeyboardType
+
 interface KeyboardActionScope {
     fun defaultKeyboardAction(imeAction: Any?)
 }
@@ -20,7 +22,7 @@ class KeyboardActions(
     }
 }
 
-open class KeyboardOptions(val keyboardType: Int = 0, val imeAction: Any? = null) {
+open class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Unspecified, val imeAction: Any? = null) {
     companion object {
         val Default = KeyboardOptions()
     }
