@@ -1345,7 +1345,7 @@ public fun ParameterSource.toHttpHeaders(): HeaderValues {
 
 public fun listSerializer(collection: Collection<*>, module: SerializerRegistry): KSerializer<*> {
   // serializerForValue runs once for each element, so nested collections are resolved recursively.
-  val serializers = Lists.copy(collection).map { serializerForValue(it, module) }
+  val serializers = Lists.copy(collection).filterNotNull().map { serializerForValue(it, module) }
   val distinctSerializers =
     serializers.distinctBy { it.descriptor.a() }
   // All elements must resolve to serializers whose descriptors give the same a(). For example,
