@@ -10,15 +10,19 @@ object AppHelpers {
     fun getStringResource(id: Int): String = stringResource(id)
 
     @JvmStatic
+    @Composable
     fun getStringResource(id: Int, composer: Composer): String = stringResource(id)
 
     @JvmStatic
+    @Composable
     fun getString(id: Int, composer: Composer): String = stringResource(id)
 
     @JvmStatic
+    @Composable
     fun string(id: Int, composer: Composer): String = stringResource(id)
 
     @JvmStatic
+    @Composable
     fun stringResourceFor(id: Int, composer: Composer): String = stringResource(id)
 
     /** The preview's default configuration: mode 0, as EmptyCoroutine yields it. */
