@@ -271,6 +271,7 @@ private fun deserializeSpanStyle(encodedSpanStyle: String): SpanStyle {
             }
         }
     }
+    parcel.recycle()
     // Font family and locale list are never encoded, so they are always null. Tags that never
     // appear leave their field unspecified or null.
     return SpanStyle(
