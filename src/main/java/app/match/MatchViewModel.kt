@@ -73,6 +73,7 @@ class MatchViewModel(
         opponentFlow.value = opponent
     }
 
+    @Synchronized
     fun selectTeam(team: Team) {
         // Set first, so a restore that finishes later never replaces a team the user picked.
         teamSelected = true
@@ -92,6 +93,7 @@ class MatchViewModel(
     /**
      * An empty or unknown saved id, or an earlier selection, leaves the selection unchanged.
      */
+    @Synchronized
     fun restoreSavedTeam() {
         val savedTeamId = settingsStore.prefs.getString("settings_team_id", "") ?: ""
         if (savedTeamId.isNotEmpty()) {
