@@ -34,7 +34,7 @@ fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modi
 annotation class ExperimentalFoundationApi
 
 /** Recorded only: the text host has no focus bounds to report. */
-fun Modifier.onFocusedBoundsChanged(onPositioned: (Any?) -> Unit): Modifier = this.c(ModifierElement("onFocusedBoundsChanged"))
+fun Modifier.onFocusedBoundsChanged(onPositioned: (androidx.compose.ui.layout.LayoutCoordinates?) -> Unit): Modifier = this.c(ModifierElement("onFocusedBoundsChanged"))
 
 class BorderStroke(val width: androidx.compose.ui.unit.Dp, val color: Color)
 

@@ -27,9 +27,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -103,17 +107,23 @@ fun SetupScreen(
                 .windowInsetsPadding(WindowInsets.ime)
                 .padding(horizontal = 20.dp, vertical = 64.dp)
         ) {
+            val contentCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
             // weight(1f) gives the scroll area all height left in the outer Column.
             Column(
                 Modifier
                     .fillMaxWidth()
                     .verticalScroll(scrollState)
                     .weight(1f)
+                    .onGloballyPositioned { contentCoordinates.value = it }
                     // Keeps the focused field visible while the keyboard is shown
-                    .onFocusedBoundsChanged {
-                        // This scrolls to the very end of the content, not to the focused field's
-                        // own bounds. Each focus-bounds change launches a new animation.
-                        coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
+                    .onFocusedBoundsChanged { focused ->
+                        // This scrolls to the focused field's own bounds within the content.
+                        // Each focus-bounds change launches a new animation.
+                        val content = contentCoordinates.value
+                        if (focused != null && content != null) {
+                            val bounds = content.localBoundingBoxOf(focused)
+                            coroutineScope.launch { scrollState.animateScrollTo(bounds.top.toInt()) }
+                        }
                     }
             ) {
                 Row(
