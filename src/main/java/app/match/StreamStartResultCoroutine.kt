@@ -24,10 +24,10 @@ internal fun streamStartResultCoroutine(
                     // If the state is no longer connected, the stream id is not stored, but
                     // StreamUpdated is still returned.
                     if (current is ConnectedState) {
-                        connectionState.update {
-                            // Keeps the camera id and signed identity from current and replaces
+                        connectionState.update { latest ->
+                            // Keeps the camera id and signed identity from the latest state and replaces
                             // only the stream id with the created one.
-                            ConnectedState(current.cameraId, status.id, current.signedIdentity)
+                            if (latest is ConnectedState) ConnectedState(latest.cameraId, status.id, latest.signedIdentity) else latest
                         }
                     }
                     StreamUpdated(status)
