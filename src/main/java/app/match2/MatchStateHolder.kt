@@ -43,6 +43,7 @@ class MatchStateHolder {
         var homeTeam = 0
         var awayTeam = 0
         var halfs = 0
+        halfStartTime = 0
         // events must be sorted by start, because the loop stops at the first event after time.
         for ((index, event) in events.withIndex()) {
             if (event.start > time) {
@@ -50,8 +51,8 @@ class MatchStateHolder {
                 eventIndex = index
                 break
             }
-            // halfStartTime holds the start of the last half reached and is not reset between
-            // calls.
+            // halfStartTime holds the start of the last half reached and is reset on each
+            // call.
             if (event.type == HalfStart) {
                 halfs++
                 halfStartTime = event.start
