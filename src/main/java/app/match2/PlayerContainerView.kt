@@ -33,6 +33,7 @@ class PlayerContainerView(private val context: Context) : PlayerControlsView(con
   private var playingFromSeconds: Boolean = false
   private var ready: Boolean = true
   private var durationMillis: Long = 0
+  private var stateObserver: Player.Listener? = null
 
   /**
    * Created once per view, so each call to load adds this same listener instance to the player.
@@ -107,9 +108,11 @@ class PlayerContainerView(private val context: Context) : PlayerControlsView(con
     )
     setTogglePlayerControlsObserver(onTogglePlayerControls)
     val playerStateObserver = PlayerStateObserver(onStateChanged)
+    stateObserver?.let { player.removeListener(it) }
+    stateObserver = playerStateObserver
     player.addListener(playerStateObserver)
-    // Without the cast button, castConnection stays null and onDetachedFromWindow has nothing to
-    // unregister.
+    // Without the cast button, castConnection stays null and onDetachedFromWindow has no cast
+    // callbacks to unregister.
     if (showCastButton) {
       castButton.visibility = VISIBLE
       CastButtonFactory.setUpMediaRouteButton(context, castButton)
@@ -160,9 +163,9 @@ class PlayerContainerView(private val context: Context) : PlayerControlsView(con
     rewindButton.visibility = GONE
     forwardButton.visibility = GONE
     castRewindButton.visibility = VISIBLE
-    castRewindButton.setOnClickListener { mediaClient.seek(mediaClient.approximateStreamPosition - 10) }
+    castRewindButton.setOnClickListener { mediaClient.seek(mediaClient.approximateStreamPosition - 10.seconds.inWholeMilliseconds) }
     castForwardButton.visibility = VISIBLE
-    castForwardButton.setOnClickListener { mediaClient.seek(mediaClient.approximateStreamPosition + 10) }
+    castForwardButton.setOnClickListener { mediaClient.seek(mediaClient.approximateStreamPosition + 10.seconds.inWholeMilliseconds) }
 
     // With hide-on-touch off and a 0 ms timeout, the cast controls stay on screen until
     // setStateLocalDevice restores the 5000 ms timeout.
@@ -201,12 +204,19 @@ class PlayerContainerView(private val context: Context) : PlayerControlsView(con
     playerControlsBackgroundContainer.visibility = GONE
   }
 
+  /** Adds back the state observer that onDetachedFromWindow removed. */
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    stateObserver?.let { pannablePlayerView.player?.addListener(it) }
+  }
+
   /**
-   * Removes every listener and callback the cast monitor registered, so the session manager,
-   * player and remote client stop calling into a detached view.
+   * Removes the state observer and every listener and callback the cast monitor registered, so
+   * the session manager, player and remote client stop calling into a detached view.
    */
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
+    stateObserver?.let { pannablePlayerView.player?.removeListener(it) }
     val connection = castConnection
     if (connection != null) {
       val sessionManager = connection.sessionManager
