@@ -138,6 +138,7 @@ class PitchRepository(
                     // A null entry or file throws here, which turns the whole run into a Failure.
                     val modelFile = cacheEntry?.file() ?: throw VeoServiceException("Unable to get prediction model")
                     val model = Interpreter(modelFile)
+                    try {
                     // Run the model on the left input
                     val leftStep1Corners = async(Dispatchers.Default) {
                         val leftCornerBuffer = leftInputBuffer.await()
@@ -237,6 +238,9 @@ class PitchRepository(
                         val align = AlignedValueList(uncertainThresholdCorners)
                         val cornerList = RawCorners(align)
                         CornerPrediction(pitchSize, cornerList)
+                    }
+                    } finally {
+                        model.close()
                     }
                 }
             )
