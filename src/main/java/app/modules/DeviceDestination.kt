@@ -32,6 +32,6 @@ fun DeviceDestination() {
     DisposableEffect(player) { onDispose { player.release() } }
     Column {
         Text("Fullscreen")
-        Text("Playing ${player.currentMediaItem?.localConfiguration?.uri} from ${current.currentTimeSeconds / 60}:%02d".format(current.currentTimeSeconds % 60))
+        Text("Playing ${player.currentMediaItem?.localConfiguration?.uri} from ${current.currentTimeSeconds / 60}:${"%02d".format(current.currentTimeSeconds % 60)}")
     }
 }
