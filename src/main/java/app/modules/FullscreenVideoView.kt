@@ -56,7 +56,7 @@ class FullscreenVideoView(context: Context) : PlayerControlsView(context) {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         if (!isFullscreen) {
-            pannablePlayerView.layout(left, top, pannablePlayerView.width, pannablePlayerView.height)
+            pannablePlayerView.layout(0, 0, pannablePlayerView.width, pannablePlayerView.height)
         } else {
             if (fillWidth) {
                 val childLeft = left
@@ -94,9 +94,9 @@ class FullscreenVideoView(context: Context) : PlayerControlsView(context) {
         val videoWidth = (pannablePlayerView.player as ExoPlayer).videoFormat?.width ?: 1
         val videoHeight = (pannablePlayerView.player as ExoPlayer).videoFormat?.height ?: 1
 
-        val ratio = videoWidth / videoHeight
+        val ratio = videoWidth.toFloat() / videoHeight
         val h = measuredHeight
-        val w = h * ratio
+        val w = (h * ratio).toInt()
 
         setMeasuredDimension(
             MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
