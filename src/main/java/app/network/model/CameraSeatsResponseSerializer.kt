@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object CameraSeatsResponseSerializer : GeneratedSerializer<CameraSeatsResponse> {
@@ -77,7 +78,8 @@ object CameraSeatsResponseSerializer : GeneratedSerializer<CameraSeatsResponse> 
 
     structDecoder.endStructure(descriptor)
 
-    // Fields never read stay 0, the same as a decoded 0.
+    // All three fields are required, so any field never read fails the decode.
+    if (seenMask != 7) throwMissingFieldException(seenMask, 7, descriptor)
     return CameraSeatsResponse(remaining, maxValue, used)
   }
 
