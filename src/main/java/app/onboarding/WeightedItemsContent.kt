@@ -60,7 +60,7 @@ class WeightedItemsContent(
             val pageContent = e0.i_2.d(1519408231, H5.a0_2(items, 1), composer)
             G4.k.a(weightElement, size, onPointsAssigned, 0.0f, 0.0f, 0.0f, pageContent, composer, 1572864)
             z0.c_2.p(items.size, maxPoints, null, 0L, composer, 0)
-            val labelsSize = items.size
+            val labelsSize = labels.size
             val gridContent = e0.i_2.d(140522373, WeightedLabelsContent(labels, firstSlot, secondSlot, 0), composer)
             C7.g_2.m(0.0f, labelsSize, 0, 16366, null, null, body1Style, null, composer, gridContent, null, null, null, null, null, false)
             composer.p(true)
