@@ -508,7 +508,9 @@ class TaggedValue : T2.h_2 {
             }
         }
         val listener = value as CompositePayloadListener
-        // Gathers the content of the frames received; stays empty when nothing arrives.
+        // Gathers the content of the frames received; stays empty when nothing arrives. A timeout or
+        // a failed write ends the frames early and leaves the response incomplete, which
+        // sendBleRequest reports as a BleTransferException.
         var response = PayloadResponse(-1, ByteArray(0), false)
         responses
             .onEach(listener::notifyPayloadReceived)
@@ -619,10 +621,13 @@ class TaggedValue : T2.h_2 {
                     (value as CompositePayloadListener).notifyPayloadCompleted(LOGGER)
                 } catch (id: GattStatusException) {
                     Log.i("Ble GattStatusException", "writeRequest: ${id.message}")
+                    throw id
                 } catch (veRequest: NotReadyException) {
                     Log.i("Ble NotReadyException", "writeRequest: ${veRequest.message}")
+                    throw veRequest
                 } catch (position: Exception) {
                     Log.i("Ble Exception", "writeRequest: ${position.message}")
+                    throw position
                 }
             }
         }
