@@ -146,7 +146,7 @@ class RecordingViewModel(
     }
 
     fun openMatchInWeb(item: RecordingListItem) {
-        openUri(Uri.parse("https://app.matchhost.example/matches/" + item.matchSlug?.value))
+        item.matchSlug?.value?.let { openUri(Uri.parse("https://app.matchhost.example/matches/" + it)) }
         sendAction(null)
     }
 
