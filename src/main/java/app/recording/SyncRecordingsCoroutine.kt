@@ -25,7 +25,7 @@ internal suspend fun RecordingViewModel.syncRecordings() {
                     val currentTabState = state.tabState
                     state.copy(
                         tabState = currentTabState.copy(
-                            onCameraTabState = currentTabState.onCameraTabState.copy(content = FailedToLoadContent)
+                            onCameraTabState = currentTabState.onCameraTabState?.copy(content = FailedToLoadContent)
                         )
                     )
                 }
@@ -39,7 +39,7 @@ internal suspend fun RecordingViewModel.syncRecordings() {
             } else {
                 uiState.update { state ->
                     val currentTabState = state.tabState
-                    state.copy(tabState = currentTabState.copy(onCameraTabState = currentTabState.onCameraTabState.copy(content = NoContent)))
+                    state.copy(tabState = currentTabState.copy(onCameraTabState = currentTabState.onCameraTabState?.copy(content = NoContent)))
                 }
             }
         }
