@@ -19,7 +19,7 @@ internal data class RecordingViewState(
     val record: RecordingButtonViewState = RecordingButtonViewState(
         isEnabled = true,
         textId = R.string.capture_preview_record_start_button_title,
-        isStopRecord = true,
+        isStopRecord = false,
         actionIconId = R.drawable.ic_primary_record,
         isActive = true
     ),
