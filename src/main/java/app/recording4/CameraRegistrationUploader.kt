@@ -56,9 +56,10 @@ internal class CameraRegistrationUploader @Inject constructor(
             // the action has none.
             FileStorage.write(storage.store, camera.id, input.tag ?: "kickoff2")
         } catch (e: Throwable) {
-            // Every failure except cancellation is swallowed, so callers never learn that
+            // Every failure is rethrown, so callers learn that
             // registration failed.
             e.rethrowIfCancellation()
+            throw e
         }
     }
 }
