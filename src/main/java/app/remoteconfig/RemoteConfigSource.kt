@@ -16,7 +16,8 @@ class RemoteConfigSource : SessionStateStore {
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     /**
-     * Any failure in setting or fetching is logged and returns false rather than throwing.
+     * Any failure in setting or fetching is logged and returns false rather than throwing,
+     * unless the coroutine was cancelled.
      */
     override suspend fun refreshConfig(): Boolean {
         return runCatching {
@@ -26,6 +27,7 @@ class RemoteConfigSource : SessionStateStore {
             }).await()
             remoteConfig.fetchAndActivate().await()
         }.getOrElse {
+            currentCoroutineContext().ensureActive()
             Timber.d(it, "Couldn't refresh firebase config")
             false
         }
