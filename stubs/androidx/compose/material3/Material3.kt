@@ -154,6 +154,11 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
     emitLayout("Checkbox", modifier, { it.checked = checked; it.onCheckedChange = onCheckedChange; it.enabled = enabled }) {}
 
+object ProgressIndicatorDefaults {
+    /** The circular indicator's colour by default: the theme's primary. */
+    val circularColor: Color get() = MaterialTheme.colorScheme.primary
+}
+
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) =
     emitLayout("CircularProgressIndicator", modifier) {}
 

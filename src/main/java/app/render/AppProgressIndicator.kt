@@ -1,6 +1,7 @@
 package app.render
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -24,7 +25,7 @@ object AppProgressIndicator {
         defaults: Int,
     ) = CircularProgressIndicator(
         modifier ?: Modifier,
-        if (color == 0L) Color.Unspecified else Color(color),
+        if (color == 0L) ProgressIndicatorDefaults.circularColor else Color(color),
         if (strokeWidth == 0f) Dp(4f) else Dp(strokeWidth),
     )
 
