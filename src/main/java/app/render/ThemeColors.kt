@@ -2,6 +2,7 @@ package app.render
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -32,14 +33,14 @@ object ThemeColors {
 
     @JvmField val text: Long = 0xFF000000L
     @JvmField val textColor: Long = text
-    @JvmField val activeContent: Long = Primary.value
-    @JvmField val inactiveContent: Long = secondaryText.value
-    @JvmField val secondaryContent: Long = secondaryText.value
+    @JvmField val activeContent: Long = Primary.toArgb().toLong() and 0xFFFFFFFFL
+    @JvmField val inactiveContent: Long = secondaryText.toArgb().toLong() and 0xFFFFFFFFL
+    @JvmField val secondaryContent: Long = secondaryText.toArgb().toLong() and 0xFFFFFFFFL
     @JvmField val outline: Long = 0xFFCCCCCCL
     @JvmField val surface: Long = 0xFFFFFFFFL
     @JvmField val n: Long = surface
     @JvmField val tint: Long = text
-    @JvmField val textButtonColor: Long = Primary.value
+    @JvmField val textButtonColor: Long = Primary.toArgb().toLong() and 0xFFFFFFFFL
 
     /** The composition local holding the colour set. */
     val local: ColorLocal get() = ColorLocal
@@ -49,7 +50,7 @@ object ThemeColors {
         @Composable get() = ColorLocal.current
 
     /** The background of cards and option boxes, as compiled callers read it (ARGB). */
-    @JvmField val cardColor: Long = G.value
+    @JvmField val cardColor: Long = G.toArgb().toLong() and 0xFFFFFFFFL
 }
 
 /** The composition local of the app's colour set, under the names its callers read. */
