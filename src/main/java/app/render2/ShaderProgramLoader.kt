@@ -41,6 +41,7 @@ class ShaderProgramLoader(private val context: Context, private val controls: Ca
                 io.sentry.config.a_2.O(context, R.raw.shader_fragment), GLES20.GL_FRAGMENT_SHADER, "fragment"
             )
         } catch (e: ShaderException) {
+            GLES20.glDeleteShader(vertexShaderId)
             scope.raise<Unit>(CreateProgramException(e))
         }
 
@@ -66,6 +67,9 @@ class ShaderProgramLoader(private val context: Context, private val controls: Ca
                 program = 0
             }
         }
+
+        GLES20.glDeleteShader(vertexShaderId)
+        GLES20.glDeleteShader(fragmentShaderId)
 
         val created: Outcome<CreateProgramException, Int> = if (program == 0) {
             Failure(CreateProgramException("Error creating program."))
