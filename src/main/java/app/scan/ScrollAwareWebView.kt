@@ -47,7 +47,7 @@ class ScrollAwareWebView(context: Context) : WebView(context, null, 0) {
                         }
                         dy > dx && dy > touchSlop -> {
                             horizontalDrag = false
-                            parent?.requestDisallowInterceptTouchEvent(true)
+                            parent?.requestDisallowInterceptTouchEvent(false)
                         }
                         else -> {
                             parent?.requestDisallowInterceptTouchEvent(false)
