@@ -49,9 +49,9 @@ internal class AutofillSemanticsTracker(
             val oldValue = previousSemanticsConfiguration?.getOrNull(SemanticsProperties.EditableText)?.text
             val newValue = newSemanticsConfig?.getOrNull(SemanticsProperties.EditableText)?.text
 
-            // Focus counts as set when the Focused key is present, whatever its value.
-            val oldFocusValue = previousSemanticsConfiguration?.contains(SemanticsProperties.Focused) == true
-            val newFocusValue = newSemanticsConfig?.contains(SemanticsProperties.Focused) == true
+            // Focus counts as set only when the Focused key is present and holds true.
+            val oldFocusValue = previousSemanticsConfiguration?.getOrNull(SemanticsProperties.Focused) == true
+            val newFocusValue = newSemanticsConfig?.getOrNull(SemanticsProperties.Focused) == true
 
             val view = change.view
             val manager = change.helper
