@@ -5,6 +5,7 @@ import app.camera3.runWithLock
 import app.support.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 import app.support.Success
 import timber.log.Timber
 import app.util.HashUtils
@@ -19,8 +20,8 @@ import veo.PrimaryConnectionResponse
 class ConnectionResolver(private val manager: NetworkQuery) {
 
     suspend fun resolve(scope: CoroutineScope): Result<ConnectivityState> {
-        // Any Throwable, including a ClassCastException from the response casts, is returned
-        // through HashUtils.failureOf and is never rethrown.
+        // Any Throwable other than cancellation, including a ClassCastException from the response
+        // casts, is returned through HashUtils.failureOf; cancellation is rethrown.
         return try {
             val controller = manager.controller
 
@@ -103,6 +104,8 @@ class ConnectionResolver(private val manager: NetworkQuery) {
             }
 
             Success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HashUtils.failureOf(e, e)
         }
