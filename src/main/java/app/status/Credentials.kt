@@ -5,6 +5,7 @@ import app.camera3.runWithLock
 import app.support.Result
 import app.support.Success
 import app.util.HashUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import veo.CameraStatus
 import veo.CameraStatusResponse
@@ -19,6 +20,8 @@ class Credentials {
     suspend fun fetch(params: ControllerParams): Result<CameraStatus> = try {
         val response = params.controller.runWithLock { it.getSportSettings() } as CameraStatusResponse
         Success(checkNotNull(response.status) { "Camera status should not be null" })
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         HashUtils.failureOf(e, e)
     }
