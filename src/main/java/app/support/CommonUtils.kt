@@ -639,7 +639,9 @@ fun PermissionGate(state: PermissionState, onHasAsked: () -> Unit) {
     val hasAskedLauncher = rememberLauncherForActivityResult(androidx.fragment.app.d0_2(2)) {
         onHasAsked()
     }
-    val backgroundLauncher = rememberLauncherForActivityResult(androidx.fragment.app.d0_2(3)) {}
+    val backgroundLauncher = rememberLauncherForActivityResult(androidx.fragment.app.d0_2(3)) {
+        onHasAsked()
+    }
     val permissionLauncher = rememberLauncherForActivityResult(androidx.fragment.app.d0_2(1)) {
         showCameraPermissionRationale = state.scanPermissions.any { scanPermission ->
             !io.sentry.config.a_2.A(context, scanPermission)
