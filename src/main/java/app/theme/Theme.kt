@@ -72,11 +72,11 @@ val CloseIconTint: Color = Color(0xFF8A8A8AL)
 object AppTextStyles {
     /** The regular weights of the styles. */
     object Regular {
-        val caption: TextStyle get() = MaterialTheme.typography.bodyMedium.copy(fontSize = 12.sp)
+        val caption: TextStyle @Composable get() = MaterialTheme.typography.bodyMedium.copy(fontSize = 12.sp)
     }
 
     val regular: Regular get() = Regular
-    val label: TextStyle get() = MaterialTheme.typography.labelLarge
+    val label: TextStyle @Composable get() = MaterialTheme.typography.labelLarge
     val headline: TextStyle get() = app.render.AppTypography.headline
     val body: TextStyle get() = app.render.AppTypography.body
 
