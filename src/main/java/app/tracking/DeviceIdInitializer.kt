@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -21,8 +21,8 @@ class DeviceIdInitializer(private val owner: DeviceListEntry) {
         // arrives.
         val resultRef = Ref.ObjectRef<Any?>().apply { element = uuid }
         val job = CoroutineScope(SupervisorJob()).async { StoredValueReader(owner, uuid).read() }
-        // If the read takes longer than 2000 ms, this throws and nothing below runs.
-        withTimeout(2000L) { job.await().also { resultRef.element = it } }
+        // If the read takes longer than 2000 ms, the ref keeps the fresh UUID.
+        withTimeoutOrNull(2000L) { job.await().also { resultRef.element = it } }
 
         // The device object is copied to a mutable map, edited and rebuilt, because JsonObject
         // cannot be modified in place.
