@@ -171,6 +171,9 @@ fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, t
 /** The colour that content takes by default (black, as in Compose). */
 val LocalContentColor = W.V0_2 { Color.Black }
 
+/** The text style that text takes by default (style.TextStyleProvider.local, its obfuscated name). */
+val LocalTextStyle = style.TextStyleProvider.local
+
 fun Card(modifier: Modifier = Modifier, shape: Shape? = null, colors: Any? = null, content: @Composable ColumnScope.() -> Unit) =
     emitLayout("Card", modifier) { ColumnScope.content() }
 

@@ -2,11 +2,13 @@ package app.ui.chips
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
 
 /** The app's chip text fields (ChipLambda replays chipField). */
 object ChipComposables {
@@ -45,10 +47,12 @@ object ChipComposables {
             modifier = modifier ?: i0.o_2.Companion,
             enabled = enabled,
             readOnly = readOnly,
+            textStyle = textStyle ?: LocalTextStyle.current,
             label = label?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
             placeholder = placeholder?.let { text -> { Text(text) } },
             leadingIcon = leadingIcon?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
             trailingIcon = trailingIcon?.let { slot -> { slot.invoke(W.n_2.current(), 0) } },
+            visualTransformation = visualTransformation ?: VisualTransformation.None,
             keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
             keyboardActions = keyboardActions ?: KeyboardActions.Default,
             singleLine = singleLine,
