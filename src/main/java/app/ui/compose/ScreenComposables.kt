@@ -1062,11 +1062,12 @@ abstract class ScreenComposables {
         @JvmStatic
         fun VideoPlayer(videoUri: Uri) {
             val player: ExoPlayer = koinInject(qualifier = named("STANDARD_VIDEO_PLAYER"))
-            player.setMediaItem(MediaItem.fromUri(videoUri))
             Box(Modifier.fillMaxSize()) {
-                // Keyed on Unit, so the player is prepared once per entry into composition. It is
-                // stopped, not released, when this leaves composition.
-                DisposableEffect(Unit) {
+                // Keyed on the uri, so the media item is set and the player prepared once per entry
+                // into composition or uri change. It is stopped, not released, when this leaves
+                // composition.
+                DisposableEffect(videoUri) {
+                    player.setMediaItem(MediaItem.fromUri(videoUri))
                     player.prepare()
                     player.playWhenReady = true
                     onDispose {
