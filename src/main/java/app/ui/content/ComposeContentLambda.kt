@@ -138,8 +138,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             5 -> {
                 val composer = p1 as Composer; val p = (p2 as Number).toInt()
                 if (composer.shouldExecute(p and 1, p and 3 != 2)) {
-                    // Formatting arguments are passed as an empty copy of the given array.
-                    val args = (second as Array<Any?>).copyOf(0)
+                    // Formatting arguments are passed as a copy of the given array.
+                    val args = (second as Array<Any?>).copyOf()
                     ComposeTextUtils.textContent(
                         receiver as String,
                         third as String,
