@@ -24,6 +24,10 @@ value class Color(val value: Long) {
 }
 
 fun Color(color: Int): Color = Color(color.toLong() and 0xFFFFFFFFL)
+
+/** The colour from its packed value; the stand-in packs colours as ARGB. */
+fun Color(value: ULong): Color = Color(value.toLong())
+
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 255): Color =
     Color(((alpha.toLong() and 0xFF) shl 24) or ((red.toLong() and 0xFF) shl 16) or ((green.toLong() and 0xFF) shl 8) or (blue.toLong() and 0xFF))
 

@@ -20,7 +20,7 @@ fun outlinedButtonContent(
     if (isPrimary) {
         // Only the color changes, because copy starts from the style above and keeps its 16sp size
         // and weight.
-        textStyle = textStyle.copy(color = Color(o0_2.a.current.w))
+        textStyle = textStyle.copy(color = Color(o0_2.a.current.w.toULong()))
     }
     val rowScope = this
     ProvideTextStyle(textStyle) {
