@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 
 /**
  * The bookmark layout that LayoutContent restarts through y8.b_2.f. Nothing tells its look, so it
@@ -11,6 +12,7 @@ import androidx.compose.material3.Text
  */
 object BookmarkLayout {
     @JvmStatic
+    @Composable
     fun Content(
         state: BookmarkViewState,
         width: Float,
