@@ -169,9 +169,9 @@ class CallbackAdapter( arity: Int, receiver: Any?, owner: Class<*>?, name: Strin
 
                         while (true) {
                             val value = _stateFlow.value
-                            // The new state is built from the snapshot read before the loop, not
-                            // from the value re-read on each retry.
-                            val updateErrorMessage = state.copy( filters =  filters, bookmarkItems =  bookmarkItems, showBookmarkPlaceholderText =   showBookmarkPlaceholder )
+                            // The new state is built from the value re-read on each retry.
+                            if (value !is Connected) break
+                            val updateErrorMessage = value.copy( filters =  filters, bookmarkItems =  bookmarkItems, showBookmarkPlaceholderText =   showBookmarkPlaceholder )
                             if (_stateFlow.compareAndSet(value, updateErrorMessage)) {
                                 break
                             }
@@ -327,8 +327,9 @@ class CallbackAdapter( arity: Int, receiver: Any?, owner: Class<*>?, name: Strin
                 val value: ConnectedState = connectedState
                 while (true) {
                     val currentValue = _connectionState.value
+                    if (currentValue !is ConnectedState) return Unit
                     val updateVisibility =
-                        value.copy(instantPlaybackState = p1)
+                        currentValue.copy(instantPlaybackState = p1)
                     if (_connectionState.compareAndSet(
                             currentValue,
                             updateVisibility
