@@ -99,7 +99,7 @@ internal class InstantPlaybackViewModel(
 
         // prepare() copies these bookmarks only if this runs while the state is still
         // LoadingState.
-        stateFlow.update { LoadingState(allBookmarks, allFilters) }
+        stateFlow.update { if (it is LoadingState) LoadingState(allBookmarks, allFilters) else it }
     }
 
     internal suspend fun inhibitWifiWithRetry() {
