@@ -106,7 +106,7 @@ class PlaybackViewModel(internal val deviceId: String, internal val recordingId:
 
         viewState.update {
             it.copy(
-                recordingDuration = timestamp,
+                runningRecordingDuration = timestamp,
                 durationSeconds = position.toInt(DurationUnit.SECONDS)
             )
         }
