@@ -293,7 +293,12 @@ class RecordingViewModel(
         // the camera reports no current recording.
         var id = ""
         // Only an ongoing recording has an id to look up
-        val recordingState = cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
+        val recordingState = try {
+            cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2
+        } catch (e: Throwable) {
+            Timber.d(e, "Recording state not available")
+            return id
+        }
         if (recordingState.state?.recording == null) return id
         val result: Result<RecordingV2?> = try {
             Success((cameraClient.runWithLock { it.getCameraHealth() } as RecordingStateResponseV2).recording)
