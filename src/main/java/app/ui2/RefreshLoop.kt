@@ -19,7 +19,7 @@ internal class RefreshLoop(val owner: DelayedRecordingViewModel, completion: Con
 
     /**
      * The label is set to 1 before refresh runs, so a resume after suspension goes straight to
-     * completion; any other label throws.
+     * completion, rethrowing a failed result; any other label throws.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -31,7 +31,7 @@ internal class RefreshLoop(val owner: DelayedRecordingViewModel, completion: Con
                 // through to Unit.
                 if (handler.refresh(this) == suspended) return suspended
             }
-            1 -> {}
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
