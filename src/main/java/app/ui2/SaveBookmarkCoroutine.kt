@@ -6,7 +6,7 @@ import app.support.Result
 import app.support.Success
 import bookmarks.BookmarkData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -20,19 +20,21 @@ class SaveBookmarkCoroutine(private val viewModel: PlaybackViewModel) {
         if (viewModel.viewState.value.playTypeState == Category.OFFENCE) tags += "offence"
         if (viewModel.viewState.value.playTypeState == Category.DEFENCE) tags += "defence"
         val bookmark = BookmarkData(tags = tags, text = viewModel.viewState.value.comment)
-        // await() rethrows any failure from storing, so the reload is skipped and the error is
-        // only logged at debug level.
+        // Any failure from storing is rethrown here, so the reload is skipped and the error is
+        // logged.
         val result: Result<Unit> = try {
-            scope.async { viewModel.cameraFeatureInit(bookmark) }.await()
+            viewModel.cameraFeatureInit(bookmark)
             // The reload is not awaited, so its own failures never reach this catch.
             viewModel.viewModelScope.launch { InitialLoadCoroutine(viewModel).run(this) }
             Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Failure(e)
         }
         when (result) {
             is Success -> Unit
-            is Failure<*> -> Timber.d(result.error, "Save Bookmark failed")
+            is Failure<*> -> Timber.e(result.error, "Save Bookmark failed")
         }
     }
 }
