@@ -438,13 +438,13 @@ class ScreenLambda2(
                             )
                         }
                     } else {
-                        // Called during composition, so it runs again on every recomposition while
-                        // the result is not a ScanSuccess.
-                        onRetry()
+                        // Launched as an effect keyed on the state, so it runs once per failed
+                        // state rather than on every recomposition.
+                        LaunchedEffect(state) { onRetry() }
                     }
                 }
 
-                // Same as the failed result: a null state calls onRetry while composing.
+                // A null state calls onRetry while composing.
                 null -> onRetry()
             }
             // This spacer shares free height with any weighted spacers from the branch above. For
