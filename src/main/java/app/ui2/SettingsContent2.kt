@@ -562,7 +562,7 @@ class SettingsContent2(
                         // shows secondAddress.
                         val firstValue = if (inverted) secondAddress else firstAddress
                         val onCopyFirst = primaryCallback as Callback?
-                        InfoRows.row(firstLabel, firstValue, null, if (!inverted) onCopyFirst else null, composer, 0, 4)
+                        InfoRows.row(firstLabel, firstValue, null, if (!inverted) onCopyFirst else tertiaryCallback as Callback?, composer, 0, 4)
                         val strengthLabel = StringRes.string(2131887505, composer)
                         val level = details.strengthLevel
                         // Levels 2, 3 and 4 each have their own icon. Any other level, including
@@ -582,8 +582,8 @@ class SettingsContent2(
                             composer.endGroup(false)
                         }
                         // Non-inverted: secondAddress with tertiaryCallback. Inverted:
-                        // firstAddress with primaryCallback. tertiaryCallback is therefore only
-                        // used when not inverted.
+                        // firstAddress with primaryCallback. tertiaryCallback always stays with
+                        // secondAddress.
                         InfoRows.row(secondLabel, if (inverted) firstAddress else secondAddress, null, if (!inverted) tertiaryCallback as Callback? else onCopyFirst, composer, 0, 4)
                         LayoutKit.spacer(composer, androidx.compose.foundation.layout.d_2.f(base, gap))
                         val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
