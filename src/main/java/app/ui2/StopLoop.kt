@@ -16,8 +16,8 @@ class StopLoop(val owner: PlaybackViewModel, completion: Continuation<Unit>?) : 
     var label = 0
 
     /**
-     * Label 0 marks itself done before calling load, so the resume after a suspension returns Unit
-     * without loading again.
+     * Label 0 marks itself done before calling load, so the resume after a suspension returns Unit,
+     * or rethrows a failure, without loading again.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -27,7 +27,7 @@ class StopLoop(val owner: PlaybackViewModel, completion: Continuation<Unit>?) : 
                 // Other labels mean a resume before invoke and throw.
                 if (owner::load.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
             }
-            1 -> {}
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
