@@ -32,7 +32,7 @@ internal fun VideoBottomSheetContent(
         is Connected -> Column(
             Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
-                .heightIn(min = height, max = height)
+                .heightIn(min = height, max = maxHeight)
         ) {
             VideoBottomSheetHeader()
 
