@@ -28,6 +28,7 @@ object AppUtils {
      * a Continue button that runs [onContinue].
      */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun NotificationSettingsContent(
         state: app.camera.PermissionHandlerState,
         checked: Boolean,
@@ -48,6 +49,7 @@ object AppUtils {
      * change to [onCheckedChange]; a tap on the section runs [onClick].
      */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun ToggleSection(checked: Boolean, onCheckedChange: Function1<Any?, *>, onClick: Function0<*>, composer: Any?, changed: Int) =
         androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.clickable { onClick.invoke() }) {
             androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) })
