@@ -12,8 +12,11 @@ class ConnectNetworkAction(private val ssid: String) {
         } catch (e: Throwable) {
             emptyList()
         }
-        // With no saved config named ssid, this returns early and scanState keeps ssid.
-        val config = list.firstOrNull { it.wifi_name == ssid } ?: return
+        // With no saved config named ssid, this clears scanState and returns early.
+        val config = list.firstOrNull { it.wifi_name == ssid } ?: run {
+            viewModel.scanState.value = null
+            return
+        }
         try {
             viewModel.wifiService.runWithLock(DeleteNetworkAction(config))
         } catch (e: Throwable) {
