@@ -54,8 +54,11 @@ internal class WifiSetupCoroutine(private val viewModel: WifiSetupViewModel) {
 
             is Success<*> -> {
                 val value = connectResult.value as AddWifiConfigResponse
-                // A success without wifi_config returns here with lce still Loading.
-                val wifiConfig: WifiConfiguration = value.wifi_config ?: return
+                // A success without wifi_config returns here after moving lce out of Loading.
+                val wifiConfig: WifiConfiguration = value.wifi_config ?: run {
+                    viewModel.uiState.update { it.copy(lce = LceState.Content) }
+                    return
+                }
                 // Cameras that report their Wi-Fi config are polled until the state settles
                 if (isWifiConfigSupported) {
                     viewModel.pollWifiConnection(wifiConfig.id)
