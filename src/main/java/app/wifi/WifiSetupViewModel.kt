@@ -102,6 +102,6 @@ class WifiSetupViewModel internal constructor(
     }
 
     private fun clearPendingStatus() {
-        _uiState.update { it.copy(networkError = NetworkError.MissingPassword) }
+        _uiState.update { it.copy(lce = LceState.Content, networkError = NetworkError.MissingPassword) }
     }
 }
