@@ -41,7 +41,7 @@ import viewmodel.MainViewModel
 class MainActivity : AppCompatActivity() {
 
     /**
-     * Non-null only after a connection succeeded; onDestroy unbinds only in that case.
+     * Non-null only after a connection succeeded; onStart and onDestroy unbind only in that case.
      */
     private var foregroundService: ForegroundService? = null
     private val serviceBoundState = mutableStateOf(false)
@@ -81,7 +81,9 @@ class MainActivity : AppCompatActivity() {
         val lifecycleHandler = LifecycleActionHandler(viewModel, false)
         lifecycle.addObserver(LifecycleEventObserver { source, event -> lifecycleHandler(source, event) })
         // Link of an opened topic notification, shown once the UI is up
-        val viewIntent = if (intent.action == OPEN_TOPIC_ACTION) {
+        val viewIntent = if (intent.action == OPEN_TOPIC_ACTION &&
+            savedInstanceState?.getBoolean(IS_CONFIGURATION_CHANGING) != true
+        ) {
             // A missing or unparsable link leaves nothing to open.
             intent.getStringExtra("link")?.let { link ->
                 runCatching { Uri.parse(link) }.fold(
@@ -148,8 +150,11 @@ class MainActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Back in the foreground, the service started in onStop is stopped and forgotten.
+        // Back in the foreground, the service started in onStop is stopped, unbound and forgotten.
         foregroundService?.stopRecordingJob()
+        if (foregroundService != null) {
+            unbindService(serviceConnection)
+        }
         serviceBoundState.value = false
         foregroundService = null
 
