@@ -82,30 +82,30 @@ class PannablePlayerView @JvmOverloads constructor(
         // **1️⃣ Video Frame - Dynamic based on Panning**
         videoFrame.layout(
             x,
-            pannableViewTop,
+            0,
             x + min(screenWidth, videoFrame.width),
-            pannableViewTop + videoFrame.height
+            videoFrame.height
         )
 
         // **2️⃣ Center Overlay - Centered on the Visible Screen**
         val centerX = (Math.abs(translationX) + (screenWidth - centerOverlay.width) / 2).toInt()
-        val centerY = (pannableViewBottom / 2) - (centerOverlay.height / 2)
+        val centerY = (height / 2) - (centerOverlay.height / 2)
         centerOverlay.layout(centerX, centerY, centerX + centerOverlay.width, centerY + centerOverlay.height)
 
         // **3️⃣ Scrubber Overlay - Directly Above the Controls Frame**
         scrubberOverlay.layout(
             Math.abs(translationX).toInt(),
-            pannableViewBottom - controlsFrame.height - scrubberOverlay.height,
+            height - controlsFrame.height - scrubberOverlay.height,
             Math.abs(translationX).toInt() + min(screenWidth, scrubberOverlay.width),
-            pannableViewBottom
+            height - controlsFrame.height
         )
 
         // **4️⃣ Controls Frame - Bottom of the View**
         controlsFrame.layout(
             Math.abs(translationX).toInt(),
-            pannableViewBottom - controlsFrame.height,
+            height - controlsFrame.height,
             Math.abs(translationX).toInt() + min(screenWidth, controlsFrame.width),
-            pannableViewBottom
+            height
         )
 
 
