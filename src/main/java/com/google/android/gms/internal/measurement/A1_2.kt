@@ -85,6 +85,7 @@ object A1_2 {
 
     /** c in the compiled form SectionRenderer calls: the choice's labels, the selected index, onSelect (composer, flags). */
     @JvmStatic
+    @androidx.compose.runtime.Composable
     fun c(labels: List<String>, selected: Int, onSelect: Tb.l_2, composer: W.n_2?, changed: Int) =
         c(labels, selected) { onSelect.invoke(it) }
 
