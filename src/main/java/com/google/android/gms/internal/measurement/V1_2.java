@@ -116,7 +116,9 @@ public final class V1_2 {
 
     /** The Wi-Fi screen's content while its state is neither loading nor loaded (app/wifi lceFallbackContent): its column. */
     public static void n(int changed, androidx.compose.runtime.Composer composer) {
-        l(null, composer, changed);
+        androidx.compose.foundation.layout.LayoutKt.Column(i0.o_2.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                scope -> kotlin.Unit.INSTANCE);
     }
 
     /** The Wi-Fi helper's report that disconnecting failed: 1 no WifiManager, 2 no ConnectivityManager, 3 refused. */
