@@ -25,7 +25,18 @@ public final class t1_2 {
     public static android.util.LruCache<Object, Object> K(android.content.Context context) {
         android.app.ActivityManager activityManager = (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
         double percent = activityManager.isLowRamDevice() ? 0.15 : 0.25;
-        return new android.util.LruCache<>((int) (percent * activityManager.getMemoryClass() * 1024 * 1024));
+        return new android.util.LruCache<Object, Object>((int) (percent * activityManager.getMemoryClass() * 1024 * 1024)) {
+            @Override
+            protected int sizeOf(Object key, Object value) {
+                if (value instanceof android.graphics.drawable.BitmapDrawable) {
+                    value = ((android.graphics.drawable.BitmapDrawable) value).getBitmap();
+                }
+                if (value instanceof android.graphics.Bitmap) {
+                    return ((android.graphics.Bitmap) value).getAllocationByteCount();
+                }
+                return super.sizeOf(key, value);
+            }
+        };
     }
 
     /** kotlinx.serialization: the nullable form of a serializer (KSerializer.nullable). */
