@@ -123,7 +123,8 @@ object u1_2 {
         if (!state.isSheetContentVisible) return
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier) {
             headerContent.invoke(composer, 0)
-            androidx.compose.material3.TextField(value = "", onValueChange = { onSearch.invoke(it) }, label = { androidx.compose.material3.Text("onSearch") })
+            val query = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+            androidx.compose.material3.TextField(value = query.value, onValueChange = { query.value = it; onSearch.invoke(it) }, label = { androidx.compose.material3.Text("onSearch") })
             for (item in items) {
                 onItemBound.invoke(item)
                 androidx.compose.material3.Text(item.toString())
