@@ -14,7 +14,7 @@ internal class c_2<ARRAY: Any, ELEMENT: Any> private constructor(
   emptyValue: ARRAY,
 ) : ProtoAdapter<ARRAY>(
   FieldEncoding.LENGTH_DELIMITED,
-  LongArray::class,
+  emptyValue::class,
   null,
   elementAdapter.syntax,
   emptyValue,
