@@ -725,7 +725,7 @@ abstract class CommonUtils {
             if (memory.hasArray() && !memory.isReadOnly) {
                 System.arraycopy(memory.array(), memory.arrayOffset() + readPosition, destination, offset, length)
             } else {
-                memory.duplicate().get(destination, offset, length)
+                (memory.duplicate().position(readPosition) as ByteBuffer).get(destination, offset, length)
             }
             buffer.discard(length)
         }
@@ -1929,6 +1929,9 @@ abstract class CommonUtils {
                                 color = -1L
                             }
                             if (color != -1L) {
+                                if (reference.customColors == null) {
+                                    reference.customColors = HashMap()
+                                }
                                 reference.customColors!!.put(key, color.toInt())
                             }
                         }
