@@ -14,6 +14,6 @@ internal data class DensityWithConverter(
         // check throws IllegalStateException for any non-Sp unit, because converter only maps Sp
         // values.
         check(type == TextUnitType.Sp) { "Only Sp can convert to Px" }
-        return converter.convertSpToDp(value)
+        return converter.convertSpToDp(value) * density
     }
 }
