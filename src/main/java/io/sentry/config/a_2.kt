@@ -5,6 +5,9 @@ package io.sentry.config
 
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.core.content.ContextCompat
 import co.eltemex.veocam.data.network.response.UserResponse
 import database.User
@@ -71,7 +74,8 @@ object a_2 {
 
     /** Compose: ImageVector.vectorResource(id), the vector named by its resource. */
     @JvmStatic
-    fun X(id: Int, composer: W.n_2, changed: Int): v0.e_2 = v0.e_2(androidx.compose.ui.res.painterResource(id).name)
+    @Composable
+    fun X(id: Int, composer: W.n_2, changed: Int): v0.e_2 = v0.e_2(ImageVector.vectorResource(id).name)
 
     /**
      * A settings row (app/download/LinkItemsContent kind 4): its title's string, status and details,
@@ -79,6 +83,7 @@ object a_2 {
      * [onAction].
      */
     @JvmStatic
+    @Composable
     fun d(titleRes: Int, status: String?, details: String?, enabled: Boolean, actionLabel: String?, onAction: Tb.l_2, composer: W.n_2, changed: Int) =
         androidx.compose.foundation.layout.Column {
             androidx.compose.material3.Text(app.interop.util.AppHelpers.getString(titleRes, composer))

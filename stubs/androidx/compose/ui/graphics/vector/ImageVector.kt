@@ -3,4 +3,6 @@ package androidx.compose.ui.graphics.vector
 
 class ImageVector(@JvmField val name: String) {
     override fun toString() = name
+
+    companion object
 }
