@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -91,6 +92,7 @@ object PlaybackScreens {
                             play()
                         }
                     }
+                    DisposableEffect(player) { onDispose { player.release() } }
                     var position by remember(current.videoUri) { mutableStateOf(current.initialPosition) }
                     LaunchedEffect(current.seekToPosition) {
                         if (current.seekToPosition > 0) {
