@@ -16,7 +16,7 @@ object InfoRows {
         Text(label)
         Text(value)
         if (icon != null) Icon(painterResource(icon), contentDescription = null)
-        if (onCopy != null) TextButton(onClick = onCopy) { Text("onCopy") }
+        if (onCopy != null) TextButton(onClick = onCopy) { Text("Copy") }
     }
 
     /** A section header: its text in the title style. */
