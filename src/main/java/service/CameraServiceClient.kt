@@ -563,8 +563,8 @@ class CameraServiceClient(
     }
 
     override suspend fun listWifiConfigs(request: WifiConfigListRequest): WifiConfigListResponse {
-        // Passes null as the payload, so the body comes from the builder or from mb.b_2.a.
-        val call = V1_2.D(featuresDescriptor, "WifiConfigList", null, WifiConfigListResponse.ADAPTER)
+        // Passes the request as the payload, so it becomes the body.
+        val call = V1_2.D(featuresDescriptor, "WifiConfigList", request, WifiConfigListResponse.ADAPTER)
         try {
             val client = callContext
             val url = V1_2.U(this, call)
