@@ -9,7 +9,7 @@ import kotlin.math.max
  */
 class LongList {
   @JvmField
-  var values: LongArray? = null
+  var values: LongArray? = LongArray(0)
   @JvmField
   var size = 0
   @JvmField
@@ -52,7 +52,7 @@ class LongList {
       }
       else -> {
         if (size == values!!.size) {
-          values= Arrays.copyOf(values!!, size * 2)
+          values= Arrays.copyOf(values!!, max(1, size * 2))
         }
         values!![size++] = v
       }
