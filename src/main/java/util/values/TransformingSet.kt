@@ -6,7 +6,7 @@ internal class TransformingSet(
     internal val delegate: MutableSet<Any>,
     internal val decoder: Function1<Any?, Any>,
     private val encoder: Function1<Any?, Any> ) : MutableSet<Any?> {
-    override val size: Int =delegate.size
+    override val size: Int get() = delegate.size
     private fun encodeAll(elements: Collection<Any?>): Collection<Any> = elements.map(encoder)
     private fun decodeAll(elements: Collection<Any>): Collection<Any?> = elements.map(decoder)
 
@@ -28,7 +28,7 @@ internal class TransformingSet(
         return other.containsAll(decoded) && decoded.containsAll(other)
     }
 
-    override fun hashCode(): Int = delegate.hashCode()
+    override fun hashCode(): Int = decodeAll(delegate).sumOf { it?.hashCode() ?: 0 }
     override fun isEmpty(): Boolean = delegate.isEmpty()
     override fun iterator(): MutableIterator<Any?> = RecordingLambda(this)
     override fun remove(element: Any?): Boolean = delegate.remove(encoder(element))
