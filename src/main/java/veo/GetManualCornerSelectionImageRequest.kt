@@ -128,10 +128,13 @@ class GetManualCornerSelectionImageRequest(
                 var image_height: Int = 0
                 val unknown_fields = reader.forEachTag { tag -> when (tag) {
                     1 -> camera_stream_setup_id = ProtoAdapter.STRING.decode(reader)
-                    // A sensor number that ClassReference does not know throws
-                    // EnumConstantNotPresentException out of decode, so the whole message fails to
-                    // decode.
-                    2 -> sensor_selection = ClassReference.ADAPTER.decode(reader)
+                    // A sensor number that ClassReference does not know is kept as an unknown
+                    // field, so the rest of the message still decodes.
+                    2 -> try {
+                        sensor_selection = ClassReference.ADAPTER.decode(reader)
+                    } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                        reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+                    }
                     3 -> image_height = ProtoAdapter.UINT32.decode(reader)
                     else -> reader.readUnknownField(tag)
                 } }
