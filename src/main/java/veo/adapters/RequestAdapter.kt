@@ -57,7 +57,13 @@ class RequestAdapter(fieldEncoding: FieldEncoding,
                 8 -> shutdown_data = ShutdownData.ADAPTER.decode(reader)
                 9 -> enum_data = EnumData.ADAPTER.decode(reader)
                 10 -> bms_get_history = ProtoAdapter.i.decode(reader)
-                11 -> status = NxState.ADAPTER.decode(reader)
+                11 -> {
+                    try {
+                        status = NxState.ADAPTER.decode(reader)
+                    } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                        reader.addUnknownField(res, FieldEncoding.VARINT, e.value.toLong())
+                    }
+                }
                 else -> reader.readUnknownField(res)
             }
             res = reader.nextTag()
