@@ -6,6 +6,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -50,6 +51,7 @@ object ViewingScreens {
             Text(matchTitle)
             val url = match?.let { viewModel.video?.url }
             val player = remember(url) { url?.let { ExoPlayer.Builder(context).build() } }
+            DisposableEffect(player) { onDispose { player?.release() } }
             if (player != null) {
                 val factory = remember(url) {
                     PlayerViewFactory2(
