@@ -44,7 +44,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The start-up gate and sign-in (jobs 1 and 2) against the backend stand-in: the splash screen
  * loads the features, passes the version gate and sends a signed-out user to the sign-in graph;
- * signing in stores the token and the user, a wrong password sets the error and stores nothing.
+ * signing in stores the token and the user, a wrong password sets the error and stores nothing;
+ * the typed password shows masked.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowTest {
@@ -116,6 +117,15 @@ class SignInFlowTest {
         assertNotNull(storedToken())
         assertEquals("coach@example.com", storedUser()?.email)
         assertTrue(navController.currentBackStackEntry!!.route is MainScreen)
+    }
+
+    @Test
+    fun typedPasswordShowsMasked() {
+        val host = launch().composeHost
+        host.type("Password", "pitchside1")
+        Screen.settle(200.0)
+        val screen = host.dump()
+        assertTrue(screen, screen.contains("TextField \"${"\u2022".repeat(10)}\" label=\"Password\""))
     }
 
     @Test
