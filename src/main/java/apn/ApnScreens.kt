@@ -1,6 +1,7 @@
 package apn
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 
 /** The custom APN form's values (SettingsContent2 kind 2): the save button shows once name and host are set. */
 data class ApnFormState(val name: String, val host: String, val description: String)
@@ -31,11 +32,11 @@ class ApnActionLambda(val kind: Int, val callback: (() -> Unit)?) : () -> Unit {
 /** The APN details' done button label. */
 object ApnDetailsLambdas {
     @JvmField
-    val buttonContent: Function3<Any?, Any?, Any?, Unit> = { _, _, _ -> Text("buttonContent") }
+    val buttonContent: @Composable (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("buttonContent") }
 }
 
 /** The APN form's save button label. */
 object ApnFormLambdas {
     @JvmField
-    val saveLabel: Function3<Any?, Any?, Any?, Unit> = { _, _, _ -> Text("saveLabel") }
+    val saveLabel: @Composable (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("saveLabel") }
 }
