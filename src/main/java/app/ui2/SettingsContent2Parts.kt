@@ -56,15 +56,15 @@ class SimContentLambda(
 object SettingsContentLambdas {
     /** The back button's content. */
     @JvmField
-    val iconContent: Function2<Any?, Any?, Unit> = { _, _ -> Text("iconContent") }
+    val iconContent: @Composable (Any?, Any?) -> Unit = { _, _ -> Text("iconContent") }
 
     /** The shown value: its text. */
     @JvmField
-    val animatedText: Function4<Any?, Any?, Any?, Any?, Unit> = { _, value, _, _ -> Text(value.toString()) }
+    val animatedText: @Composable (Any?, Any?, Any?, Any?) -> Unit = { _, value, _, _ -> Text(value.toString()) }
 
     /** The confirm button's label. */
     @JvmField
-    val buttonContent: Function3<Any?, Any?, Any?, Unit> = { _, _, _ -> Text("buttonContent") }
+    val buttonContent: @Composable (Any?, Any?, Any?) -> Unit = { _, _, _ -> Text("buttonContent") }
 }
 
 /** The picker screen's state: the value chosen (null: none yet) and whether it is being saved. */
