@@ -4,6 +4,7 @@ import adapters.ClassReference as CornerSide
 import app.support.Result
 import app.support.Success
 import app.util.HashUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import veo.GetManualCornerSelectionImageRequest
 import veo.GetManualCornerSelectionImageResponse
@@ -16,10 +17,12 @@ class ManualCornerImageFetch(
     suspend fun fetch(): Result<GetManualCornerSelectionImageResponse> {
         return try {
             // Suspends until client.w emits its first value, then asks for this side's image; any
-            // Throwable becomes a failure result.
+            // Throwable but cancellation becomes a failure result.
             val service = repository.client.w.first()
             Success(service.getManualCornerSelectionImage(
                 GetManualCornerSelectionImageRequest(imageId, cornerSide)) as GetManualCornerSelectionImageResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HashUtils.failure(e, e)
         }
