@@ -18,8 +18,8 @@ internal class ReloadLoop(val owner: DelayedRecordingViewModel, completion: Cont
     var label = 0
 
     /**
-     * The label becomes 1 before refresh, so a resume after suspension returns Unit and refresh
-     * runs only once per invoke.
+     * The label becomes 1 before refresh, so a resume after suspension returns Unit, or rethrows a
+     * failed result, and refresh runs only once per invoke.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -31,7 +31,7 @@ internal class ReloadLoop(val owner: DelayedRecordingViewModel, completion: Cont
                 // call.
                 if (handler.refresh(this) == suspended) return suspended
             }
-            1 -> {}
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
