@@ -112,6 +112,24 @@ class RecordingTest {
         assertEquals("Nice run", bookmark.text)
     }
 
+    /** Done on the bookmark form when the camera can't take the bookmark (its link is gone): the failure is logged, and nothing crashes. */
+    @Test
+    fun aBookmarkTheCameraCannotTakeDoesNotCrash() {
+        val koin = ConnectedCamera.startApp()
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val form = koin.get<PlaybackViewModel> { parametersOf("VC2-000123", null, null) }
+            form.saveBookmark()
+            host.Screen.settle(1000.0)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
     @Suppress("OPT_IN_USAGE")
     private fun await(what: String, block: suspend () -> Unit) {
         val done = GlobalScope.async(Dispatchers.IO) { block() }
