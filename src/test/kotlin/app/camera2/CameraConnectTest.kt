@@ -24,6 +24,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import veo.CameraIdentity
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /**
  * Finds the stand-in camera by the app's BLE scan, then connects to it through the app's Koin
@@ -77,5 +80,20 @@ class CameraConnectTest {
         val identity = GlobalScope.async(Dispatchers.IO) { controller.connect() as CameraIdentity? }
         settleUntil("the identity") { identity.isCompleted }
         assertEquals("VC2-000123", identity.getCompleted()?.serial_number)
+    }
+
+    /** Two threads asking the registry for the same new camera at once get one controller, the one a lookup by its id finds. */
+    @Test
+    fun oneNewCameraAskedForTwiceAtOnceGetsOneController() {
+        SharedBackend.backend
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        val registry = GlobalContext.get().get<CameraRegistry>()
+        val start = CountDownLatch(1)
+        val controllers = ConcurrentLinkedQueue<Any>()
+        val asks = List(2) { thread { start.await(); controllers += registry.getOrCreateCamera("VC2-000123") } }
+        start.countDown()
+        asks.forEach { it.join() }
+        assertEquals(1, controllers.distinct().size)
+        assertEquals(controllers.first(), registry.find("VC2-000123"))
     }
 }
