@@ -2,9 +2,11 @@ package app.camera3
 
 import app.livestream.LiveStreamOps
 import app.ui.compose.ScreenComposables
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
+import kotlin.coroutines.ContinuationInterceptor
 
 class ControllerDisconnect(private val controller: HotspotDeviceImpl) {
     suspend fun disconnect() {
@@ -17,9 +19,10 @@ class ControllerDisconnect(private val controller: HotspotDeviceImpl) {
             )
         }
 
-        // Cancelled outside the lock, after the disconnect handling has finished; nulling the
-        // field leaves a later call no scope to cancel.
+        // Cancelled and its executor shut down outside the lock, after the disconnect handling has
+        // finished; nulling the field leaves a later call no scope to cancel.
         controller.scope?.cancel()
+        (controller.scope?.coroutineContext?.get(ContinuationInterceptor) as? ExecutorCoroutineDispatcher)?.close()
         controller.scope = null
     }
 }
