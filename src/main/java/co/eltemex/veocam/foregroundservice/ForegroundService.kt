@@ -68,7 +68,7 @@ class ForegroundService : Service() {
     lateinit var preferences: DevicePrefsStore
 
     var lastNotificationId = 101
-    var foregroundId = 101
+    var foregroundId = 0
 
 
     /** The binder bound clients get: it hands them this service. */
