@@ -7,8 +7,17 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import androidx.core.app.NotificationCompat
+import app.bluetooth.BluetoothDeviceInfo
+import app.bluetooth.CameraConnectionState
+import app.foregroundservice.jobs.CameraStateHandler
+import app.storage.DevicePrefsStore
+import app.support.Success
+import app.time.Timestamp
 import co.eltemex.veocam.core.initializer.KoinInitializer
 import co.eltemex.veocam.ui.main.MainActivity
+import device.CameraGeneration
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,7 +37,8 @@ import org.robolectric.android.controller.ServiceController
 /**
  * The background camera watch as MainActivity.onStop starts and binds it: the started service goes
  * to the foreground with its notification and binding hands over the service itself; with no
- * pending or known camera the scan job stops the service.
+ * pending or known camera the scan job stops the service. A scan result of a watched camera
+ * (CameraStateHandler): once it stops recording the watch ends; its filling storage warns.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForegroundServiceTest {
@@ -91,5 +101,39 @@ class ForegroundServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertNull(service.recordingJob)
         assertNull(service.pollingJob)
+    }
+
+    /** VC2-000123 in a scan, in [state], with its storage level. */
+    private fun scanned(state: CameraConnectionState, storage: Int? = null) = BluetoothDeviceInfo(
+        "VC2-000123", "00:11:22:33:44:55", true, "VC2-000123", CameraGeneration.VeoCam2,
+        Timestamp(Instant.now()), -50, state, null, storage, null, emptyMap()
+    )
+
+    /** The service watching VC2-000123, stored as a known recording device, which it has seen recording. */
+    private fun watchingARecordingCamera(): ForegroundService {
+        DevicePrefsStore(context.getSharedPreferences("veo.cam", Context.MODE_PRIVATE)).setKnownRecordingDevices("VC2-000123")
+        val service = Robolectric.buildService(ForegroundService::class.java).create().also { controller = it }.get()
+        runBlocking { CameraStateHandler(Success(listOf(scanned(CameraConnectionState.Recording))), service.monitorScope, service) }
+        assertEquals(listOf("VC2-000123"), service.activeCameras.map { it.deviceId })
+        return service
+    }
+
+    @Test
+    fun watchedCameraThatStopsRecordingEndsTheWatch() {
+        val service = watchingARecordingCamera()
+        runBlocking { CameraStateHandler(Success(listOf(scanned(CameraConnectionState.Ready))), service.monitorScope, service) }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertNull(service.recordingJob)
+    }
+
+    @Test
+    fun fillingStorageOfARecordingCameraWarns() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val service = watchingARecordingCamera()
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java))
+        runBlocking { CameraStateHandler(Success(listOf(scanned(CameraConnectionState.Recording, 85))), service.monitorScope, service) }
+        assertEquals(0, posted.size())
+        runBlocking { CameraStateHandler(Success(listOf(scanned(CameraConnectionState.Recording, 92))), service.monitorScope, service) }
+        assertEquals(listOf("VeoCamAppChannel"), posted.allNotifications.map { it.channelId })
     }
 }
