@@ -3,11 +3,15 @@ package app.download
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.compose.composeHost
+import app.modules.FullscreenParams
 import app.auth.LoginRepository
 import app.navigation.NavigateWithIntentAction
 import app.navigation.NavigationHandler
 import auth.storage.AuthProvider
 import co.eltemex.veocam.core.initializer.KoinInitializer
+import co.eltemex.veocam.videoplayer.fullscreen.FullscreenActivity
+import host.Screen
 import host.SharedBackend
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -15,12 +19,14 @@ import kotlinx.coroutines.runBlocking
 import login.LoginCredentials
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +37,8 @@ import zenberen.ClipEvent
  * Watching an uploaded match (job 15) against the backend stand-in's seeded match: the viewer lists
  * its clips and bookmarks newest first, deleting a bookmark removes it from the list and from the
  * backend, sharing a clip has the app start an ACTION_SEND of its link, and a downloaded clip is
- * written into the app's files and shared as that file.
+ * written into the app's files and shared as that file. Fullscreen plays the viewer's video from
+ * its position.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchViewerTest {
@@ -88,6 +95,19 @@ class MatchViewerTest {
         val file = runBlocking { koin.get<NavigationHandler>().state.first() as NavigateWithIntentAction }.intent
         @Suppress("DEPRECATION")
         assertEquals((clip(viewModel).shareState as DownloadSuccess).uri, file.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun fullscreenPlaysAPercentEncodedAddressFromTheViewersPosition() {
+        val koin = GlobalContext.get()
+        val viewModel = koin.get<ContentViewModel> { parametersOf(slug) }
+        viewModel.onEnterFullscreen(FullscreenParams("https://app.example/media/match%20final.mp4", 65, true, false, emptyList()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val open = runBlocking { koin.get<NavigationHandler>().state.first() as NavigateWithIntentAction }.intent
+        val fullscreen = Robolectric.buildActivity(FullscreenActivity::class.java, open).setup()
+        Screen.settle(300.0)
+        assertTrue(fullscreen.get().composeHost.dump(), fullscreen.get().composeHost.find("Playing https://app.example/media/match%20final.mp4 from 1:05").isNotEmpty())
+        fullscreen.pause().stop().destroy()
     }
 
     private fun clip(viewModel: ContentViewModel) =
