@@ -3,7 +3,10 @@ package app.download
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.composeHost
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.modules.FullscreenParams
 import app.auth.LoginRepository
 import app.navigation.NavigateWithIntentAction
@@ -11,6 +14,7 @@ import app.navigation.NavigationHandler
 import auth.storage.AuthProvider
 import co.eltemex.veocam.core.initializer.KoinInitializer
 import co.eltemex.veocam.videoplayer.fullscreen.FullscreenActivity
+import com.google.android.gms.cast.framework.CastContext
 import host.Screen
 import host.SharedBackend
 import java.io.File
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zenberen.BookmarkEvent
+import viewing.ViewingScreens
 import zenberen.ClipEvent
 
 /**
@@ -38,7 +43,7 @@ import zenberen.ClipEvent
  * its clips and bookmarks newest first, deleting a bookmark removes it from the list and from the
  * backend, sharing a clip has the app start an ACTION_SEND of its link, and a downloaded clip is
  * written into the app's files and shared as that file. Fullscreen plays the viewer's video from
- * its position.
+ * its position, and while casting, forward and rewind move the cast video by ten seconds.
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchViewerTest {
@@ -108,6 +113,26 @@ class MatchViewerTest {
         Screen.settle(300.0)
         assertTrue(fullscreen.get().composeHost.dump(), fullscreen.get().composeHost.find("Playing https://app.example/media/match%20final.mp4 from 1:05").isNotEmpty())
         fullscreen.pause().stop().destroy()
+    }
+
+    @Test
+    fun castForwardAndRewindSkipTenSeconds() {
+        val viewer = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        viewer.get().setContent { ViewingScreens.ZenbeRenContent(slug, "Riverside FC v Hill United", null, currentComposer, 0) }
+        val screen = viewer.get().composeHost
+        var waited = 0
+        while (screen.find("Cast").isEmpty() && waited++ < 100) Screen.settle(100.0)
+        screen.tap("Cast")
+        Screen.settle(200.0)
+        val receiver = CastContext.getSharedInstance(viewer.get()).getSessionManager().currentCastSession!!.remoteMediaClient!!
+        receiver.pause()
+        val position = receiver.approximateStreamPosition
+        screen.tap("Fast forward")
+        assertEquals(position + 10_000L, receiver.approximateStreamPosition)
+        screen.tap("Rewind")
+        assertEquals(position, receiver.approximateStreamPosition)
+        CastContext.getSharedInstance(viewer.get()).getSessionManager().endCurrentSession(true)
+        viewer.pause().stop().destroy()
     }
 
     private fun clip(viewModel: ContentViewModel) =
