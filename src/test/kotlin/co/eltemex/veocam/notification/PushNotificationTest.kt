@@ -50,10 +50,15 @@ class PushNotificationTest {
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertEquals("co.eltemex.veocam.OPEN_TOPIC", opened.action)
 
-        Robolectric.buildActivity(MainActivity::class.java, opened).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, opened).setup()
         Screen.settle(1000.0)
         val view = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(link, view.dataString)
+
+        // Recreated (a rotation), the activity does not open the link again.
+        activity.recreate()
+        Screen.settle(1000.0)
+        assertEquals(null, shadowOf(context).nextStartedActivity)
     }
 }
