@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import viewmodel.NotificationSettings
 
 /**
@@ -62,5 +64,9 @@ class BackgroundWatchTest {
         screen.command("wait 2.5")
         val titles = Phone.notifications().map { it.notification.extras.getCharSequence("android.title").toString() }
         assertEquals(listOf("VeoCam"), titles)
+
+        // Back in the foreground the activity lets go of the service it bound at the stop.
+        screen.command("resume")
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections.size)
     }
 }
