@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -91,6 +92,8 @@ class CameraWifiTest {
         Screen.settle(300.0)
         host.tap("primaryButtonContent")
         ConnectedCamera.settleUntil("the check") { host.dump().contains(NetworkError.MissingPassword.name) }
+        // The form is back beside the check, with no loading left.
+        assertTrue(host.dump().contains("label=\"ssid\""))
         assertEquals(listOf("Back pitch"), listed(list) { it.savedNetworks.isNotEmpty() }.savedNetworks.map { it.name })
         settings.pause().stop().destroy()
     }
