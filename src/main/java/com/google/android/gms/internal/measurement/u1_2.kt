@@ -194,7 +194,8 @@ object u1_2 {
     @androidx.compose.runtime.Composable
     fun b(state: app.wifi.NetworkPasswordState, onSsidChange: Function1<Any?, Any?>?, onPasswordChange: Function1<Any?, Any?>?, composer: W.n_2, changed: Int) {
         androidx.compose.material3.TextField(value = state.credentials.ssid, onValueChange = { onSsidChange?.invoke(it) }, label = { androidx.compose.material3.Text("ssid") })
-        androidx.compose.material3.TextField(value = state.credentials.password, onValueChange = { onPasswordChange?.invoke(it) }, label = { androidx.compose.material3.Text("password") })
+        androidx.compose.material3.TextField(value = state.credentials.password, onValueChange = { onPasswordChange?.invoke(it) }, label = { androidx.compose.material3.Text("password") },
+            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
     }
 
     /**
@@ -210,6 +211,7 @@ object u1_2 {
             value = state.credentials.password,
             onValueChange = { onPasswordChange?.invoke(it) },
             label = { androidx.compose.material3.Text("password") },
+            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
             keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onConnect?.invoke() }),
             singleLine = true,
         )
