@@ -24,8 +24,8 @@ class SignInScreen(
     val focusController: n0.i_2,
     val onEmailChange: (String) -> Unit,
     val onPasswordChange: (String) -> Unit,
-    val passwordVisible: Boolean,
-    val onVisibilityToggle: () -> Unit,
+    val online: Boolean,
+    val onOffline: () -> Unit,
     val onSignInClick: () -> Unit,
     val onUrlClick: (String) -> Unit,
     val termsUrl: String,
@@ -269,18 +269,15 @@ class SignInScreen(
         // Password field
         val passwordModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
         val passwordOptions = J.a0_2(7, 7, 115)
-        // Rebuilt when passwordVisible, onVisibilityToggle or onSignInClick changes, since F3.l_2
+        // Rebuilt when online, onOffline or onSignInClick changes, since F3.l_2
         // captures all three.
         composer.Y(-1746271574)
-        val flag = passwordVisible
-        val flagChanged = composer.h(flag)
-        val firstAction = onVisibilityToggle
-        val firstChanged = flagChanged or composer.g(firstAction)
-        val secondAction = onSignInClick
-        val actionsChanged = firstChanged or composer.g(secondAction)
+        val onlineChanged = composer.h(online)
+        val offlineChanged = onlineChanged or composer.g(onOffline)
+        val actionsChanged = offlineChanged or composer.g(onSignInClick)
         var passwordImeAction = composer.M()
         if (actionsChanged || passwordImeAction === empty) {
-            passwordImeAction = F3.l_2(flag, firstAction, secondAction)
+            passwordImeAction = F3.l_2(online, onOffline, onSignInClick)
             composer.j0(passwordImeAction)
         }
         @Suppress("UNCHECKED_CAST")
@@ -352,12 +349,12 @@ class SignInScreen(
 
         // Sign-in button
         val buttonModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-        // The click goes to onVisibilityToggle while passwordVisible is false and to onSignInClick
-        // once it is true.
+        // The click goes to onOffline while the device is offline and to onSignInClick while it is
+        // online.
         y8.b_2.n(
             221232,
             0,
-            if (!flag) firstAction else secondAction,
+            if (!online) onOffline else onSignInClick,
             SignInComposables.signInButtonContent,
             composer,
             buttonModifier,
