@@ -37,7 +37,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import quanovia.ApnSettingsViewModel
 import quanovia.EditCameraNameState
-import quanovia.SaveCustomApnLambda
+import quanovia.saveCameraName
 import quanovia.ViewModelLaunch
 import ui.ProfileInfo
 
@@ -78,7 +78,7 @@ internal fun settingsRootContent(params: ConnectedCameraParams) {
 /**
  * Rename camera (ComposableCache1 kind 2), whose body is not in the tree, in its plainest form over
  * the first commit's ApnSettingsViewModel (the camera's stored name, EditCameraNameState): the name
- * field (valid as app/clubs' name edit checks it), Save (SaveCustomApnLambda) and Back (ViewModelLaunch).
+ * field (valid as app/clubs' name edit checks it), Save (saveCameraName) and Back (ViewModelLaunch).
  */
 @Composable
 internal fun renameCameraContent(onForceRefresh: () -> Unit, entry: Any?) {
@@ -90,7 +90,7 @@ internal fun renameCameraContent(onForceRefresh: () -> Unit, entry: Any?) {
         TextField(value = current.name, onValueChange = { name ->
             viewModel._state.update { EditCameraNameState(name, name.isNotBlank() && name.length < 255 && name != viewModel.selectedName, (it as EditCameraNameState).cameraId) }
         }, label = { Text("Camera name") })
-        Button(onClick = { viewModel.viewModelScope.launch { SaveCustomApnLambda(viewModel) } }, enabled = current.saveButtonEnabled) { Text("Save") }
+        Button(onClick = { viewModel.viewModelScope.launch { saveCameraName(viewModel) } }, enabled = current.saveButtonEnabled) { Text("Save") }
         TextButton(onClick = { ViewModelLaunch(viewModel, 0).invoke() }) { Text("Back") }
     }
 }

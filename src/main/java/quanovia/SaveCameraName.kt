@@ -2,7 +2,7 @@ package quanovia
 
 import navigation.CameraNameSaved
 
-suspend fun SaveCustomApnLambda(viewModel: ApnSettingsViewModel) {
+suspend fun saveCameraName(viewModel: ApnSettingsViewModel) {
     val cameraName = (viewModel.state.value as EditCameraNameState).name
     // Blank names or names of 255+ characters are dropped; update failures are swallowed without
     // navigating.
