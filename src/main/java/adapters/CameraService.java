@@ -55,7 +55,7 @@ public interface CameraService {
     Object getCameraSettings(@NotNull Continuation continuation);
 
     @Nullable
-    Object getSportSettings(@NotNull Continuation continuation);
+    Object getCameraStatus(@NotNull Continuation continuation);
 
     @Nullable
     Object getCameraHealth(@NotNull Continuation continuation);

@@ -44,7 +44,7 @@ public interface WifiService {
    * separate calls.
    */
   @Nullable
-  Object getWifiConfigs(@NotNull Continuation continuation);
+  Object getModemStatus(@NotNull Continuation continuation);
 
   @Nullable
   Object getWifiConfig(@NotNull GetWifiConfigRequest getWifiConfigRequest, @NotNull Continuation continuation);

@@ -322,7 +322,7 @@ class CameraServiceClient(
         }
     }
 
-    override suspend fun getWifiConfigs(): ModemStatusResponse {
+    override suspend fun getModemStatus(): ModemStatusResponse {
         // GetModemStatus takes no request, so this is sent as a GET with no body. The other calls,
         // which carry a request, use POST.
         val callInfo = V1_2.D(WIFI_SERVICE, "GetModemStatus", null, ModemStatusResponse.ADAPTER)
@@ -1048,7 +1048,7 @@ class CameraServiceClient(
         }
     }
 
-    override suspend fun getSportSettings(): CameraStatusResponse {
+    override suspend fun getCameraStatus(): CameraStatusResponse {
         val call = V1_2.D(cameraServiceFactory, "GetCameraStatus", null, CameraStatusResponse.ADAPTER)
         return execute(call)
     }

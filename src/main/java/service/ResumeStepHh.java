@@ -3,7 +3,7 @@ package service;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for getSportSettings; result receives the resumed value.
+ * Suspension state for getCameraStatus; result receives the resumed value.
  */
 public final class ResumeStepHh extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class ResumeStepHh extends ContinuationImpl {
         // set the sign bit to flag a resumed call
         this.label |= Integer.MIN_VALUE;
         // Re-entering with this object lets the call continue from label.
-        return this.client.getSportSettings(this);
+        return this.client.getCameraStatus(this);
     }
 }

@@ -3,7 +3,7 @@ package service;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for getWifiConfigs; result receives the resumed value.
+ * Suspension state for getModemStatus; result receives the resumed value.
  */
 public final class ResumeStepYy extends ContinuationImpl {
 
@@ -24,6 +24,6 @@ public final class ResumeStepYy extends ContinuationImpl {
         // set the sign bit to flag a resumed call
         this.label |= Integer.MIN_VALUE;
         // Re-entering with this object lets the call continue from label.
-        return this.client.getWifiConfigs(this);
+        return this.client.getModemStatus(this);
     }
 }

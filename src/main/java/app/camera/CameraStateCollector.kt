@@ -3,7 +3,7 @@ package app.camera
 import adapters.CameraService
 
 /**
- * Returns the getSportSettings result without inspecting it.
+ * Returns the getCameraStatus result without inspecting it.
  */
 suspend fun collectCameraState(cameraService: CameraService) =
-    cameraService.getSportSettings()
+    cameraService.getCameraStatus()

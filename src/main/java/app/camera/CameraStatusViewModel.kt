@@ -56,7 +56,7 @@ class CameraStatusViewModel(
         val result = try {
             // The request runs inside services.runWithLock; any Throwable is turned into a
             // Failure, so a failed fetch leaves status null.
-            val response: CameraStatusResponse = services.runWithLock { it.getSportSettings() as CameraStatusResponse }
+            val response: CameraStatusResponse = services.runWithLock { it.getCameraStatus() as CameraStatusResponse }
             Success(response.status)
         } catch (e: Throwable) {
             Failure(e)

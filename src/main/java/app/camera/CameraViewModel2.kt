@@ -42,7 +42,7 @@ internal class CameraViewModel2(
                 // Any failure of fetchStatus becomes Failure, leaving macAddress empty instead of
                 // aborting the load.
                 val result = try {
-                    Success(cameraService.runWithLock { it.getSportSettings() as CameraStatusResponse }.status)
+                    Success(cameraService.runWithLock { it.getCameraStatus() as CameraStatusResponse }.status)
                 } catch (e: Throwable) {
                     Failure(e)
                 }

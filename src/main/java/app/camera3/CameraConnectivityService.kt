@@ -11,7 +11,7 @@ class CameraConnectivityService(val service: ConnectivityController) : Coroutine
 
     /** The modem's IMEI, or null when the camera could not be asked. */
     suspend fun getImei(): Success<String>? = try {
-        Success(service.runWithLock { source -> source.getWifiConfigs() as ModemStatusResponse }.IMEI)
+        Success(service.runWithLock { source -> source.getModemStatus() as ModemStatusResponse }.IMEI)
     } catch (e: Exception) {
         if (e is kotlinx.coroutines.CancellationException) throw e
         null

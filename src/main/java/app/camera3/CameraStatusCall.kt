@@ -8,6 +8,6 @@ internal class CameraStatusCall : suspend (CameraServiceClient) -> Any? {
      * Returns the raw response, which CameraMetadataUpdater casts to CameraStatusResponse.
      */
     override suspend fun invoke(receiver: CameraServiceClient): Any? {
-        return receiver.getSportSettings()
+        return receiver.getCameraStatus()
     }
 }

@@ -15,7 +15,7 @@ class CameraStatusFetch(private val repository: CornerRepository) {
     suspend fun fetch(): Result<CameraStatusResponse> {
         return try {
             val service = repository.client.w.first()
-            Success(service.getSportSettings() as CameraStatusResponse)
+            Success(service.getCameraStatus() as CameraStatusResponse)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

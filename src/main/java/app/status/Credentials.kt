@@ -18,7 +18,7 @@ class Credentials {
     suspend operator fun invoke(query: NetworkQuery): Result<ConnectivityState> = coroutineScope { ConnectionResolver(query).resolve(this) }
 
     suspend fun fetch(params: ControllerParams): Result<CameraStatus> = try {
-        val response = params.controller.runWithLock { it.getSportSettings() } as CameraStatusResponse
+        val response = params.controller.runWithLock { it.getCameraStatus() } as CameraStatusResponse
         Success(checkNotNull(response.status) { "Camera status should not be null" })
     } catch (e: CancellationException) {
         throw e

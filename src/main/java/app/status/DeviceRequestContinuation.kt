@@ -9,6 +9,6 @@ import app.network.service.Source
 class DeviceRequestContinuation : suspend (Source) -> Any? {
 
     override suspend fun invoke(source: Source): Any? {
-        return source.getWifiConfigs()
+        return source.getModemStatus()
     }
 }

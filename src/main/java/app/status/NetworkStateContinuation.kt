@@ -9,6 +9,6 @@ import app.network.service.Source
 class NetworkStateContinuation : suspend (Source) -> Any? {
 
     override suspend fun invoke(source: Source): Any? {
-        return source.getSportSettings()
+        return source.getCameraStatus()
     }
 }

@@ -9,6 +9,6 @@ import app.network.service.Source
 class NetworkStateRetryContinuation : suspend (Source) -> Any? {
 
     override suspend fun invoke(source: Source): Any? {
-        return source.getSportSettings()
+        return source.getCameraStatus()
     }
 }

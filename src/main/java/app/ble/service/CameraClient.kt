@@ -101,7 +101,7 @@ class CameraClient(override val ble: CharacteristicFlow) : CameraService, BleCli
         sendBleRequest(createRpcRequest(ROUTE, "SetRecordingState", AnyMessage.pack(request)), HttpRequest.DEFAULT_TIMEOUT)
     }
 
-    override suspend fun getSportSettings() = sendBleRequest(createRpcRequestWithAdapter(ROUTE, "GetCameraStatus", null, CameraStatusResponse.ADAPTER), HttpRequest.DEFAULT_TIMEOUT)
+    override suspend fun getCameraStatus() = sendBleRequest(createRpcRequestWithAdapter(ROUTE, "GetCameraStatus", null, CameraStatusResponse.ADAPTER), HttpRequest.DEFAULT_TIMEOUT)
 
     override suspend fun setRecordingStateV2(request: RecordingStateRequestV2) {
         sendBleRequest(createRpcRequest(ROUTE, "SetRecordingStateV2", AnyMessage.pack(request)), HttpRequest.DEFAULT_TIMEOUT)

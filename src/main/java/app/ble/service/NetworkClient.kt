@@ -39,7 +39,7 @@ class NetworkClient(override val ble: CharacteristicFlow) : WifiService, BleClie
     /**
      * Sends GetModemStatus with no body and returns a ModemStatusResponse.
      */
-    override suspend fun getWifiConfigs() = sendBleRequest(createRpcRequestWithAdapter(ROUTE, "GetModemStatus", null, ModemStatusResponse.ADAPTER), HttpRequest.DEFAULT_TIMEOUT)
+    override suspend fun getModemStatus() = sendBleRequest(createRpcRequestWithAdapter(ROUTE, "GetModemStatus", null, ModemStatusResponse.ADAPTER), HttpRequest.DEFAULT_TIMEOUT)
 
     override suspend fun getWifiConfig(request: GetWifiConfigRequest) = sendBleRequest(createRpcRequestWithAdapter(ROUTE, "GetWifiConfig", AnyMessage.pack(request), GetWifiConfigResponse.ADAPTER), HttpRequest.DEFAULT_TIMEOUT)
 

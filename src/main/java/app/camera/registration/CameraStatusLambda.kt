@@ -6,5 +6,5 @@ import adapters.CameraService
  * Passed to the connection's call; the fetcher casts its result to CameraStatusResponse.
  */
 val cameraStatusLambda: suspend (CameraService) -> Any? = { service ->
-    service.getSportSettings()
+    service.getCameraStatus()
 }

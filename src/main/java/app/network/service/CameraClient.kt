@@ -86,7 +86,7 @@ class CameraClient(
 
     override suspend fun setQuanoViaConfiguration(request: SetQuanoViaConfigurationRequest) = networkApi.setQuanoViaConfiguration(request)
 
-    override suspend fun getWifiConfigs() = networkApi.getWifiConfigs()
+    override suspend fun getModemStatus() = networkApi.getModemStatus()
 
     override suspend fun listWifiConfigs(request: WifiConfigListRequest) = networkApi.listWifiConfigs(request)
 
@@ -115,7 +115,7 @@ class CameraClient(
 
     override suspend fun setDelayRecordingStart(request: DelayRecordingStartRequest) = cameraApi.setDelayRecordingStart(request)
 
-    override suspend fun getSportSettings() = cameraApi.getSportSettings()
+    override suspend fun getCameraStatus() = cameraApi.getCameraStatus()
 
     override suspend fun getCameraHealth() = cameraApi.getCameraHealth()
 

@@ -66,7 +66,7 @@ class DeviceApi(
 
     override suspend fun getNetworkStatus() = networkApi.getNetworkStatus()
 
-    override suspend fun getWifiConfigs() = networkApi.getWifiConfigs()
+    override suspend fun getModemStatus() = networkApi.getModemStatus()
 
     override suspend fun getWifiConfig(request: GetWifiConfigRequest) = networkApi.getWifiConfig(request)
 
@@ -110,7 +110,7 @@ class DeviceApi(
 
     override suspend fun getCameraTime() = cameraApi.getCameraTime()
 
-    override suspend fun getSportSettings() = cameraApi.getSportSettings()
+    override suspend fun getCameraStatus() = cameraApi.getCameraStatus()
 
     override suspend fun getCameraHealth() = cameraApi.getCameraHealth()
 

@@ -130,7 +130,7 @@ class CameraApi : Source {
         throw VeoMethodNotSupportedException("HotspotStart is not supported on VeoCamera 1")
     }
 
-    override suspend fun getWifiConfigs(): CameraStatusResponse {
+    override suspend fun getModemStatus(): CameraStatusResponse {
         TODO("Not yet implemented")
     }
 
@@ -300,7 +300,7 @@ class CameraApi : Source {
         }
     }.body<SettingResponse>()
 
-    override suspend fun getSportSettings(): CameraStatusResponse {
+    override suspend fun getCameraStatus(): CameraStatusResponse {
         val settings = fetchSettings()
 
         return CameraStatusResponse(

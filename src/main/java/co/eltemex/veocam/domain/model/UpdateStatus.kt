@@ -2,7 +2,7 @@ package co.eltemex.veocam.domain.model
 
 /**
  * The first-generation camera's firmware update state, read from its settings' update_status code
- * (CameraSettingKt.toModel), mapped as VeoCameraApi.getSportSettings maps the same field: 0 idle,
+ * (CameraSettingKt.toModel), mapped as VeoCameraApi.getCameraStatus maps the same field: 0 idle,
  * 1 and 5 downloading, 2 and 6 installing, 4 waiting for the reboot to be confirmed, any other code
  * rebooting.
  */

@@ -2,13 +2,13 @@ package app.network.service;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetSportSettingsContinuation extends ContinuationImpl {
+public final class GetCameraStatusContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     public final CameraApi owner;
 
-    public GetSportSettingsContinuation(CameraApi cameraApi, ContinuationImpl continuation) {
+    public GetCameraStatusContinuation(CameraApi cameraApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cameraApi;
     }
@@ -17,8 +17,8 @@ public final class GetSportSettingsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // The sign bit set above tells getSportSettings to resume from this continuation's saved
+        // The sign bit set above tells getCameraStatus to resume from this continuation's saved
         // state.
-        return this.owner.getSportSettings(this);
+        return this.owner.getCameraStatus(this);
     }
 }
