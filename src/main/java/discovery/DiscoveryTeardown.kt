@@ -19,7 +19,7 @@ class DiscoveryTeardown(val holder: DiscoveryHolder) {
         // Resolvers are stopped only when a listener exists, but the listener and scope are
         // cleared either way.
         if (listener != null) {
-            try { discoverer.nsdManager.stopServiceDiscovery(listener) } catch (e: IllegalArgumentException) { Timber.w(e) }
+            discoverer.stopDiscovery(listener)
             for (resolver in discoverer.resolvers.values) {
                 resolver.onLost()
             }

@@ -33,11 +33,11 @@ class NsdDiscoveryListener(private val owner: NsdDiscoverer): NsdManager.Discove
      */
     override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {
         Timber.e("Discovery failed: Error code:$errorCode")
-        try { owner.nsdManager.stopServiceDiscovery(this) } catch (e: IllegalArgumentException) { Timber.w(e) }
+        owner.stopDiscovery(this)
     }
 
     override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) {
         Timber.e("Discovery failed: Error code:$errorCode")
-        try { owner.nsdManager.stopServiceDiscovery(this) } catch (e: IllegalArgumentException) { Timber.w(e) }
+        owner.stopDiscovery(this)
     }
 }

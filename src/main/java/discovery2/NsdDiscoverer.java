@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import timber.log.Timber;
 
 public final class NsdDiscoverer implements DeviceSource {
 
@@ -28,6 +29,18 @@ public final class NsdDiscoverer implements DeviceSource {
     public NsdDiscoverer(NsdManager nsdManager, HttpClient httpClient) {
         this.nsdManager = nsdManager;
         this.httpClient = httpClient;
+    }
+
+    /**
+     * Stops discovery for listener. One that is no longer registered, because its start or stop
+     * failed, makes the platform throw IllegalArgumentException, which is only logged.
+     */
+    public final void stopDiscovery(NsdManager.DiscoveryListener listener) {
+        try {
+            this.nsdManager.stopServiceDiscovery(listener);
+        } catch (IllegalArgumentException e) {
+            Timber.w(e);
+        }
     }
 
     /**

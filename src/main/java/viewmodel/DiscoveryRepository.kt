@@ -25,7 +25,7 @@ class DiscoveryRepository(val discoverer: DeviceSource) {
         val discoverer = discoverer as NsdDiscoverer
         val listener = discoverer.discoveryListener
         if (listener != null) {
-            try { discoverer.nsdManager.stopServiceDiscovery(listener) } catch (e: IllegalArgumentException) { Timber.w(e) }
+            discoverer.stopDiscovery(listener)
             for (resolver in discoverer.resolvers.values) {
                 resolver.onLost()
             }
