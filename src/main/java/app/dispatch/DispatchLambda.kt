@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -262,7 +263,11 @@ class DispatchLambda(
                 if (intent.resolveActivity(context.packageManager) != null) {
                     Timber.d("Email client opened.")
                 }
-                context.startActivity(intent)
+                // With no email app installed nothing opens, and the report is not sent.
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return Unit
             }
             7 -> {
