@@ -50,10 +50,12 @@ class NetworkRequestCallback(private val ssid: String, private val owner: WifiCo
         super.onLost(network)
         Timber.d("$ssid On lost $network")
         // Unbinds the process and stops callbacks before failing with LOST; if the continuation
-        // already resumed, only this cleanup happens.
+        // already resumed, only this cleanup happens. The callback leaves the holder as it is
+        // unregistered, so the next connect or disconnect does not unregister it again; one that
+        // another call already took out of the holder was unregistered there.
         owner.connectivityManager.let {
             it.bindProcessToNetwork(null)
-            it.unregisterNetworkCallback(this)
+            if (owner.networkCallbackHolder?.compareAndSet(this, null) == true) it.unregisterNetworkCallback(this)
         }
         Timber.d("On lost $network instantly")
         val token = continuation.tryResume(Failure(ConnectionError.LOST), null)
