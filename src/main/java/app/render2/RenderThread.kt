@@ -76,15 +76,21 @@ class RenderThread(
         val c = surfaceTexture
 
 
-        // Releases the SurfaceTexture and the EGL objects. Any exception is dropped so it cannot
-        // escape the thread after run() has already logged the first error.
+        // Unbinds the context from this thread, destroys the EGL objects, releases the thread's EGL
+        // state and the display, then releases the SurfaceTexture. Any exception is dropped so it
+        // cannot escape the thread after run() has already logged the first error.
         fun cleanup() {
             try{
-                c.release()
-                if (context != null)
+                if (context != null) {
+                    EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
                     EGL14.eglDestroyContext(display, context)
+                }
                 if (eglSurface != null)
                     EGL14.eglDestroySurface(display, eglSurface)
+                EGL14.eglReleaseThread()
+                if (::display.isInitialized)
+                    EGL14.eglTerminate(display)
+                c.release()
             }catch(ex: Exception){
                 // swallow this error
             }
