@@ -121,19 +121,18 @@ class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any?> {
             nav = p1.get<NavigationHandler>(),
         )
 
-        // Koin resolves p1.get<String>() by type alone. Every String argument in this factory
-        // therefore receives the value of the single String definition visible from this scope,
-        // not a per-argument value.
+        // The per-instance values (ids, a route's fields, flags) are the definition's parameters,
+        // read by index in the order the callers pass them with parametersOf.
         10 -> RecordingListViewModel(
-            eventId = p1.get<String>(),
+            eventId = p2.get<String>(0),
             gateway = p1.get<Gateway>(),
         )
 
         11 -> EventDetailsViewModel(
-            eventId = p1.get<String>(),
+            eventId = p2.get<String>(0),
             gateway = p1.get<Gateway>(),
-            token = p1.get<String>(),
-            showParkingFee = p1.get<Boolean>(),
+            token = p2.get<String>(1),
+            showParkingFee = p2.get<Boolean>(2),
             flowClient = p1.get<app.flow2.RegistrationRepository>(),
             cornersMapper = p1.get<CornersMapper>(),
             prefs = p1.get<DevicePrefsStore>(),
@@ -159,17 +158,17 @@ class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any?> {
         // listAdapter needs a WifiListAdapterFunction definition, such as the one kind 1 builds.
         // Without a matching definition, this get throws and the view model is not created.
         15 -> WifiSetupViewModel(
-            host = p1.get<String>(),
+            host = p2.get<String>(0),
             gateway = p1.get<Gateway>(),
-            token = p1.get<String>(),
-            wifiSource = p1.get<SignalStrength>(),
-            secSource = p1.get<SecurityType>(),
+            token = p2.get<String>(1),
+            wifiSource = p2.get<SignalStrength?>(2),
+            secSource = p2.get<SecurityType>(3),
             listAdapter = p1.get<WifiListAdapterFunction>(),
             channel = p1.get<NavigationChannel>(),
         )
 
         16 -> ApnSettingsViewModel(
-            cameraIp = p1.get<String>(),
+            cameraIp = p2.get<String>(0),
             gateway = p1.get<Gateway>(),
             dao = p1.get<CameraDao>(),
             channel = p1.get<NavigationChannel>(),
@@ -186,11 +185,11 @@ class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any?> {
         )
 
         18 -> ApnEditorViewModel(
-            name0 = p1.get<String>(),
-            apn0 = p1.get<String>(),
-            user0 = p1.get<String>(),
-            pass0 = p1.get<String>(),
-            type0 = p1.get<String>(),
+            name0 = p2.get<String>(0),
+            apn0 = p2.get<String>(1),
+            user0 = p2.get<String>(2),
+            pass0 = p2.get<String>(3),
+            type0 = p2.get<String>(4),
             gateway = p1.get<Gateway>(),
             channel = p1.get<NavigationChannel>(),
         )
@@ -206,7 +205,7 @@ class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any?> {
             gatewayFactory = p1.get<Gateway>(),
             prefs = p1.get<DevicePrefsStore>(),
             api = p1.get<app.flow2.RegistrationRepository>(),
-            cameraNetwork = p1.get<String>(),
+            cameraNetwork = p2.get<String>(0),
             flowClient = p1.get<app.flow2.RegistrationRepository>(),
         )
 
@@ -275,9 +274,9 @@ class ServiceFactory(val kind: Int) : Function2<Scope, ParametersHolder, Any?> {
         )
 
         else -> PlaybackController(
-            recordingUrl = p1.get<String>(),
-            nowMs = p1.get<Boolean>(),
-            timerActive = p1.get<Boolean>(),
+            recordingUrl = p2.get<String>(0),
+            nowMs = p2.get<Boolean>(1),
+            timerActive = p2.get<Boolean>(2),
             locationManager = p1.get<Geo>(),
             prefs = p1.get<DevicePrefsStore>(),
         )
