@@ -89,17 +89,17 @@ class CameraStatusViewModel(
     fun runSelfTest() {
         // This cast sits outside the try, so a service of another type is thrown to the caller.
         val selfTestService = services.observe(CameraSelfTestService::class) as CameraSelfTestService
-        try {
-            statusState.value = LoadState.Loading
-            viewModelScope.launch {
+        statusState.value = LoadState.Loading
+        viewModelScope.launch {
+            try {
                 // all() on an empty list is true, so no checks leaves ready true. ready also
                 // starts true before any run completes.
                 checks = selfTestService.checkAllSystems()
                 ready = checks.all { isSelfTestPassed(it) }
-                statusState.value = LoadState.Loaded(Unit)
+            } catch (e: Exception) {
+                Timber.d("Self test " + e.message + ")")
             }
-        } catch (e: Exception) {
-            Timber.d("Self test " + e.message + ")")
+            statusState.value = LoadState.Loaded(Unit)
         }
     }
 
