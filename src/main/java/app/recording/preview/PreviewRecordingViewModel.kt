@@ -61,9 +61,10 @@ class PreviewRecordingViewModel constructor(
                 .distinctUntilChanged { old, new -> old::class == new::class }
                 .map { loadFollowCamState() },
             flow { emit(shouldShowFollowCam()) },
-        ) { followCam, _ ->
+        ) { followCam, visible ->
             PreviewRecordingViewState(
                 previewState = PreviewAvailableState(PreviewViewState()),
+                menuVisible = visible,
                 dialogState = null,
                 snackbarState = null,
             )
