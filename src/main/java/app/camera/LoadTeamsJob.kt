@@ -32,9 +32,9 @@ internal class LoadTeamsJob(
                         hasStats = dto.hasStats,
                     )
                 }
-                // The match is against province, not name. selectedTeam is null when no team
-                // matches or the list is empty.
-                val teamsLoaded: TeamsLoaded = TeamsLoaded(team = teams, selectedTeam = teams.firstOrNull { it.province == teamName })
+                // The match is against name. selectedTeam is null when no team matches or the list
+                // is empty.
+                val teamsLoaded: TeamsLoaded = TeamsLoaded(team = teams, selectedTeam = teams.firstOrNull { it.name == teamName })
                 // On Failure the state is left unchanged and the error is only logged.
                 viewModel.state.value = teamsLoaded
             }

@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
 
 import app.camera.model.NamedJsonObject;
 
-import app.camera3.UserCancelledError;
+import app.camera3.ErrorCode;
 
 import app.dispatch.DispatchLambda;
 
@@ -32,9 +32,9 @@ public final class CameraErrorHandler implements Function1 {
    public final Object invoke(Object error) {
       if (this.$state.getDoLogging()) {
          AnalyticsTracker tracker = this.this$0.eventBus;
-         UserCancelledError cancelled = UserCancelledError.USER_CANCELLED;
+         ErrorCode reason = (ErrorCode) error;
          EventAttributes event = this.$event;
-         tracker.trackEvent(new NamedJsonObject("Camera Connection Failed", (kotlin.jvm.functions.Function1) new DispatchLambda(16, cancelled, event)));
+         tracker.trackEvent(new NamedJsonObject("Camera Connection Failed", (kotlin.jvm.functions.Function1) new DispatchLambda(16, reason, event)));
       }
       // Returns Unit whether or not anything was logged.
       return Unit.INSTANCE;
