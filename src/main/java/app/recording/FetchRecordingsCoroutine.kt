@@ -7,10 +7,10 @@ import java.time.ZoneId
 import kotlinx.coroutines.flow.update
 
 internal suspend fun RecordingViewModel.fetchRecordings(recordingId: String?) {
-    // Content is set to ErrorState before the request, and every result branch below replaces it.
+    // Content is set to LoadingState before the request, and every result branch below replaces it.
     uiState.update { currentState ->
         val currentTabState = currentState.tabState
-        val newUploadedState = currentTabState.uploadedTabState.copy(contentState = ErrorState)
+        val newUploadedState = currentTabState.uploadedTabState.copy(contentState = LoadingState)
         currentState.copy(tabState = currentTabState.copy(uploadedTabState = newUploadedState))
     }
     when (val result = recordingStore.fetchProfile(recordingId.orEmpty())) {

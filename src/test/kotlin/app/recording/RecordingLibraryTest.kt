@@ -38,6 +38,10 @@ class RecordingLibraryTest {
         val library = koin.get<RecordingViewModel>()
         val uploaded = ConnectedCamera.settleFor("the uploaded tab") { (library.uiState.value.tabState.uploadedTabState.contentState as? Content)?.items }
         assertEquals(listOf("Riverside FC v Hill United", "Cup quarter final"), uploaded.map { it.title })
+        // A reload shows the loading state while the request is in flight, then the list again.
+        library.fetchDetails(library.uiState.value.tabState.uploadedTabState.currentSelectedClub!!.slug)
+        assertEquals(LoadingState, library.uiState.value.tabState.uploadedTabState.contentState)
+        ConnectedCamera.settleFor("the reloaded tab") { library.uiState.value.tabState.uploadedTabState.contentState as? Content }
 
         val io = CoroutineScope(Dispatchers.IO)
         io.launch { library.loadRecording(camera.id) }
