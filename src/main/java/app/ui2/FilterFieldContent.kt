@@ -9,8 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -45,7 +45,7 @@ internal fun FilterFieldContent(
         FilterTextField(
             modifier = Modifier
                 .focusRequester(focusRequester)
-                .focusProperties(requestFocusOnSecondees),
+                .onFocusChanged(requestFocusOnSecondees),
             value = query,
             onValueChange = onQueryChange,
             enabled = true,
@@ -83,7 +83,7 @@ internal fun FilterFieldValueContent(
             onValueChange,
             Modifier
                 .focusRequester(focusRequester)
-                .focusProperties(focusHandler),
+                .onFocusChanged(focusHandler),
         )
     }
 }

@@ -9,20 +9,20 @@ class FocusChangeHandler(
 ) : (FocusState) -> Unit {
 
     /**
-     * Indices 0 and 1 follow isCaptured, others follow isFocused. True shows the keyboard, false
-     * hides it; a null controller makes both no-ops.
+     * Every index follows isFocused. True shows the keyboard, false hides it; a null controller
+     * makes both no-ops.
      */
     override operator fun invoke(focusState: FocusState) {
         when (index) {
             0 -> {
-                if (focusState.isCaptured) {
+                if (focusState.isFocused) {
                     keyboardController?.show()
                 } else {
                     keyboardController?.hide()
                 }
             }
             1 -> {
-                if (focusState.isCaptured) {
+                if (focusState.isFocused) {
                     keyboardController?.show()
                 } else {
                     keyboardController?.hide()
