@@ -2033,6 +2033,7 @@ abstract class CommonUtils {
                             "relativeTo" -> bundle.addString(605, motion.getString(key))
                         }
                     }
+                    reference.motionProperties = bundle
                     return
                 }
                 "pivotX" -> {
