@@ -48,7 +48,8 @@ class RecordingScreenLambda(
                     modifier = Modifier.fillMaxWidth(),
                     text = { Text(LibraryTab.Uploaded.name) }
                 )
-                // With only the Uploaded tab, the weighted spacer fills the rest of the column.
+                // With only the Uploaded tab, the spacer is the TabRow's second child, so the tab
+                // keeps half the row; TabRow gives each child an equal slot and ignores the weight.
                 if (state.tabState.onCameraTabState == null) {
                     Spacer(Modifier.weight(1f))
                 }
@@ -66,8 +67,8 @@ class RecordingScreenLambda(
                         containerColor = Color.Transparent,
                         contentColor = LocalContentColor.current
                     ) {
-                        // The Column's scope is passed as receiver so the spacer's weight applies
-                        // within this Column.
+                        // The Column's scope is passed as receiver for the spacer's weight
+                        // modifier; the tabs and the spacer are still laid out by the TabRow.
                         with(RecordingScreenLambda(state, onClick, 0)) {
                             this@Column.Content()
                         }
