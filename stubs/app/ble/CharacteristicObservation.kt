@@ -1,7 +1,7 @@
 // Stand-in for the BLE library's (kable) Observation: the collectors of one characteristic's
 // changes. The first subscriber on a connected peripheral turns the characteristic's notifications
 // on (through handler), the last one to complete turns them off; each subscriber's onSubscription
-// action runs once it is subscribed.
+// action runs once it is subscribed. observing tells whether the notifications are on.
 package app.ble
 
 import android.util.Log
@@ -10,6 +10,7 @@ import app.lifecycle.flow.PeripheralReady
 import app.logging.ScanMode
 import app.peripheral.AppComponent
 import app.peripheral.Characteristic
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,6 +24,7 @@ class CharacteristicObservation(
 ) {
     private val mutex = Mutex()
     private val subscribers = ArrayList<suspend () -> Unit>()
+    val observing = MutableStateFlow(false)
 
     suspend fun onSubscription(action: suspend () -> Unit) = mutex.withLock {
         val first = subscribers.isEmpty()
@@ -31,6 +33,7 @@ class CharacteristicObservation(
             if (first) {
                 log("Observing")
                 handler.startObservation(characteristic)
+                observing.value = true
             }
             action()
         }
@@ -41,6 +44,7 @@ class CharacteristicObservation(
         if (subscribers.isEmpty() && state.value == PeripheralReady) {
             log("Stopping observation")
             handler.stopObservation(characteristic)
+            observing.value = false
         }
     }
 

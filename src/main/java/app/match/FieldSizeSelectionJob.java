@@ -12,8 +12,8 @@ public final class FieldSizeSelectionJob extends SuspendLambda implements Functi
     public final MatchViewModel $viewModel;
 
     public FieldSizeSelectionJob(MatchViewModel matchViewModel, Continuation continuation) {
-        this.$viewModel = matchViewModel;
         super(2, continuation);
+        this.$viewModel = matchViewModel;
     }
 
     @Override

@@ -37,7 +37,10 @@ object AppText {
         style = textStyle,
     )
 
-    /** The compiled form. */
+    /**
+     * The compiled form: the text over the modifier. Its packed colour, size and style are not read;
+     * the stand-in renderer's Text draws the text alone either way.
+     */
     @JvmStatic
     operator fun invoke(
         text: String,

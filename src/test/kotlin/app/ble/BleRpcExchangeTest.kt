@@ -56,13 +56,17 @@ class BleRpcExchangeTest {
         characteristicUuid,
         BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY,
         BluetoothGattCharacteristic.PERMISSION_WRITE
-    )
+    ).apply { addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE)) }
     private val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
     private val peripheral = BlePeripheral(device, LogContext())
     private val gatt: BluetoothGatt = ShadowBluetoothGatt.newInstance(device)
 
     /** Every frame the app wrote to the characteristic, as it went over the air. */
     private val written = ArrayList<ByteArray>()
+
+    /** Whether the notifications' descriptor was written, and whether it was before the request's first frame. */
+    private var notificationsOn = false
+    private var notificationsOnAtFirstFrame = false
 
     /** Connects the peripheral (MTU 23: 13 content bytes a frame) and binds the characteristic. */
     private fun connect(scope: CoroutineScope): CharacteristicFlow {
@@ -72,8 +76,12 @@ class BleRpcExchangeTest {
         }
         shadowOf(gatt).setGattCallback(object : BluetoothGattCallback() {
             override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = peripheral.callback.onServicesDiscovered(gatt, status)
-            override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) = peripheral.callback.onDescriptorWrite(gatt, descriptor, status)
+            override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+                notificationsOn = true
+                peripheral.callback.onDescriptorWrite(gatt, descriptor, status)
+            }
             override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+                if (written.isEmpty()) notificationsOnAtFirstFrame = notificationsOn
                 written.add(characteristic.value.copyOf())
                 peripheral.callback.onCharacteristicWrite(gatt, characteristic, status)
             }
@@ -117,8 +125,10 @@ class BleRpcExchangeTest {
         val call = async { NetworkClient(flow).getWifiConfig(GetWifiConfigRequest(id = "home")) }
         awaitRequestWritten()
 
-        // The request: START, DATA…, END under one request id and this link's client id, each frame
-        // at most the MTU, the declared length that of the whole RpcRequest.
+        // On a link's first call the notifications are on before the request goes out, so a quick
+        // reply is not lost. The request: START, DATA…, END under one request id and this link's
+        // client id, each frame at most the MTU, the declared length that of the whole RpcRequest.
+        assertTrue(notificationsOnAtFirstFrame)
         val requestId = intAt(written[0], 1)
         val content = written.fold(ByteArray(0)) { all, frame -> all + frame.copyOfRange(10, frame.size) }
         assertTrue(written.size > 2)

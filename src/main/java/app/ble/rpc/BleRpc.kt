@@ -1,5 +1,6 @@
 package app.ble.rpc
 
+import app.ble.CharacteristicObservation
 import app.ble.service.BleClient
 import app.http.HttpRequest
 import app.peripheral.CharacteristicFlow
@@ -9,6 +10,7 @@ import com.squareup.wire.AnyMessage
 import com.squareup.wire.ProtoAdapter
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration
+import kotlinx.coroutines.flow.first
 import lc.H0_2
 import transport.payload.PayloadResponse
 import veo.RpcRequest
@@ -54,11 +56,13 @@ suspend fun <T> BleClient.sendBleRequest(call: BleRpcCall<T>, timeout: Duration)
 /**
  * Gathers the reply to [request] from the characteristic's notifications, filtered on this link's
  * client id and the request id. The request is written once this call has subscribed to the
- * characteristic's shared flow; that flow starts listening to the peripheral lazily, on its first
- * subscriber, so on a link's first call a reply that comes back before notifications are on is lost
- * and the call ends at its timeout.
+ * characteristic's shared flow and the notifications are on: that flow starts listening to the
+ * peripheral lazily, on its first subscriber, so on a link's first call the write waits for it.
  */
 private suspend fun CharacteristicFlow.exchange(request: HttpRequest): PayloadResponse {
-    val notifications = H0_2(flow) { mtuNegotiator.writeRequest(nonce, peripheral, characteristic, request) }
+    val notifications = H0_2(flow) {
+        (peripheral.observers.observations[characteristic] as CharacteristicObservation).observing.first { it }
+        mtuNegotiator.writeRequest(nonce, peripheral, characteristic, request)
+    }
     return mtuNegotiator.readPayload(request, nonce, notifications)
 }

@@ -6,6 +6,7 @@ import app.playback.InstantPlaybackInfo
 import app.support.Failure
 import app.support.Result
 import app.support.Success
+import co.eltemex.veocam.R
 import com.google.android.gms.internal.measurement.V1_2
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -34,7 +35,7 @@ internal class RecordingViewStateMapper(private val viewModel: PreviewRecordingV
             }
 
             is RecordingV2Result -> {
-                val recording = it.recording
+                val recording = it.data
                 val duration = recording.duration
                 if (duration != null) {
                     val stateStore = viewModel.stateStore
